@@ -2,7 +2,8 @@
  * Stand-in for the app-level mapper that the data binding compiler generates in this package (not
  * served by Maven Central): it starts from the app's com.zendatia.lswl.DataBinderMapperImpl, adds
  * every mapper that one lists in collectDependencies (each class once), and asks them in turn; the
- * first answer that is not null (or not 0) wins.
+ * first answer that is not null (or not 0) wins. The app's mapper is loaded by name, so that this
+ * class compiles while that one is still left out of the build; without it no binding is made.
  */
 package androidx.databinding;
 
@@ -15,11 +16,17 @@ import java.util.Set;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    private static final String APP_MAPPER = "com.zendatia.lswl.DataBinderMapperImpl";
+
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
     private final Set<Class<?>> mMapperClasses = new HashSet<>();
 
     DataBinderMapperImpl() {
-        addMapper(new com.zendatia.lswl.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Data binding mapper " + APP_MAPPER + " is missing", e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {
