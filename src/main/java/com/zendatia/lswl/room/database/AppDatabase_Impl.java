@@ -191,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Runs after createAllTables on a brand-new file. It only forwards to user callbacks, so any
       // seed data inserted there sees the complete, empty schema.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // The null check matters because mCallbacks is only filled when callbacks were registered
         // on the builder.
         if (mCallbacks != null) {
@@ -233,7 +233,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // RoomOpenHelper raises that failure as an exception, so the database is never handed out
       // with a wrong schema. A true result is returned only after all 19 tables have matched.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map capacity is the column count of qiqi_user (40). Only the keys and Column values
         // matter to the comparison, not the order of insertion.
         final HashMap<String, TableInfo.Column> _columnsQiqiUser = new HashMap<String, TableInfo.Column>(40);
