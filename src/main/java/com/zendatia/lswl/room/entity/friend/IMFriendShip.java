@@ -7,6 +7,7 @@ package com.zendatia.lswl.room.entity.friend;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 // 好友关系
@@ -24,6 +25,16 @@ public class IMFriendShip {
     private boolean isTop;// 置顶
     private boolean isMsgQuite;// 免打扰
     private long readRemoveTime;// 阅后即焚时间
+
+    public IMFriendShip() {
+    }
+
+    @Ignore
+    public IMFriendShip(String id, String userId, String friendId) {
+        this.id = id;
+        this.userId = userId;
+        this.friendId = friendId;
+    }
 
     @NonNull
     public String getId() {

@@ -6,7 +6,10 @@
 package com.zendatia.lswl.room.entity.history;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+
+import com.zendatia.lswl.util.SystemTimeManager;
 
 // 搜索历史记录
 @Entity(tableName = "qiqi_history_record")
@@ -17,6 +20,18 @@ public class HistoryRecord {
     private String record;// 记录
     private long lastTime;// 最后时间
     private String userId;
+
+    public HistoryRecord() {
+    }
+
+    // 新记录，最后时间为当前时间
+    @Ignore
+    public HistoryRecord(String userId, Integer source, String record) {
+        this.userId = userId;
+        this.source = source;
+        this.record = record;
+        this.lastTime = SystemTimeManager.getTimeMillis();
+    }
 
     public Integer getId() {
         return id;
