@@ -30,5 +30,4 @@ public class QiQiSystem {
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
-
 }

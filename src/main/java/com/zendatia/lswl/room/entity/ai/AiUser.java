@@ -59,5 +59,4 @@ public class AiUser {
     public void setVoiceCloneVersion(String voiceCloneVersion) {
         this.voiceCloneVersion = voiceCloneVersion;
     }
-
 }

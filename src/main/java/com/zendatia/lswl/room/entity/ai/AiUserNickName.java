@@ -29,5 +29,4 @@ public class AiUserNickName {
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }
-
 }

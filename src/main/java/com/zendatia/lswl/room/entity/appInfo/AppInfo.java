@@ -107,5 +107,4 @@ public class AppInfo {
         this.friendApplyLastReadTime = 0;
         this.chatGroupApplyLastReadTime = 0;
     }
-
 }

@@ -23,5 +23,4 @@ public class AppInfoChatGroupALRT {
     public void setChatGroupApplyLastReadTime(long chatGroupApplyLastReadTime) {
         this.chatGroupApplyLastReadTime = chatGroupApplyLastReadTime;
     }
-
 }

@@ -23,5 +23,4 @@ public class AppInfoFriendALRT {
     public void setFriendApplyLastReadTime(long friendApplyLastReadTime) {
         this.friendApplyLastReadTime = friendApplyLastReadTime;
     }
-
 }

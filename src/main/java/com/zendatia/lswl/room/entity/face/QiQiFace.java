@@ -72,5 +72,4 @@ public class QiQiFace {
     public void setSort(int sort) {
         this.sort = sort;
     }
-
 }

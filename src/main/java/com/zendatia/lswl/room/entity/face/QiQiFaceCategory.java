@@ -50,5 +50,4 @@ public class QiQiFaceCategory {
     public void setSort(int sort) {
         this.sort = sort;
     }
-
 }

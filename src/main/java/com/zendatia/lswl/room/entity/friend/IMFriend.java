@@ -464,18 +464,6 @@ public class IMFriend implements Parcelable {
         dest.writeString(backgroundImage);
     }
 
-    public static final Creator<IMFriend> CREATOR = new Creator<IMFriend>() {
-        @Override
-        public IMFriend createFromParcel(Parcel in) {
-            return new IMFriend(in);
-        }
-
-        @Override
-        public IMFriend[] newArray(int size) {
-            return new IMFriend[size];
-        }
-    };
-
     // 性别文本：0 女，1 男
     public String getSexText() {
         if (sex == 0) {
@@ -494,5 +482,4 @@ public class IMFriend implements Parcelable {
     public boolean isMyFollowerValid() {
         return myFollowerValid == 1;
     }
-
 }

@@ -77,5 +77,4 @@ public class IMFriendApply {
     public void setStatus(int status) {
         this.status = status;
     }
-
 }

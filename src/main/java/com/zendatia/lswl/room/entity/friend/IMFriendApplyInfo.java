@@ -41,5 +41,4 @@ public class IMFriendApplyInfo extends IMFriend {
     public void setApplyStatus(int applyStatus) {
         this.applyStatus = applyStatus;
     }
-
 }

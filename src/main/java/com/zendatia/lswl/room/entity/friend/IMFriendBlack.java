@@ -46,5 +46,4 @@ public class IMFriendBlack {
     public void setFriendId(String friendId) {
         this.friendId = friendId;
     }
-
 }

@@ -116,5 +116,4 @@ public class IMFriendShip {
     public void setReadRemoveTime(long readRemoveTime) {
         this.readRemoveTime = readRemoveTime;
     }
-
 }

@@ -72,5 +72,4 @@ public class HistoryRecord {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-
 }

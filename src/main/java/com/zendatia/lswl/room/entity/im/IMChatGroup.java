@@ -199,5 +199,4 @@ public class IMChatGroup {
     public void setClearMessagesTime(long clearMessagesTime) {
         this.clearMessagesTime = clearMessagesTime;
     }
-
 }

@@ -115,5 +115,4 @@ public class IMChatGroupApply {
     public void setApplyType(int applyType) {
         this.applyType = applyType;
     }
-
 }

@@ -60,5 +60,4 @@ public class IMChatGroupJoinInfo extends IMChatGroupJoin {
     public void setShutUpTime(Long shutUpTime) {
         this.shutUpTime = shutUpTime;
     }
-
 }

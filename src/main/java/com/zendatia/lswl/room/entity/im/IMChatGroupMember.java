@@ -90,5 +90,4 @@ public class IMChatGroupMember {
     public void setShutUpTime(Long shutUpTime) {
         this.shutUpTime = shutUpTime;
     }
-
 }

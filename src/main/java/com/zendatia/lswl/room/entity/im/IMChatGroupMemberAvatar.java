@@ -13,5 +13,4 @@ public class IMChatGroupMemberAvatar {
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }
-
 }

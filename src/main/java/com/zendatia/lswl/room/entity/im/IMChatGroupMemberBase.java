@@ -59,5 +59,4 @@ public class IMChatGroupMemberBase {
     public void setGroupRemark(String groupRemark) {
         this.groupRemark = groupRemark;
     }
-
 }

@@ -69,5 +69,4 @@ public class IMChatGroupMemberInfo extends IMChatGroupMember {
         }
         return TextUtils.isEmpty(getMemberId()) ? "" : getMemberId();
     }
-
 }

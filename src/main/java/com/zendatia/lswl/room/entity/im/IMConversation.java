@@ -218,5 +218,4 @@ public class IMConversation {
     public void switchAISource() {
         this.source = 1;
     }
-
 }

@@ -51,5 +51,4 @@ public class IMGroup {
     public void setName(String name) {
         this.name = name;
     }
-
 }

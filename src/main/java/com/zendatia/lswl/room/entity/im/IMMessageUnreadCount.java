@@ -42,5 +42,4 @@ public class IMMessageUnreadCount {
     public void setCount(long count) {
         this.count = count;
     }
-
 }

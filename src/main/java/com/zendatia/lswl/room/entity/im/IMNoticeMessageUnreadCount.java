@@ -13,5 +13,4 @@ public class IMNoticeMessageUnreadCount {
     public void setTotal(long total) {
         this.total = total;
     }
-
 }

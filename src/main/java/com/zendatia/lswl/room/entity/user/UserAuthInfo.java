@@ -50,5 +50,4 @@ public class UserAuthInfo {
     public void setIsCertification(Integer isCertification) {
         this.isCertification = isCertification;
     }
-
 }

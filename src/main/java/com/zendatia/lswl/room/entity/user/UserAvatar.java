@@ -7,9 +7,6 @@ public class UserAvatar {
     private String id;
     private String avatar;
 
-    public UserAvatar() {
-    }
-
     public UserAvatar(String id, String avatar) {
         this.id = id;
         this.avatar = avatar;
@@ -30,5 +27,4 @@ public class UserAvatar {
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }
-
 }

@@ -8,9 +8,6 @@ public class UserBackgroundImage {
     private String id;
     private String backgroundImage;
 
-    public UserBackgroundImage() {
-    }
-
     public UserBackgroundImage(String id, String backgroundImage) {
         this.id = id;
         this.backgroundImage = backgroundImage;
@@ -31,5 +28,4 @@ public class UserBackgroundImage {
     public void setBackgroundImage(String backgroundImage) {
         this.backgroundImage = backgroundImage;
     }
-
 }

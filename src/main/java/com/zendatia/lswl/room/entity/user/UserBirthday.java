@@ -8,9 +8,6 @@ public class UserBirthday {
     private String id;
     private String birthday;
 
-    public UserBirthday() {
-    }
-
     public UserBirthday(String id, String birthday) {
         this.id = id;
         this.birthday = birthday;
@@ -31,5 +28,4 @@ public class UserBirthday {
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
-
 }

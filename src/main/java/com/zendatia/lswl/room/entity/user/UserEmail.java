@@ -7,14 +7,6 @@ public class UserEmail {
     private String id;
     private String email;
 
-    public UserEmail() {
-    }
-
-    public UserEmail(String id, String email) {
-        this.id = id;
-        this.email = email;
-    }
-
     public String getId() {
         return id;
     }
@@ -30,5 +22,4 @@ public class UserEmail {
     public void setEmail(String email) {
         this.email = email;
     }
-
 }

@@ -8,9 +8,6 @@ public class UserIntroduction {
     private String id;
     private String introduction;
 
-    public UserIntroduction() {
-    }
-
     public UserIntroduction(String id, String introduction) {
         this.id = id;
         this.introduction = introduction;
@@ -31,5 +28,4 @@ public class UserIntroduction {
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
     }
-
 }

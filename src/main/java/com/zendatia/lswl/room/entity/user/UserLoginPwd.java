@@ -8,9 +8,6 @@ public class UserLoginPwd {
     private String id;
     private boolean isSetLoginPwd;
 
-    public UserLoginPwd() {
-    }
-
     public UserLoginPwd(String id) {
         this.id = id;
         this.isSetLoginPwd = true;
@@ -31,5 +28,4 @@ public class UserLoginPwd {
     public void setSetLoginPwd(boolean setLoginPwd) {
         this.isSetLoginPwd = setLoginPwd;
     }
-
 }

@@ -7,9 +7,6 @@ public class UserName {
     private String id;
     private String name;
 
-    public UserName() {
-    }
-
     public UserName(String id, String name) {
         this.id = id;
         this.name = name;
@@ -30,5 +27,4 @@ public class UserName {
     public void setName(String name) {
         this.name = name;
     }
-
 }

@@ -41,5 +41,4 @@ public class UserNameAndSex {
     public void setUpdateNickName(boolean updateNickName) {
         this.updateNickName = updateNickName;
     }
-
 }

@@ -8,9 +8,6 @@ public class UserPayPwd {
     private String id;
     private boolean isSetPayPwd;
 
-    public UserPayPwd() {
-    }
-
     public UserPayPwd(String id) {
         this.id = id;
         this.isSetPayPwd = true;
@@ -31,5 +28,4 @@ public class UserPayPwd {
     public void setSetPayPwd(boolean setPayPwd) {
         this.isSetPayPwd = setPayPwd;
     }
-
 }

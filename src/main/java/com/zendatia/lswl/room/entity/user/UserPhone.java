@@ -7,9 +7,6 @@ public class UserPhone {
     private String id;
     private String phone;
 
-    public UserPhone() {
-    }
-
     public UserPhone(String id, String phone) {
         this.id = id;
         this.phone = phone;
@@ -30,5 +27,4 @@ public class UserPhone {
     public void setPhone(String phone) {
         this.phone = phone;
     }
-
 }

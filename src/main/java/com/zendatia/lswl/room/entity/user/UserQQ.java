@@ -7,9 +7,6 @@ public class UserQQ {
     private String id;
     private String qq;
 
-    public UserQQ() {
-    }
-
     public UserQQ(String id, String qq) {
         this.id = id;
         this.qq = qq;
@@ -30,5 +27,4 @@ public class UserQQ {
     public void setQq(String qq) {
         this.qq = qq;
     }
-
 }

@@ -8,14 +8,6 @@ public class UserRealName {
     private String id;
     private String realName;
 
-    public UserRealName() {
-    }
-
-    public UserRealName(String id, String realName) {
-        this.id = id;
-        this.realName = realName;
-    }
-
     public String getId() {
         return id;
     }
@@ -31,5 +23,4 @@ public class UserRealName {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-
 }

@@ -7,9 +7,6 @@ public class UserRegion {
     private String id;
     private String region;
 
-    public UserRegion() {
-    }
-
     public UserRegion(String id, String region) {
         this.id = id;
         this.region = region;
@@ -30,5 +27,4 @@ public class UserRegion {
     public void setRegion(String region) {
         this.region = region;
     }
-
 }

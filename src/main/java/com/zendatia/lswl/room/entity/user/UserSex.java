@@ -7,9 +7,6 @@ public class UserSex {
     private String id;
     private int sex;
 
-    public UserSex() {
-    }
-
     public UserSex(String id, int sex) {
         this.id = id;
         this.sex = sex;
@@ -30,5 +27,4 @@ public class UserSex {
     public void setSex(int sex) {
         this.sex = sex;
     }
-
 }

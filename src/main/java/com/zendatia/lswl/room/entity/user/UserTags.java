@@ -7,9 +7,6 @@ public class UserTags {
     private String id;
     private String tags;
 
-    public UserTags() {
-    }
-
     public UserTags(String id, String tags) {
         this.id = id;
         this.tags = tags;
@@ -30,5 +27,4 @@ public class UserTags {
     public void setTags(String tags) {
         this.tags = tags;
     }
-
 }

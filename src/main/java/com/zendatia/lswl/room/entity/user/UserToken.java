@@ -41,5 +41,4 @@ public class UserToken {
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
-
 }

@@ -8,9 +8,6 @@ public class UserWechat {
     private String id;
     private String weChatId;
 
-    public UserWechat() {
-    }
-
     public UserWechat(String id, String weChatId) {
         this.id = id;
         this.weChatId = weChatId;
@@ -31,5 +28,4 @@ public class UserWechat {
     public void setWeChatId(String weChatId) {
         this.weChatId = weChatId;
     }
-
 }
