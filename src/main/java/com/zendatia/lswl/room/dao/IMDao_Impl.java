@@ -1026,7 +1026,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMConversationInfo>> findNoticeConversationsWithIM(final String... userId) {
-    // the ids are the system (notice) accounts whose conversations are listed
+    // The ids are the system (notice) accounts whose conversations are listed.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_conversation.*, im_friend.id AS friendInfoId, im_friend.avatar AS friendAvatar, im_friend.name AS friendName, im_friend.realName AS friendRealName, im_friend_ship.greetingName AS friendGreetingName, im_friend_ship.remark AS friendRemark, kiki_ai_user.nickName AS friendAiNickName, im_chat_group.avatar AS groupAvatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.name AS groupName, im_chat_group_join.remark AS groupRemark, IFNULL(im_chat_group.clearMessagesTime, 0) AS groupClearMessagesTime FROM im_conversation LEFT JOIN im_friend ON im_friend.id = im_conversation.friendId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_conversation.friendId AND im_friend_ship.userId = im_conversation.userId LEFT JOIN kiki_ai_user ON kiki_ai_user.id = im_conversation.friendId LEFT JOIN im_chat_group ON im_chat_group.id = im_conversation.groupId LEFT JOIN im_chat_group_join ON im_chat_group_join.groupId = im_conversation.groupId AND im_chat_group_join.userId = im_conversation.userId WHERE im_conversation.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND im_conversation.source = 0 AND im_conversation.friendId IN (");
     final int _inputSize = userId.length;
@@ -1148,7 +1148,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMConversationInfo>> findConversationsWithIM(final String... userId) {
-    // the ids are the system (notice) accounts left out of the list
+    // The ids are the system (notice) accounts left out of the list.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_conversation.*, im_friend.id AS friendInfoId, im_friend.avatar AS friendAvatar, im_friend.name AS friendName, im_friend.realName AS friendRealName, im_friend_ship.greetingName AS friendGreetingName, im_friend_ship.remark AS friendRemark, kiki_ai_user.nickName AS friendAiNickName, im_chat_group.avatar AS groupAvatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.name AS groupName, im_chat_group_join.remark AS groupRemark, IFNULL(im_chat_group.clearMessagesTime, 0) AS groupClearMessagesTime FROM im_conversation LEFT JOIN im_friend ON im_friend.id = im_conversation.friendId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_conversation.friendId AND im_friend_ship.userId = im_conversation.userId LEFT JOIN kiki_ai_user ON kiki_ai_user.id = im_conversation.friendId LEFT JOIN im_chat_group ON im_chat_group.id = im_conversation.groupId LEFT JOIN im_chat_group_join ON im_chat_group_join.groupId = im_conversation.groupId AND im_chat_group_join.userId = im_conversation.userId WHERE im_conversation.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND im_conversation.source = 0 AND im_conversation.isLocalDelete = 0 AND (im_conversation.friendId IS NULL OR im_conversation.friendId NOT IN (");
     final int _inputSize = userId.length;
@@ -1436,7 +1436,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public IMConversationInfo findConversationInfo(final String userId) {
-    // callers pass the conversation id
+    // Callers pass the conversation id.
     final String _sql = "SELECT im_conversation.*, im_friend.id AS friendInfoId, im_friend.avatar AS friendAvatar, im_friend.name AS friendName, im_friend.realName AS friendRealName, im_friend_ship.greetingName AS friendGreetingName, im_friend_ship.remark AS friendRemark, kiki_ai_user.nickName AS friendAiNickName, im_chat_group.avatar AS groupAvatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.name AS groupName, im_chat_group_join.remark AS groupRemark, IFNULL(im_chat_group.clearMessagesTime, 0) AS groupClearMessagesTime FROM im_conversation LEFT JOIN im_friend ON im_friend.id = im_conversation.friendId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_conversation.friendId AND im_friend_ship.userId = im_conversation.userId LEFT JOIN kiki_ai_user ON kiki_ai_user.id = im_conversation.friendId LEFT JOIN im_chat_group ON im_chat_group.id = im_conversation.groupId LEFT JOIN im_chat_group_join ON im_chat_group_join.groupId = im_conversation.groupId AND im_chat_group_join.userId = im_conversation.userId WHERE im_conversation.id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1879,7 +1879,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public IMConversation findConversation(final String userId, final String aiId) {
-    // callers pass the conversation id second
+    // Callers pass the conversation id second.
     final String _sql = "SELECT * FROM im_conversation WHERE userId = ? AND id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2289,7 +2289,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public IMGroup findGroup(final String userId, final String groupId) {
-    // callers pass the group name second
+    // Callers pass the group name second.
     final String _sql = "SELECT * FROM im_group WHERE userId = ? AND name = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2962,7 +2962,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupMemberInfo>> findChatGroupMembersAdminAndRole(final String chatGroupId) {
-    // owner (5) and admins (2 to 4)
+    // Owner (5) and admins (2 to 4).
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND im_chat_group_member.role BETWEEN 2 AND 5 ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -3035,7 +3035,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupMemberInfo>> findChatGroupMembersNormal(final String chatGroupId, final String memberId) {
-    // the second argument is the search text
+    // The second argument is the search text.
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND im_chat_group_member.role = 1 AND (im_friend.name LIKE '%' || ? || '%' OR im_chat_group_member.nameCard LIKE '%' || ? || '%') ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -3120,7 +3120,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupMemberInfo>> findChatGroupMembersNormalOnlyName(final String chatGroupId, final String memberId) {
-    // the second argument is the search text
+    // The second argument is the search text.
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND im_chat_group_member.role = 1 AND im_friend.name LIKE '%' || ? || '%' ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -3271,7 +3271,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupMemberInfo>> findChatGroupMembersNoOwner(final String chatGroupId, final String memberId) {
-    // the second argument is the search text
+    // The second argument is the search text.
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND im_chat_group_member.role != 5 AND (im_friend.name LIKE '%' || ? || '%' OR im_chat_group_member.nameCard LIKE '%' || ? || '%') ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -3356,7 +3356,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupMemberInfo>> findChatGroupMembersAll(final String chatGroupId, final String memberId) {
-    // the second argument is the search text
+    // The second argument is the search text.
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND (im_friend.name LIKE '%' || ? || '%' OR im_chat_group_member.nameCard LIKE '%' || ? || '%') ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -3441,7 +3441,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupMemberInfo> findChatGroupMembersAsyncWithPage(final String chatGroupId, final String memberId, final int offset, final int pageSize) {
-    // callers pass the search text, then the page size and the offset
+    // Callers pass the search text, then the page size and the offset.
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND (im_friend.name LIKE '%' || ? || '%' OR im_chat_group_member.nameCard LIKE '%' || ? || '%') ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
@@ -3522,7 +3522,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupMemberInfo> findChatGroupMembersAllAsync(final String chatGroupId, final String memberId) {
-    // the second argument is the search text
+    // The second argument is the search text.
     final String _sql = "SELECT im_chat_group_member.*, im_friend.name, im_friend.realName, im_friend.avatar, IFNULL(im_friend.sex, 0) AS sex, im_friend.introduction, im_friend_ship.remark FROM im_chat_group_member LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId LEFT JOIN im_friend_ship ON im_friend_ship.friendId = im_chat_group_member.memberId AND im_friend_ship.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) WHERE im_chat_group_member.groupId = ? AND (im_friend.name LIKE '%' || ? || '%' OR im_chat_group_member.nameCard LIKE '%' || ? || '%') ORDER BY im_chat_group_member.role DESC, im_chat_group_member.joinTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -4076,7 +4076,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupMemberBase> searchChatGroupListAsync(final String name, final String... userId) {
-    // name is the search text, the varargs are group types left out
+    // Name is the search text, the varargs are group types left out.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_chat_group_member.groupId, im_friend.name, im_chat_group.name AS groupName, im_chat_group.avatar AS groupAvatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group_join.remark AS groupRemark FROM im_chat_group_member INNER JOIN im_chat_group_join ON im_chat_group_join.groupId = im_chat_group_member.groupId AND im_chat_group_join.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) LEFT JOIN im_chat_group ON im_chat_group.id = im_chat_group_member.groupId LEFT JOIN im_friend ON im_friend.id = im_chat_group_member.memberId WHERE im_friend.name LIKE '%' || ");
     _stringBuilder.append("?");
@@ -4636,7 +4636,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupApply> findJoinChatGroupApplyListAsync(final String chatGroupId) {
-    // callers pass the signed-in user id
+    // Callers pass the signed-in user id.
     final String _sql = "SELECT * FROM im_chat_group_apply WHERE userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -4738,7 +4738,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<Integer> findJoinChatGroupApplyCount(final String adminId) {
-    // callers pass the group id
+    // Callers pass the group id.
     final String _sql = "SELECT count(*) FROM im_chat_group_apply WHERE groupId = ? AND userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND handleStatus = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -4810,7 +4810,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupJoinInfo>> getJoinedGroupTopThree(final String... chatGroupIds) {
-    // the varargs are group types left out
+    // The varargs are group types left out.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_chat_group_join.*, im_chat_group.name, im_chat_group.avatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.isAllMuted, IFNULL(im_chat_group_member.role, 0) AS role, im_chat_group_member.shutUpTime FROM im_chat_group_join INNER JOIN im_chat_group ON im_chat_group.id = im_chat_group_join.groupId LEFT JOIN im_chat_group_member ON im_chat_group_member.groupId = im_chat_group_join.groupId AND im_chat_group_member.memberId = im_chat_group_join.userId WHERE im_chat_group_join.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND (im_chat_group.groupType IS NULL OR im_chat_group.groupType NOT IN (");
     final int _inputSize = chatGroupIds.length;
@@ -4896,7 +4896,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupJoinInfo>> getJoinedGroupActiveOrder(final String userId, final String... chatGroupIds) {
-    // callers pass the search text first, then the group types left out
+    // Callers pass the search text first, then the group types left out.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_chat_group_join.*, im_chat_group.name, im_chat_group.avatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.isAllMuted, IFNULL(im_chat_group_member.role, 0) AS role, im_chat_group_member.shutUpTime FROM im_chat_group_join LEFT JOIN im_conversation ON im_conversation.groupId = im_chat_group_join.groupId AND im_conversation.userId = im_chat_group_join.userId INNER JOIN im_chat_group ON im_chat_group.id = im_chat_group_join.groupId LEFT JOIN im_chat_group_member ON im_chat_group_member.groupId = im_chat_group_join.groupId AND im_chat_group_member.memberId = im_chat_group_join.userId WHERE im_chat_group_join.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND (im_chat_group.name LIKE '%' || ");
     _stringBuilder.append("?");
@@ -4998,7 +4998,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupJoinInfo> getJoinedGroupTopThreeAsync(final String... chatGroupIds) {
-    // the varargs are group types left out
+    // The varargs are group types left out.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_chat_group_join.*, im_chat_group.name, im_chat_group.avatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.isAllMuted, IFNULL(im_chat_group_member.role, 0) AS role, im_chat_group_member.shutUpTime FROM im_chat_group_join INNER JOIN im_chat_group ON im_chat_group.id = im_chat_group_join.groupId LEFT JOIN im_chat_group_member ON im_chat_group_member.groupId = im_chat_group_join.groupId AND im_chat_group_member.memberId = im_chat_group_join.userId WHERE im_chat_group_join.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND (im_chat_group.groupType IS NULL OR im_chat_group.groupType NOT IN (");
     final int _inputSize = chatGroupIds.length;
@@ -5076,7 +5076,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupJoin> findRedundancyChatGroupJoins(final String... chatGroupId) {
-    // callers pass the ids of the stored users
+    // Callers pass the ids of the stored users.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM im_chat_group_join WHERE userId NOT IN (");
     final int _inputSize = chatGroupId.length;
@@ -5182,7 +5182,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public LiveData<List<IMChatGroupJoinInfo>> findChatGroupJoinInfoList(final String... chatGroupIds) {
-    // the varargs are group types left out
+    // The varargs are group types left out.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_chat_group_join.*, im_chat_group.name, im_chat_group.avatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.isAllMuted, IFNULL(im_chat_group_member.role, 0) AS role, im_chat_group_member.shutUpTime FROM im_chat_group_join INNER JOIN im_chat_group ON im_chat_group.id = im_chat_group_join.groupId LEFT JOIN im_chat_group_member ON im_chat_group_member.groupId = im_chat_group_join.groupId AND im_chat_group_member.memberId = im_chat_group_join.userId WHERE im_chat_group_join.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND (im_chat_group.groupType IS NULL OR im_chat_group.groupType NOT IN (");
     final int _inputSize = chatGroupIds.length;
@@ -5268,7 +5268,7 @@ public final class IMDao_Impl implements IMDao {
 
   @Override
   public List<IMChatGroupJoinInfo> findChatGroupJoinInfoListAsync(final String... chatGroupIds) {
-    // the varargs are group types left out
+    // The varargs are group types left out.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT im_chat_group_join.*, im_chat_group.name, im_chat_group.avatar, im_chat_group.faceUrl AS groupSingleAvatar, im_chat_group.isAllMuted, IFNULL(im_chat_group_member.role, 0) AS role, im_chat_group_member.shutUpTime FROM im_chat_group_join INNER JOIN im_chat_group ON im_chat_group.id = im_chat_group_join.groupId LEFT JOIN im_chat_group_member ON im_chat_group_member.groupId = im_chat_group_join.groupId AND im_chat_group_member.memberId = im_chat_group_join.userId WHERE im_chat_group_join.userId = (SELECT qiqi_app_info.id FROM qiqi_system LEFT JOIN qiqi_app_info ON qiqi_app_info.accessToken = qiqi_system.accessToken) AND (im_chat_group.groupType IS NULL OR im_chat_group.groupType NOT IN (");
     final int _inputSize = chatGroupIds.length;
