@@ -1,0 +1,133 @@
+/*
+ * The fragment stack kept by a FragmentManager: the fragments of one container, in the order they
+ * were added, the last one on top. Starting adds the new fragment and hides the one below; popping
+ * removes the top one and shows the one below. Back presses go from the deepest visible child up.
+ */
+package com.zendatia.lswl.fragmentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class FragmentStack {
+
+    private FragmentStack() {
+    }
+
+    static void loadRoot(FragmentManager fm, int containerId, SupportFragment root) {
+        fm.beginTransaction()
+                .add(containerId, root, root.getClass().getName())
+                .commitNowAllowingStateLoss();
+    }
+
+    static void loadMultipleRoot(FragmentManager fm, int containerId, int showPosition,
+                                 SupportFragment... fragments) {
+        FragmentTransaction ft = fm.beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            ft.add(containerId, fragments[i], fragments[i].getClass().getName());
+            if (i != showPosition) ft.hide(fragments[i]);
+        }
+        ft.commitNowAllowingStateLoss();
+    }
+
+    static void showHide(FragmentManager fm, SupportFragment show) {
+        FragmentTransaction ft = fm.beginTransaction().show(show);
+        for (Fragment f : fm.getFragments()) {
+            if (f != show && f instanceof SupportFragment && f.getId() == show.getId() && !f.isHidden()) {
+                ft.hide(f);
+            }
+        }
+        ft.commitAllowingStateLoss();
+    }
+
+    static void start(SupportFragment from, SupportFragment to) {
+        FragmentManager fm = from.getParentFragmentManager();
+        from.setPendingAnim(SupportFragment.ANIM_EXIT);
+        to.setPendingAnim(SupportFragment.ANIM_ENTER);
+        fm.beginTransaction()
+                .add(from.getId(), to, to.getClass().getName())
+                .hide(from)
+                .commitAllowingStateLoss();
+    }
+
+    /**
+     * The fragments of one container, bottom first.
+     */
+    static List<SupportFragment> stackOf(FragmentManager fm, int containerId) {
+        executePending(fm);
+        List<SupportFragment> stack = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof SupportFragment && f.getId() == containerId && !f.isRemoving()) {
+                stack.add((SupportFragment) f);
+            }
+        }
+        return stack;
+    }
+
+    /**
+     * The fragment the user sees in this manager: the last added one that is not hidden.
+     */
+    static SupportFragment active(FragmentManager fm) {
+        executePending(fm);
+        List<Fragment> fragments = fm.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f instanceof SupportFragment && f.isAdded() && !f.isHidden() && !f.isRemoving()) {
+                return (SupportFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Removes top and shows the fragment below it. Returns false when top is the last one.
+     */
+    static boolean pop(SupportFragment top) {
+        FragmentManager fm = top.getParentFragmentManager();
+        List<SupportFragment> stack = stackOf(fm, top.getId());
+        int index = stack.indexOf(top);
+        if (index <= 0) return false;
+        SupportFragment below = stack.get(index - 1);
+        top.setPendingAnim(SupportFragment.ANIM_POP_EXIT);
+        below.setPendingAnim(SupportFragment.ANIM_POP_ENTER);
+        fm.beginTransaction()
+                .remove(top)
+                .show(below)
+                .commitAllowingStateLoss();
+        return true;
+    }
+
+    /**
+     * Offers the back press to the deepest visible child first, then to the fragment itself; a
+     * child that does not use it is popped from its own stack when one is below it.
+     */
+    static boolean dispatchBack(SupportFragment fragment, boolean isChild) {
+        if (fragment.isAdded()) {
+            SupportFragment child = active(fragment.getChildFragmentManager());
+            if (child != null && dispatchBack(child, true)) return true;
+        }
+        if (fragment.onBackPressedSupport()) return true;
+        return isChild && pop(fragment);
+    }
+
+    static <T extends SupportFragment> T find(FragmentManager fm, Class<T> fragmentClass) {
+        executePending(fm);
+        for (Fragment f : fm.getFragments()) {
+            if (f.getClass() == fragmentClass) {
+                return fragmentClass.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static void executePending(FragmentManager fm) {
+        try {
+            fm.executePendingTransactions();
+        } catch (IllegalStateException e) {
+            // 正在执行事务时（例如在生命周期回调中）无法立即执行，按当前状态处理
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Activity that hosts a fragment stack. loadRootFragment puts the first fragment into a
+ * container; fragments then start each other on top of it. A back press goes to the visible
+ * fragments first (deepest child first); when none uses it, the top fragment is popped, and with
+ * only the root left the activity finishes. onCreateFragmentAnimator gives the stack animation
+ * that fragments use unless they name their own.
+ */
+package com.zendatia.lswl.fragmentation;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.zendatia.lswl.fragmentation.anim.FragmentAnimator;
+
+public class SupportActivity extends AppCompatActivity {
+
+    private FragmentAnimator fragmentAnimator;
+
+    /**
+     * 加载根 Fragment
+     */
+    public void loadRootFragment(int containerId, SupportFragment toFragment) {
+        FragmentStack.loadRoot(getSupportFragmentManager(), containerId, toFragment);
+    }
+
+    /**
+     * 查找已加载的 Fragment
+     */
+    public <T extends SupportFragment> T findFragment(Class<T> fragmentClass) {
+        return FragmentStack.find(getSupportFragmentManager(), fragmentClass);
+    }
+
+    /**
+     * 栈动画，子类可覆盖；默认无动画
+     */
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return new FragmentAnimator();
+    }
+
+    public FragmentAnimator getFragmentAnimator() {
+        if (fragmentAnimator == null) {
+            fragmentAnimator = onCreateFragmentAnimator();
+            if (fragmentAnimator == null) fragmentAnimator = new FragmentAnimator();
+        }
+        return fragmentAnimator;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedSupport();
+    }
+
+    /**
+     * 返回键：先交给可见的 Fragment 处理，未处理则出栈，栈底时关闭 Activity
+     */
+    public void onBackPressedSupport() {
+        SupportFragment top = FragmentStack.active(getSupportFragmentManager());
+        if (top != null) {
+            if (FragmentStack.dispatchBack(top, false)) return;
+            if (FragmentStack.pop(top)) return;
+        }
+        ActivityCompat.finishAfterTransition(this);
+    }
+}
