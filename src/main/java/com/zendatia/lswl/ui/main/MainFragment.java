@@ -4,9 +4,9 @@
  * bound to the shared MainViewModel. When it first shows it starts the Unity player through
  * MainActivity.init and puts the player's view behind the tabs. init, run by MainActivity once the
  * splash is gone, loads the tab fragments (home first), follows the unread and apply counts and
- * the store-audit config, and sends a user who is not logged in to LoginActivity. Tab clicks and
- * MainActivity's toView* calls switch tabs; pages started from a tab open on top of this fragment
- * (startBrotherFragment) so they cover the bottom tabs.
+ * the store-audit config, and hands OpenInstall wake-up data on once a user is logged in. Tab
+ * clicks and MainActivity's toView* calls switch tabs; pages started from a tab open on top of
+ * this fragment (startBrotherFragment) so they cover the bottom tabs.
  */
 package com.zendatia.lswl.ui.main;
 
@@ -29,7 +29,6 @@ import com.zendatia.lswl.room.entity.user.UserInfo;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongFragment;
 import com.zendatia.lswl.ui.base.MyApplication;
-import com.zendatia.lswl.ui.login.LoginActivity;
 import com.zendatia.lswl.ui.main.find.MainFindFragment;
 import com.zendatia.lswl.ui.main.friendList.MainFriendListFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
@@ -138,7 +137,7 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * 没有登录去登录页，已登录处理唤醒数据
+     * 已登录时处理唤醒数据；没有登录时由 MainActivity 去登录页，登录后 toViewHome 再处理
      */
     private void checkLogin() {
         LiveData<UserInfo> loginUser = model.checkLogin();
@@ -149,8 +148,6 @@ public class MainFragment extends BaseFragment {
                 isLogin = user != null && !isEmpty(user.getId());
                 if (isLogin) {
                     handleAppWakeUpData();
-                } else {
-                    toNextView(LoginActivity.class);
                 }
             }
         });
