@@ -1326,7 +1326,7 @@ public class BaseActivity extends SupportActivity {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         // webpageUrl is the page older WeChat clients open when they cannot show a mini program.
         miniProgramObj.webpageUrl = webPageUrl; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = originalPath;            //小程序页面路径
 
@@ -1472,7 +1472,7 @@ public class BaseActivity extends SupportActivity {
         logD("weChatPayWithMini path: " + path);
         req.path = path;
         //可选打开 开发版，体验版和正式版
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         MyApplication.getInstance().setWxActionListener(entry -> {
             MyApplication.getInstance().setWxActionListener(null);
             new Handler(Looper.getMainLooper()).post(() -> {

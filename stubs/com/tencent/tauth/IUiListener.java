@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the QQ open SDK (not served by Maven Central): receives the outcome of a QQ
+ * sign-in or share.
+ */
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+
+    void onWarning(int code);
+}
