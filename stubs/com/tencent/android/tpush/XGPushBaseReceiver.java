@@ -1,5 +1,6 @@
 /*
- * Stand-in for TPNS push (not served by Maven Central): the receiver base that the push service would call back with results and messages. With no push service, nothing calls it.
+ * Stand-in for TPNS push (not served by Maven Central): the receiver base that the push service
+ * would call back with results and messages. With no push service, nothing calls it.
  */
 package com.tencent.android.tpush;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for TPNS push (not served by Maven Central): the result of a notification click, carrying its custom content (JSON text).
+ * Stand-in for TPNS push (not served by Maven Central): the result of a notification click,
+ * carrying its custom content (JSON text).
  */
 package com.tencent.android.tpush;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for TPNS push (not served by Maven Central): the result of a registration, carrying the device token.
+ * Stand-in for TPNS push (not served by Maven Central): the result of a registration, carrying the
+ * device token.
  */
 package com.tencent.android.tpush;
 
