@@ -1,0 +1,7 @@
+/*
+ * Item of AIWriteSongGenerateSongFeed.
+ */
+package com.zendatia.lswl.model.request.aiChat;
+
+public class AIWriteSongGenerateSongLy {
+}

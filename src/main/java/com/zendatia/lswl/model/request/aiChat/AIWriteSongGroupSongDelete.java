@@ -1,0 +1,26 @@
+/*
+ * Request body of AIApiService.aiWriteSongGroupSongListDelete, written to JSON by Gson: id and
+ * userId.
+ */
+package com.zendatia.lswl.model.request.aiChat;
+
+public class AIWriteSongGroupSongDelete {
+    private int id;
+    private String userId;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

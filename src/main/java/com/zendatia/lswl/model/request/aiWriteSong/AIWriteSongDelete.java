@@ -1,0 +1,25 @@
+/*
+ * Request body of AIApiService.aiWriteSongDelete, written to JSON by Gson: id and userId.
+ */
+package com.zendatia.lswl.model.request.aiWriteSong;
+
+public class AIWriteSongDelete {
+    private int id;
+    private String userId;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Request body of AIApiService.aiWriteSongUseSelfGenerateSongSunoV1, written to JSON by Gson:
+ * songId, userName, userId, speakerId, userSex and version.
+ */
+package com.zendatia.lswl.model.request.aiWriteSong;
+
+public class AIWriteSongUseSelfGenerateSongSunoV1 {
+    private String songId;
+    private String userName;
+    private String userId;
+    private String speakerId;
+    private int userSex;
+    private String version;
+
+    public String getSongId() {
+        return songId;
+    }
+
+    public void setSongId(String songId) {
+        this.songId = songId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getSpeakerId() {
+        return speakerId;
+    }
+
+    public void setSpeakerId(String speakerId) {
+        this.speakerId = speakerId;
+    }
+
+    public void setUserSex(int userSex) {
+        this.userSex = userSex;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+}

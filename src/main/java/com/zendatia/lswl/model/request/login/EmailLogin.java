@@ -1,0 +1,30 @@
+/*
+ * Request body of ApiService.emailCodeLogin, written to JSON by Gson: email and verifyCode.
+ */
+package com.zendatia.lswl.model.request.login;
+
+public class EmailLogin {
+    private String email;
+    private String verifyCode;
+
+    public EmailLogin(String email, String verifyCode) {
+        this.email = email;
+        this.verifyCode = verifyCode;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
+    }
+}

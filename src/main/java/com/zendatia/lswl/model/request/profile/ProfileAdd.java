@@ -1,0 +1,16 @@
+/*
+ * Request body of AIApiService.profileAdd, written to JSON by Gson: content.
+ */
+package com.zendatia.lswl.model.request.profile;
+
+public class ProfileAdd {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Request body of ApiService.switchServerNoticeMessagePush, written to JSON by Gson: category and
+ * action.
+ */
+package com.zendatia.lswl.model.request.serverNotice;
+
+public class ServerNoticePushSwitchChange {
+    private int category;
+    private int action;
+
+    public int getCategory() {
+        return category;
+    }
+
+    public void setCategory(int category) {
+        this.category = category;
+    }
+
+    public int getAction() {
+        return action;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+}

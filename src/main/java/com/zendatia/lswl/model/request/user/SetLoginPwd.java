@@ -1,0 +1,23 @@
+/*
+ * Request body of ApiService.setLoginPwd, written to JSON by Gson: firstPassword and
+ * secondPassword.
+ */
+package com.zendatia.lswl.model.request.user;
+
+public class SetLoginPwd {
+    private String firstPassword;
+    private String secondPassword;
+
+    public SetLoginPwd(String firstPassword, String secondPassword) {
+        this.firstPassword = firstPassword;
+        this.secondPassword = secondPassword;
+    }
+
+    public void setFirstPassword(String firstPassword) {
+        this.firstPassword = firstPassword;
+    }
+
+    public void setSecondPassword(String secondPassword) {
+        this.secondPassword = secondPassword;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Reply data of AIApiService.getUserProfileInfo, read by Gson from Resource.data: content.
+ */
+package com.zendatia.lswl.model.response.aiChat;
+
+public class AiUserProfile {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

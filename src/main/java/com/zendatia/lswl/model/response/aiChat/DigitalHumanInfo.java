@@ -1,0 +1,17 @@
+/*
+ * Reply data of AIApiService.createDigitalHuman and AIApiService.getDigitalHumanInfo, read by Gson
+ * from Resource.data: avatar.
+ */
+package com.zendatia.lswl.model.response.aiChat;
+
+public class DigitalHumanInfo {
+    private String avatar;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Reply data of AIApiService.aiSongWaitList, read by Gson from Resource.data (no fields are read).
+ */
+package com.zendatia.lswl.model.response.aiWriteSong;
+
+public class AISongWaitRecord {
+}

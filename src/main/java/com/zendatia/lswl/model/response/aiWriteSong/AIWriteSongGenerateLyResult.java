@@ -1,0 +1,16 @@
+/*
+ * Reply data of AIApiService.aiWriteSongGenerateLyrics, read by Gson from Resource.data: content.
+ */
+package com.zendatia.lswl.model.response.aiWriteSong;
+
+public class AIWriteSongGenerateLyResult {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

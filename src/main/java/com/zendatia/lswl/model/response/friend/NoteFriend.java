@@ -1,0 +1,7 @@
+/*
+ * Item of NoteFriendInfo.
+ */
+package com.zendatia.lswl.model.response.friend;
+
+public class NoteFriend {
+}
