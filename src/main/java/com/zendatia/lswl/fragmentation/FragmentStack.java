@@ -1,7 +1,8 @@
 /*
- * The fragment stack kept by a FragmentManager: the fragments of one container, in the order they
- * were added, the last one on top. Starting adds the new fragment and hides the one below; popping
- * removes the top one and shows the one below. Back presses go from the deepest visible child up.
+ * The fragment stack kept in a FragmentManager: starting adds the new fragment to the container of
+ * the one it starts from and hides that one, remembering it; popping removes the top fragment and
+ * shows the remembered one again. Roots (and sibling roots such as tabs) are loaded and switched
+ * here too. Back presses go from the deepest visible child up.
  */
 package com.zendatia.lswl.fragmentation;
 
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import java.util.ArrayList;
 import java.util.List;
 
 final class FragmentStack {
@@ -47,24 +47,11 @@ final class FragmentStack {
         FragmentManager fm = from.getParentFragmentManager();
         from.setPendingAnim(SupportFragment.ANIM_EXIT);
         to.setPendingAnim(SupportFragment.ANIM_ENTER);
+        to.setStackBelow(from);
         fm.beginTransaction()
                 .add(from.getId(), to, to.getClass().getName())
                 .hide(from)
                 .commitAllowingStateLoss();
-    }
-
-    /**
-     * The fragments of one container, bottom first.
-     */
-    static List<SupportFragment> stackOf(FragmentManager fm, int containerId) {
-        executePending(fm);
-        List<SupportFragment> stack = new ArrayList<>();
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof SupportFragment && f.getId() == containerId && !f.isRemoving()) {
-                stack.add((SupportFragment) f);
-            }
-        }
-        return stack;
     }
 
     /**
@@ -83,14 +70,13 @@ final class FragmentStack {
     }
 
     /**
-     * Removes top and shows the fragment below it. Returns false when top is the last one.
+     * Removes top and shows the fragment it was started from. Returns false for a fragment that
+     * was not started (a root, or one of several sibling roots such as tabs).
      */
     static boolean pop(SupportFragment top) {
+        SupportFragment below = top.getStackBelow();
+        if (below == null || !below.isAdded()) return false;
         FragmentManager fm = top.getParentFragmentManager();
-        List<SupportFragment> stack = stackOf(fm, top.getId());
-        int index = stack.indexOf(top);
-        if (index <= 0) return false;
-        SupportFragment below = stack.get(index - 1);
         top.setPendingAnim(SupportFragment.ANIM_POP_EXIT);
         below.setPendingAnim(SupportFragment.ANIM_POP_ENTER);
         fm.beginTransaction()

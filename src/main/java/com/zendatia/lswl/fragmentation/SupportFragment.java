@@ -36,6 +36,8 @@ public class SupportFragment extends Fragment {
     private Bundle savedState;
     /** Which stack move the next onCreateAnimation belongs to; set by FragmentStack before commit. */
     private int pendingAnim = ANIM_NONE;
+    /** The fragment this one was started from; shown again when this one is popped. */
+    private SupportFragment stackBelow;
     private boolean enterAnimated;
     private boolean enterAnimEnded;
     private boolean supportVisible;
@@ -164,6 +166,14 @@ public class SupportFragment extends Fragment {
 
     void setPendingAnim(int kind) {
         pendingAnim = kind;
+    }
+
+    void setStackBelow(SupportFragment below) {
+        stackBelow = below;
+    }
+
+    SupportFragment getStackBelow() {
+        return stackBelow;
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * The fragment stack under a plain host: start hides the page below and shows the new one, back
  * goes to the top page first, then pops it (the page below becomes visible again), and at the
- * root finishes the activity.
+ * root finishes the activity. Sibling tabs are switched, never popped.
  */
 package com.zendatia.lswl.fragmentation;
 
@@ -37,6 +37,7 @@ import java.util.List;
 public class FragmentStackTest {
 
     private static final int CONTAINER = 0x7f7f0001;
+    private static final int TAB_CONTAINER = 0x7f7f0002;
 
     public static class HostActivity extends SupportActivity {
         @Override
@@ -60,7 +61,9 @@ public class FragmentStackTest {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new View(requireContext());
+            FrameLayout tabs = new FrameLayout(requireContext());
+            tabs.setId(TAB_CONTAINER);
+            return tabs;
         }
 
         @Override
@@ -123,6 +126,29 @@ public class FragmentStackTest {
         assertFalse(activity.isFinishing());
 
         activity.onBackPressedSupport();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tabsAreSwitchedAndBackOnATabFinishes() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Page host = new Page();
+        activity.loadRootFragment(CONTAINER, host);
+        Page first = new Page();
+        Page second = new Page();
+        host.loadMultipleRootFragment(TAB_CONTAINER, 0, first, second);
+        settle();
+        assertTrue(first.isSupportVisible());
+        assertFalse(second.isSupportVisible());
+
+        host.showHideFragment(second);
+        settle();
+        assertTrue(second.isSupportVisible());
+        assertFalse(first.isSupportVisible());
+
+        activity.onBackPressedSupport();
+        settle();
+        assertTrue(second.isAdded());
         assertTrue(activity.isFinishing());
     }
 }
