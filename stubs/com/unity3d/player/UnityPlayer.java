@@ -3,7 +3,8 @@
  * with no engine behind it. Like the engine's first scene, it reports to the hosting activity,
  * through the activity's own unityCall(String) that the game calls, that Unity is up, asks for the
  * player data and says the empty scene is loaded; each N2C_ChangeScene it is sent is answered with
- * C2N_ChangeSceneDone for that scene, as the game does once a scene has loaded.
+ * C2N_ChangeSceneDone for that scene, as the game does once a scene has loaded. Nothing is ever
+ * unloaded or quit, so the lifecycle listener is never called.
  */
 package com.unity3d.player;
 
@@ -27,7 +28,6 @@ public class UnityPlayer extends FrameLayout {
     public static Activity currentActivity;
     private static UnityPlayer current;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final IUnityPlayerLifecycleEvents lifecycleEvents;
     private boolean started = false;
 
     public UnityPlayer(Context context) {
@@ -36,7 +36,6 @@ public class UnityPlayer extends FrameLayout {
 
     public UnityPlayer(Context context, IUnityPlayerLifecycleEvents lifecycleEvents) {
         super(context);
-        this.lifecycleEvents = lifecycleEvents;
         if (context instanceof Activity) {
             currentActivity = (Activity) context;
         }
@@ -62,7 +61,6 @@ public class UnityPlayer extends FrameLayout {
     public void destroy() {
         started = false;
         if (current == this) current = null;
-        if (lifecycleEvents != null) lifecycleEvents.onUnityPlayerUnloaded();
     }
 
     protected void kill() {
