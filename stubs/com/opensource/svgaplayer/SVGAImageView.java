@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
-    private SVGACallback callback;
-
     public SVGAImageView(Context context) {
         super(context);
     }
@@ -25,7 +23,6 @@ public class SVGAImageView extends ImageView {
     }
 
     public void setCallback(SVGACallback callback) {
-        this.callback = callback;
     }
 
     public void startAnimation() {
