@@ -34,7 +34,7 @@ while True:
     files = [f for f in main if f not in excluded] + fixed
     with open("target/fit-sources.txt", "w") as fh:
         fh.write("\n".join(files))
-    cmd = ["javac", "-J-Xmx6g", "-nowarn", "-Xmaxerrs", "1000000", "-proc:full", "-d", out_dir, "-cp", cp,
+    cmd = ["javac", "-J-Xmx3g", "-nowarn", "-Xmaxerrs", "1000000", "-proc:full", "-d", out_dir, "-cp", cp,
            "-processorpath", ":".join(lombok), "-encoding", "UTF-8", "@target/fit-sources.txt"]
     r = subprocess.run(cmd, capture_output=True, text=True)
     bad = set()
