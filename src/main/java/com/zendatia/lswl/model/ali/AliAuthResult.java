@@ -21,10 +21,7 @@ public class AliAuthResult {
      * 详细结果信息
      */
     private String result;
-
-    public void setResult(String result) {
-        this.result = result;
-    }
+    private String authCode;
 
     public AliAuthResult(Map<String, String> rawResult, boolean removeBrackets) {
         if (rawResult == null) {
@@ -55,5 +52,17 @@ public class AliAuthResult {
 
     public String getResult() {
         return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
     }
 }

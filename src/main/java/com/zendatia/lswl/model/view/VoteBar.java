@@ -5,6 +5,7 @@ package com.zendatia.lswl.model.view;
 
 import android.graphics.RectF;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class VoteBar {
@@ -12,9 +13,9 @@ public class VoteBar {
     private String id;
     private int number;
     private float rowTop;
-    private RectF dst;
+    private RectF dst = new RectF();
     private String content;
-    private List<String> texts;
+    private List<String> texts = new ArrayList<>();
 
     public VoteBar(String id, boolean selected, String content, int number) {
         this.id = id;

@@ -6,7 +6,7 @@ package com.zendatia.lswl.model.request.im;
 
 public class SetGroupAdmin {
     private boolean setAdmin;
-    private int adminLevel;
+    private String adminLevel;
     private String groupId;
     private String memberAccount;
 
@@ -14,7 +14,7 @@ public class SetGroupAdmin {
         return setAdmin;
     }
 
-    public int getAdminLevel() {
+    public String getAdminLevel() {
         return adminLevel;
     }
 

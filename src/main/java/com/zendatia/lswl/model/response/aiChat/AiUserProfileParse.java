@@ -5,4 +5,9 @@
 package com.zendatia.lswl.model.response.aiChat;
 
 public class AiUserProfileParse {
+    private String structuredResult;
+
+    public String getStructuredResult() {
+        return structuredResult;
+    }
 }

@@ -12,6 +12,10 @@ public class ChatGroupMemberServerRecord {
         return memberId;
     }
 
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
     public boolean isAdmin() {
         return admin;
     }

@@ -10,14 +10,14 @@ public class UserBaseProfile {
     private String backgroundImage;
     private String name;
     private String sex;
-    private int birthday;
+    private String birthday;
     private String realName;
     private String phone;
     private String zodiac;
     private String region;
     private String tags;
     private String introduction;
-    private int account;
+    private String account;
     private String ipRegion;
     private UserPrivacy privacySetting;
 
@@ -53,11 +53,11 @@ public class UserBaseProfile {
         this.sex = sex;
     }
 
-    public int getBirthday() {
+    public String getBirthday() {
         return birthday;
     }
 
-    public void setBirthday(int birthday) {
+    public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
 
@@ -105,11 +105,11 @@ public class UserBaseProfile {
         this.introduction = introduction;
     }
 
-    public int getAccount() {
+    public String getAccount() {
         return account;
     }
 
-    public void setAccount(int account) {
+    public void setAccount(String account) {
         this.account = account;
     }
 

@@ -12,6 +12,30 @@ public class ViewOriginPhotoInfo {
     private String originalImageUrl;
     private String url;
 
+    /**
+     * 图片链接，type 为 0
+     */
+    public ViewOriginPhotoInfo(String url) {
+        this.url = url;
+    }
+
+    /**
+     * 本地图片或链接，type 为 1
+     */
+    public ViewOriginPhotoInfo(String url, Uri uri) {
+        this(url, uri, null);
+    }
+
+    /**
+     * 本地图片或链接加原图链接，type 为 1
+     */
+    public ViewOriginPhotoInfo(String url, Uri uri, String originalImageUrl) {
+        this.type = 1;
+        this.url = url;
+        this.uri = uri;
+        this.originalImageUrl = originalImageUrl;
+    }
+
     public int getType() {
         return type;
     }
@@ -42,29 +66,5 @@ public class ViewOriginPhotoInfo {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    /**
-     * 图片链接，type 为 0
-     */
-    public ViewOriginPhotoInfo(String url) {
-        this.url = url;
-    }
-
-    /**
-     * 本地图片或链接，type 为 1
-     */
-    public ViewOriginPhotoInfo(String url, Uri uri) {
-        this(url, uri, null);
-    }
-
-    /**
-     * 本地图片或链接加原图链接，type 为 1
-     */
-    public ViewOriginPhotoInfo(String url, Uri uri, String originalImageUrl) {
-        this.type = 1;
-        this.url = url;
-        this.uri = uri;
-        this.originalImageUrl = originalImageUrl;
     }
 }
