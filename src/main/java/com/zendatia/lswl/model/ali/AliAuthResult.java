@@ -1,6 +1,7 @@
 /*
  * Result of an Alipay auth call, built from its raw key/value map: the constructor copies
- * resultStatus, result and memo; with removeBrackets a value wrapped in braces loses them.
+ * resultStatus, result and memo, and takes authCode from the auth_code part of result
+ * ("k=v&k=v"); with removeBrackets that value loses the quotes or braces around it.
  */
 package com.zendatia.lswl.model.ali;
 
@@ -21,6 +22,9 @@ public class AliAuthResult {
      * 详细结果信息
      */
     private String result;
+    /**
+     * 授权码
+     */
     private String authCode;
 
     public AliAuthResult(Map<String, String> rawResult, boolean removeBrackets) {
@@ -28,38 +32,42 @@ public class AliAuthResult {
             return;
         }
         for (String key : rawResult.keySet()) {
-            String value = rawResult.get(key);
-            if (removeBrackets && value != null && value.startsWith("{") && value.endsWith("}")) {
-                value = value.substring(1, value.length() - 1);
-            }
             if (TextUtils.equals(key, "resultStatus")) {
-                resultStatus = value;
+                resultStatus = rawResult.get(key);
             } else if (TextUtils.equals(key, "result")) {
-                result = value;
+                result = rawResult.get(key);
             } else if (TextUtils.equals(key, "memo")) {
-                memo = value;
+                memo = rawResult.get(key);
             }
         }
+        if (result == null) {
+            return;
+        }
+        for (String part : result.split("&")) {
+            if (part.startsWith("auth_code=")) {
+                authCode = getValue(part.substring("auth_code=".length()), removeBrackets);
+            }
+        }
+    }
+
+    private static String getValue(String value, boolean removeBrackets) {
+        if (removeBrackets && value.length() >= 2
+                && ((value.startsWith("\"") && value.endsWith("\"")) || (value.startsWith("{") && value.endsWith("}")))) {
+            return value.substring(1, value.length() - 1);
+        }
+        return value;
     }
 
     public String getResultStatus() {
         return resultStatus;
     }
 
-    public String getMemo() {
-        return memo;
-    }
-
-    public String getResult() {
-        return result;
+    public String getAuthCode() {
+        return authCode;
     }
 
     public void setResult(String result) {
         this.result = result;
-    }
-
-    public String getAuthCode() {
-        return authCode;
     }
 
     public void setAuthCode(String authCode) {
