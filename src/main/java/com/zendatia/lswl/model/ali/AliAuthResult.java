@@ -1,7 +1,7 @@
 /*
  * Result of an Alipay auth call, built from its raw key/value map: the constructor copies
- * resultStatus, result and memo, and takes authCode from the auth_code part of result
- * ("k=v&k=v"); with removeBrackets that value loses the quotes or braces around it.
+ * resultStatus, result and memo, and takes authCode from the auth_code part of result ("k=v&k=v");
+ * with removeBrackets that value loses the quotes or braces around it.
  */
 package com.zendatia.lswl.model.ali;
 

@@ -1,10 +1,15 @@
 /*
- * Request body of AIApiService.getAiChatMsgId, written to JSON by Gson: toId, fromId and timestamp.
+ * Request body of AIApiService.getAiChatMsgId, written to JSON by Gson under snake_case keys: toId,
+ * fromId and timestamp.
  */
 package com.zendatia.lswl.model.request.aiChat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIMessageIdRequest {
+    @SerializedName("to_id")
     private String toId;
+    @SerializedName("from_id")
     private String fromId;
     private String timestamp;
 

@@ -1,22 +1,31 @@
 /*
- * Request body of AIApiService.aiWriteSongCopyrightBaseInfoSubmit, written to JSON by Gson:
- * copyrightType, songId, idCardFrontUrl, idCardBackUrl, userName, idCard, phone, email, address and
- * userId.
+ * Request body of AIApiService.aiWriteSongCopyrightBaseInfoSubmit, written to JSON by Gson under
+ * snake_case keys: copyrightType, songId, idCardFrontUrl, idCardBackUrl, userName, idCard, phone,
+ * email, address and userId.
  */
 package com.zendatia.lswl.model.request.aiChat;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class AIWriteSongCopyrightBaseInfo implements Serializable {
+    @SerializedName("copyright_type")
     private int copyrightType;
+    @SerializedName("song_id")
     private int songId;
+    @SerializedName("id_card_front_url")
     private String idCardFrontUrl;
+    @SerializedName("id_card_back_url")
     private String idCardBackUrl;
+    @SerializedName("user_name")
     private String userName;
+    @SerializedName("id_card")
     private String idCard;
     private String phone;
     private String email;
     private String address;
+    @SerializedName("user_id")
     private String userId;
 
     public int getCopyrightType() {

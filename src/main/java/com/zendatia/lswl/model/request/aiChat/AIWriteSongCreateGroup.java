@@ -1,14 +1,17 @@
 /*
  * Request body of AIApiService.aiWriteSongAddGroup and AIApiService.aiWriteSongUpdateGroup, written
- * to JSON by Gson: id, cover, name, intro and userId.
+ * to JSON by Gson under snake_case keys: id, cover, name, intro and userId.
  */
 package com.zendatia.lswl.model.request.aiChat;
+
+import com.google.gson.annotations.SerializedName;
 
 public class AIWriteSongCreateGroup {
     private int id;
     private String cover;
     private String name;
     private String intro;
+    @SerializedName("user_id")
     private String userId;
 
     public int getId() {

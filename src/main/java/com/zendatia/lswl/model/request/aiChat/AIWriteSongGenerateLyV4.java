@@ -1,10 +1,13 @@
 /*
- * Request body of AIApiService.aiWriteSongGenerateLyricsV4, written to JSON by Gson: userId, title,
- * text, genre, mood and gender.
+ * Request body of AIApiService.aiWriteSongGenerateLyricsV4, written to JSON by Gson under
+ * snake_case keys: userId, title, text, genre, mood and gender.
  */
 package com.zendatia.lswl.model.request.aiChat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongGenerateLyV4 {
+    @SerializedName("user_id")
     private String userId;
     private String title;
     private String text;

@@ -1,14 +1,17 @@
 /*
- * Request body of AIApiService.aiWriteSongGenerateSong, written to JSON by Gson: userId, prompt,
- * genre, mood, title, lyrics, type and gender. switchMuseType and switchCustomType set the creation
- * type (1 muse, 2 custom).
+ * Request body of AIApiService.aiWriteSongGenerateSong, written to JSON by Gson under snake_case
+ * keys: userId, prompt, genre, mood, title, lyrics, type and gender. switchMuseType and
+ * switchCustomType set the creation type (1 muse, 2 custom).
  */
 package com.zendatia.lswl.model.request.aiChat;
+
+import com.google.gson.annotations.SerializedName;
 
 public class AIWriteSongGenerateSong {
     public static final int TYPE_MUSE = 1;
     public static final int TYPE_CUSTOM = 2;
 
+    @SerializedName("user_id")
     private String userId;
     private String prompt;
     private String genre;

@@ -1,14 +1,17 @@
 /*
- * Request body of AIApiService.aiWriteSongGenerateSongV4, written to JSON by Gson: userId, prompt,
- * title, lyrics, type, gender, genre, mood and timbre. switchMuseType and switchCustomType set the
- * creation type (1 muse, 2 custom).
+ * Request body of AIApiService.aiWriteSongGenerateSongV4, written to JSON by Gson under snake_case
+ * keys: userId, prompt, title, lyrics, type, gender, genre, mood and timbre. switchMuseType and
+ * switchCustomType set the creation type (1 muse, 2 custom).
  */
 package com.zendatia.lswl.model.request.aiChat;
+
+import com.google.gson.annotations.SerializedName;
 
 public class AIWriteSongGenerateSongV4 {
     public static final int TYPE_MUSE = 1;
     public static final int TYPE_CUSTOM = 2;
 
+    @SerializedName("user_id")
     private String userId;
     private String prompt;
     private String title;

@@ -1,15 +1,22 @@
 /*
  * Request body of AIApiService.aiWriteSongUseSelfGenerateSong and
- * AIApiService.aiWriteSongUseSelfGenerateSongV4, written to JSON by Gson: songId, userName, userId,
- * speakerId, userSex and version.
+ * AIApiService.aiWriteSongUseSelfGenerateSongV4, written to JSON by Gson under snake_case keys:
+ * songId, userName, userId, speakerId, userSex and version.
  */
 package com.zendatia.lswl.model.request.aiChat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongUseSelfGenerateSong {
+    @SerializedName("song_id")
     private String songId;
+    @SerializedName("user_name")
     private String userName;
+    @SerializedName("user_id")
     private String userId;
+    @SerializedName("speaker_id")
     private String speakerId;
+    @SerializedName("user_sex")
     private int userSex;
     private String version;
 

@@ -1,11 +1,14 @@
 /*
- * Request body of AIApiService.aiChatTts, written to JSON by Gson: voiceType, content and version.
+ * Request body of AIApiService.aiChatTts, written to JSON by Gson under snake_case keys: voiceType,
+ * content and version.
  */
 package com.zendatia.lswl.model.request.aiChat;
 
+import com.google.gson.annotations.SerializedName;
 import com.zendatia.lswl.util.GsonUtil;
 
 public class ContentTTSRequest {
+    @SerializedName("speaker_id")
     private String voiceType;
     private String content;
     private String version;

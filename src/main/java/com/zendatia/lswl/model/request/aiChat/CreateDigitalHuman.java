@@ -1,13 +1,17 @@
 /*
- * Request body of AIApiService.createDigitalHuman, written to JSON by Gson: account, nickName, wx,
- * wxType, sex and birthday.
+ * Request body of AIApiService.createDigitalHuman, written to JSON by Gson under snake_case keys:
+ * account, nickName, wx, wxType, sex and birthday.
  */
 package com.zendatia.lswl.model.request.aiChat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CreateDigitalHuman {
     private String account;
+    @SerializedName("nick_name")
     private String nickName;
     private String wx;
+    @SerializedName("wx_type")
     private String wxType;
     private String sex;
     private String birthday;

@@ -1,14 +1,18 @@
 /*
- * Request body of AIApiService.aiChatGetGreet, written to JSON by Gson: userId, state, relationship
- * and wxType. switchFriendRelation and switchStrangerRelation set relationship to friend or
- * stranger.
+ * Request body of AIApiService.aiChatGetGreet, written to JSON by Gson under snake_case keys:
+ * userId, state, relationship and wxType. switchFriendRelation and switchStrangerRelation set
+ * relationship to friend or stranger.
  */
 package com.zendatia.lswl.model.request.aiChat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GetGreetRequest {
+    @SerializedName("user_id")
     private String userId;
     private String state;
     private String relationship;
+    @SerializedName("wx_type")
     private String wxType;
 
     public String getUserId() {

@@ -1,10 +1,14 @@
 /*
- * Request body of AIApiService.aiWriteSongDelete, written to JSON by Gson: id and userId.
+ * Request body of AIApiService.aiWriteSongDelete, written to JSON by Gson under snake_case keys: id
+ * and userId.
  */
 package com.zendatia.lswl.model.request.aiWriteSong;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongDelete {
     private int id;
+    @SerializedName("user_id")
     private String userId;
 
     public int getId() {

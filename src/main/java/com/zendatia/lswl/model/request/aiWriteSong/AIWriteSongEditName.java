@@ -1,12 +1,17 @@
 /*
- * Request body of AIApiService.aiWriteSongNameEdit, written to JSON by Gson: songId, userId and
- * songName.
+ * Request body of AIApiService.aiWriteSongNameEdit, written to JSON by Gson under snake_case keys:
+ * songId, userId and songName.
  */
 package com.zendatia.lswl.model.request.aiWriteSong;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongEditName {
+    @SerializedName("song_id")
     private String songId;
+    @SerializedName("user_id")
     private String userId;
+    @SerializedName("song_name")
     private String songName;
 
     public String getSongId() {

@@ -1,16 +1,20 @@
 /*
- * Request body of AIApiService.aiWriteSongGenerateSongSunoV1, written to JSON by Gson: userId,
- * prompt, makeInstrumental, title, lyrics, type, gender, genre, mood and timbre. switchMuseType and
- * switchCustomType set the creation type (1 muse, 2 custom).
+ * Request body of AIApiService.aiWriteSongGenerateSongSunoV1, written to JSON by Gson under
+ * snake_case keys: userId, prompt, makeInstrumental, title, lyrics, type, gender, genre, mood and
+ * timbre. switchMuseType and switchCustomType set the creation type (1 muse, 2 custom).
  */
 package com.zendatia.lswl.model.request.aiWriteSong;
+
+import com.google.gson.annotations.SerializedName;
 
 public class AIWriteSongGenerateSongSunoV1 {
     public static final int TYPE_MUSE = 1;
     public static final int TYPE_CUSTOM = 2;
 
+    @SerializedName("user_id")
     private String userId;
     private String prompt;
+    @SerializedName("make_instrumental")
     private boolean makeInstrumental;
     private String title;
     private String lyrics;

@@ -1,6 +1,6 @@
 /*
- * Request body of AIApiService.aiWriteSongGenerateSongSunoV1WithAudio, written to JSON by Gson (no
- * fields).
+ * Request body of AIApiService.aiWriteSongGenerateSongSunoV1WithAudio, written to JSON by Gson
+ * under snake_case keys (no fields).
  */
 package com.zendatia.lswl.model.request.aiWriteSong;
 

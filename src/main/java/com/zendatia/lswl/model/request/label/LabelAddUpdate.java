@@ -1,10 +1,13 @@
 /*
- * Request body of AIApiService.labelAdd and AIApiService.labelUpdate, written to JSON by Gson:
- * iconUrl, name, desc and id.
+ * Request body of AIApiService.labelAdd and AIApiService.labelUpdate, written to JSON by Gson under
+ * snake_case keys: iconUrl, name, desc and id.
  */
 package com.zendatia.lswl.model.request.label;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LabelAddUpdate {
+    @SerializedName("icon_url")
     private String iconUrl;
     private String name;
     private String desc;

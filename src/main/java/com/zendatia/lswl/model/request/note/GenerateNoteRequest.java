@@ -1,13 +1,19 @@
 /*
- * Request body of AIApiService.initUserDailyNoteList, written to JSON by Gson: userId,
- * userNickName, userSex and userBirthday.
+ * Request body of AIApiService.initUserDailyNoteList, written to JSON by Gson under snake_case
+ * keys: userId, userNickName, userSex and userBirthday.
  */
 package com.zendatia.lswl.model.request.note;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GenerateNoteRequest {
+    @SerializedName("user_id")
     private String userId;
+    @SerializedName("user_nickname")
     private String userNickName;
+    @SerializedName("user_sex")
     private String userSex;
+    @SerializedName("user_birthday")
     private String userBirthday;
 
     public String getUserId() {

@@ -1,17 +1,25 @@
 /*
- * Request body of AIApiService.addNoteRecord, written to JSON by Gson: blockType, fileId, fileUrl,
- * fileName, content, title, fileType, audioTime and question.
+ * Request body of AIApiService.addNoteRecord, written to JSON by Gson under snake_case keys:
+ * blockType, fileId, fileUrl, fileName, content, title, fileType, audioTime and question.
  */
 package com.zendatia.lswl.model.request.note;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NoteRecordAddRequest {
+    @SerializedName("block_type")
     private String blockType;
+    @SerializedName("file_id")
     private Integer fileId;
+    @SerializedName("file_url")
     private String fileUrl;
+    @SerializedName("file_name")
     private String fileName;
     private String content;
     private String title;
+    @SerializedName("file_type")
     private String fileType;
+    @SerializedName("audio_duration")
     private long audioTime;
     private String question;
 

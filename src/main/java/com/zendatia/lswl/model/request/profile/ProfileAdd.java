@@ -1,5 +1,5 @@
 /*
- * Request body of AIApiService.profileAdd, written to JSON by Gson: content.
+ * Request body of AIApiService.profileAdd, written to JSON by Gson under snake_case keys: content.
  */
 package com.zendatia.lswl.model.request.profile;
 

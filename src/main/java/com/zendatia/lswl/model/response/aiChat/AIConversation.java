@@ -1,14 +1,19 @@
 /*
- * Reply data of AIApiService.aiChatGetConversationList, read by Gson from Resource.data:
- * conversationId, userId, nickname, avatar and lastMsg.
+ * Reply data of AIApiService.aiChatGetConversationList, read by Gson from Resource.data under
+ * snake_case keys: conversationId, userId, nickname, avatar and lastMsg.
  */
 package com.zendatia.lswl.model.response.aiChat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIConversation {
+    @SerializedName("conversation_id")
     private String conversationId;
+    @SerializedName("user_id")
     private String userId;
     private String nickname;
     private String avatar;
+    @SerializedName("last_msg")
     private AIMessage lastMsg;
 
     public String getConversationId() {

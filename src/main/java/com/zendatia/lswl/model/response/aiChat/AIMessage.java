@@ -1,15 +1,16 @@
 /*
  * Reply data of AIApiService.getMessageList and AIApiService.getMessageListFormBlock and
- * AIApiService.getNormalMessageList, read by Gson from Resource.data: id, createTime, toId,
- * toNickname, fromId, fromNickname, content, msgType, msgId, imageUrl, type, audioUrl, audioTime,
- * senderUserId, conversationId and senderAvatar. type 0 is a message the user sent and 1 a reply of
- * the digital human (switchReceiver, getReceiver); msgType is init, text, emoji or audio;
- * getMsgTime reads createTime as seconds.
+ * AIApiService.getNormalMessageList, read by Gson from Resource.data under snake_case keys: id,
+ * createTime, toId, toNickname, fromId, fromNickname, content, msgType, msgId, imageUrl, type,
+ * audioUrl, audioTime, senderUserId, conversationId and senderAvatar. type 0 is a message the user
+ * sent and 1 a reply of the digital human (switchReceiver, getReceiver); msgType is init, text,
+ * emoji or audio; getMsgTime reads createTime as seconds.
  */
 package com.zendatia.lswl.model.response.aiChat;
 
 import android.net.Uri;
 
+import com.google.gson.annotations.SerializedName;
 import com.zendatia.lswl.util.DateTimeUtil;
 
 import java.util.Calendar;
@@ -19,21 +20,34 @@ public class AIMessage {
     public static final int TYPE_RECEIVE = 1;
 
     private String id;
+    @SerializedName("create_time")
     private String createTime;
+    @SerializedName("to_id")
     private String toId;
+    @SerializedName("to_nickname")
     private String toNickname;
+    @SerializedName("from_id")
     private String fromId;
+    @SerializedName("from_nickname")
     private String fromNickname;
     private String content;
+    @SerializedName("msg_type")
     private String msgType;
     private transient Uri imageUri;
+    @SerializedName("msg_id")
     private String msgId;
+    @SerializedName("image_url")
     private String imageUrl;
     private int type;
+    @SerializedName("audio_url")
     private String audioUrl;
+    @SerializedName("audio_duration")
     private int audioTime;
+    @SerializedName("sender_user_id")
     private String senderUserId;
+    @SerializedName("conversation_id")
     private String conversationId;
+    @SerializedName("sender_avatar")
     private String senderAvatar;
 
     public String getId() {

@@ -1,16 +1,21 @@
 /*
- * Item of AiUserTagInfo, read by Gson: iconUrl, title, desc, custom, id and countText.
+ * Item of AiUserTagInfo, read by Gson under snake_case keys: iconUrl, title, desc, custom, id and
+ * countText.
  */
 package com.zendatia.lswl.model.response.aiChat;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class AiUserTagRecord implements Serializable {
+    @SerializedName("icon_url")
     private String iconUrl;
     private String title;
     private String desc;
     private boolean custom;
     private Integer id;
+    @SerializedName("count_text")
     private String countText;
 
     public String getIconUrl() {

@@ -1,6 +1,6 @@
 /*
  * Reply data of AIApiService.createDigitalHuman and AIApiService.getDigitalHumanInfo, read by Gson
- * from Resource.data: avatar.
+ * from Resource.data under snake_case keys: avatar.
  */
 package com.zendatia.lswl.model.response.aiChat;
 

@@ -1,13 +1,17 @@
 /*
- * Reply data of AIApiService.aiChatCheckUserUploadUpgradeSongs, read by Gson from Resource.data:
- * url, name, nameWithoutSuffix and lastModified.
+ * Reply data of AIApiService.aiChatCheckUserUploadUpgradeSongs, read by Gson from Resource.data
+ * under snake_case keys: url, name, nameWithoutSuffix and lastModified.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
+
+import com.google.gson.annotations.SerializedName;
 
 public class AISongUpgradeSongRecord {
     private String url;
     private String name;
+    @SerializedName("name_without_suffix")
     private String nameWithoutSuffix;
+    @SerializedName("last_modified")
     private String lastModified;
 
     public String getUrl() {

@@ -1,14 +1,18 @@
 /*
  * Reply data of AIApiService.aiWriteSongAudioCreateRecordDetail and
- * AIApiService.aiWriteSongGetAudioCreateResList, read by Gson from Resource.data: id, ossUrl, title
- * and createTimeShow.
+ * AIApiService.aiWriteSongGetAudioCreateResList, read by Gson from Resource.data under snake_case
+ * keys: id, ossUrl, title and createTimeShow.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongAudioCreateResRecord {
     private int id;
+    @SerializedName("oss_url")
     private String ossUrl;
     private String title;
+    @SerializedName("create_time_show")
     private String createTimeShow;
 
     public int getId() {

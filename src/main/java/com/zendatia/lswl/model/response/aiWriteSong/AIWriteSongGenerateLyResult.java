@@ -1,5 +1,6 @@
 /*
- * Reply data of AIApiService.aiWriteSongGenerateLyrics, read by Gson from Resource.data: content.
+ * Reply data of AIApiService.aiWriteSongGenerateLyrics, read by Gson from Resource.data under
+ * snake_case keys: content.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 

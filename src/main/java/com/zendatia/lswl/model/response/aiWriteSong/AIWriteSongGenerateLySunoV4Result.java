@@ -1,6 +1,6 @@
 /*
- * Reply data of AIApiService.aiWriteSongGenerateLyricsSunoV1, read by Gson from Resource.data:
- * content, genre, mood and gender.
+ * Reply data of AIApiService.aiWriteSongGenerateLyricsSunoV1, read by Gson from Resource.data under
+ * snake_case keys: content, genre, mood and gender.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 

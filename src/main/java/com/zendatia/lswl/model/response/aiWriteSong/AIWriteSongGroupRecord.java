@@ -1,18 +1,22 @@
 /*
- * Reply data of AIApiService.aiWriteSongGetMyGroupList, read by Gson from Resource.data: id,
- * songCount, name, cover, intro and userId.
+ * Reply data of AIApiService.aiWriteSongGetMyGroupList, read by Gson from Resource.data under
+ * snake_case keys: id, songCount, name, cover, intro and userId.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongGroupRecord implements Parcelable {
     private int id;
+    @SerializedName("song_count")
     private int songCount;
     private String name;
     private String cover;
     private String intro;
+    @SerializedName("user_id")
     private String userId;
 
     public AIWriteSongGroupRecord() {

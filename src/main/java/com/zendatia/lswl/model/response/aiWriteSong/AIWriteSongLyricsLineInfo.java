@@ -1,11 +1,15 @@
 /*
- * Item of AIWriteSongOwnerRecord, read by Gson: text, startTime and endTime.
+ * Item of AIWriteSongOwnerRecord, read by Gson under snake_case keys: text, startTime and endTime.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongLyricsLineInfo {
     private String text;
+    @SerializedName("start_time")
     private int startTime;
+    @SerializedName("end_time")
     private int endTime;
 
     public String getText() {

@@ -1,11 +1,15 @@
 /*
- * Reply data of AIApiService.aiWriteSongGetRepublicPlayCountList, read by Gson from Resource.data:
- * songName and playCount.
+ * Reply data of AIApiService.aiWriteSongGetRepublicPlayCountList, read by Gson from Resource.data
+ * under snake_case keys: songName and playCount.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongRepublicPlayRecord {
+    @SerializedName("song_name")
     private String songName;
+    @SerializedName("play_count")
     private int playCount;
 
     public String getSongName() {

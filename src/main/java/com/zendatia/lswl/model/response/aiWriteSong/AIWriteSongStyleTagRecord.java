@@ -1,6 +1,6 @@
 /*
- * Reply data of AIApiService.aiWriteSongGetStyleTagList, read by Gson from Resource.data: id, name
- * and style.
+ * Reply data of AIApiService.aiWriteSongGetStyleTagList, read by Gson from Resource.data under
+ * snake_case keys: id, name and style.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 

@@ -1,13 +1,19 @@
 /*
- * Reply data of AIApiService.aiWriteSongGetCopyrightBaseInfo, read by Gson from Resource.data:
- * idCardFrontUrl, idCardBackUrl, userName, idCard, phone, email and address.
+ * Reply data of AIApiService.aiWriteSongGetCopyrightBaseInfo, read by Gson from Resource.data under
+ * snake_case keys: idCardFrontUrl, idCardBackUrl, userName, idCard, phone, email and address.
  */
 package com.zendatia.lswl.model.response.aiWriteSong;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AIWriteSongUserBaseInfo {
+    @SerializedName("id_card_front_url")
     private String idCardFrontUrl;
+    @SerializedName("id_card_back_url")
     private String idCardBackUrl;
+    @SerializedName("user_name")
     private String userName;
+    @SerializedName("id_card")
     private String idCard;
     private String phone;
     private String email;

@@ -1,12 +1,17 @@
 /*
- * Item of ChatGroupMemberServerInfo, read by Gson: memberId, admin and owner.
+ * Item of ChatGroupMemberServerInfo, read by Gson under the IM REST keys like MemberList beside it:
+ * memberId (Member_Account) and role (Role: Owner, Admin or Member), which isOwner and isAdmin
+ * test.
  */
 package com.zendatia.lswl.model.response.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ChatGroupMemberServerRecord {
+    @SerializedName("Member_Account")
     private String memberId;
-    private boolean admin;
-    private boolean owner;
+    @SerializedName("Role")
+    private String role;
 
     public String getMemberId() {
         return memberId;
@@ -16,11 +21,19 @@ public class ChatGroupMemberServerRecord {
         this.memberId = memberId;
     }
 
-    public boolean isAdmin() {
-        return admin;
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
     }
 
     public boolean isOwner() {
-        return owner;
+        return "Owner".equals(role);
+    }
+
+    public boolean isAdmin() {
+        return "Admin".equals(role);
     }
 }

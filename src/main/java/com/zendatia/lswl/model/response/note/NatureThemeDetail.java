@@ -1,16 +1,21 @@
 /*
- * Reply data of AIApiService.getNatureThemeDetail, read by Gson from Resource.data: id,
- * chineseName, englishName, description and exampleQuestions.
+ * Reply data of AIApiService.getNatureThemeDetail, read by Gson from Resource.data under snake_case
+ * keys: id, chineseName, englishName, description and exampleQuestions.
  */
 package com.zendatia.lswl.model.response.note;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class NatureThemeDetail {
     private Integer id;
+    @SerializedName("chinese_name")
     private String chineseName;
+    @SerializedName("english_name")
     private String englishName;
     private String description;
+    @SerializedName("example_questions")
     private List<String> exampleQuestions;
 
     public Integer getId() {

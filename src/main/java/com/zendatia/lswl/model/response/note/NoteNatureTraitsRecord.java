@@ -1,5 +1,5 @@
 /*
- * Item of NoteNatureTraits, read by Gson: name and percent.
+ * Item of NoteNatureTraits, read by Gson under snake_case keys: name and percent.
  */
 package com.zendatia.lswl.model.response.note;
 

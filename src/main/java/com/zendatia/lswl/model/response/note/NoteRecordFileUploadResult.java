@@ -1,13 +1,19 @@
 /*
- * Reply data of AIApiService.uploadRecordFile, read by Gson from Resource.data: fileId, fileUrl,
- * fileName, fileContent and title.
+ * Reply data of AIApiService.uploadRecordFile, read by Gson from Resource.data under snake_case
+ * keys: fileId, fileUrl, fileName, fileContent and title.
  */
 package com.zendatia.lswl.model.response.note;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NoteRecordFileUploadResult {
+    @SerializedName("file_id")
     private Integer fileId;
+    @SerializedName("file_url")
     private String fileUrl;
+    @SerializedName("file_name")
     private String fileName;
+    @SerializedName("file_content")
     private String fileContent;
     private String title;
 
