@@ -1,22 +1,39 @@
 /*
- * Item of ChatGroupMemberServerInfo, read by Gson: memberId, admin and owner.
+ * Item of ChatGroupMemberServerInfo, read by Gson under the IM REST keys like MemberList beside it:
+ * memberId (Member_Account) and role (Role: Owner, Admin or Member), which isOwner and isAdmin
+ * test.
  */
 package com.zendatia.lswl.model.response.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ChatGroupMemberServerRecord {
+    @SerializedName("Member_Account")
     private String memberId;
-    private boolean admin;
-    private boolean owner;
+    @SerializedName("Role")
+    private String role;
 
     public String getMemberId() {
         return memberId;
     }
 
-    public boolean isAdmin() {
-        return admin;
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
     }
 
     public boolean isOwner() {
-        return owner;
+        return "Owner".equals(role);
+    }
+
+    public boolean isAdmin() {
+        return "Admin".equals(role);
     }
 }
