@@ -1,8 +1,34 @@
 /*
- * Request body of AIApiService.aiWriteSongGenerateSongSunoV1WithAudio, written to JSON by Gson (no
- * fields).
+ * Request body of AIApiService.aiWriteSongGenerateSongSunoV1WithAudio, written to JSON by Gson:
+ * the user, the uploaded recording (id and address) the song is made from, whether the song is
+ * instrumental only, and the user's gender for the voice.
  */
 package com.zendatia.lswl.model.request.aiWriteSong;
 
 public class AIWriteSongGenerateSongSunoV1WithAudio {
+    private String userId;
+    private int audioId;
+    private String audioUrl;
+    private boolean makeInstrumental;
+    private String gender;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setAudioId(int audioId) {
+        this.audioId = audioId;
+    }
+
+    public void setAudioUrl(String audioUrl) {
+        this.audioUrl = audioUrl;
+    }
+
+    public void setMakeInstrumental(boolean makeInstrumental) {
+        this.makeInstrumental = makeInstrumental;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
 }
