@@ -3163,7 +3163,7 @@ public class IMChatGroupRepository {
      */
     final void updateJoinChatGroupCache(String userId, String groupId, V2TIMGroupMemberFullInfo fullInfo) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupJoin chatGroupJoin = imDao.findChatGroupJoin(groupId, userId);
+        IMChatGroupJoin chatGroupJoin = imDao.findChatGroupJoin(userId, groupId);
         if (chatGroupJoin == null) {
             chatGroupJoin = new IMChatGroupJoin(getJoinChatGroupId(userId, groupId), userId, groupId);
         }
@@ -3216,13 +3216,13 @@ public class IMChatGroupRepository {
      */
     private void updateJoinChatGroupIsMsgQuiteCache(String userId, String groupId, boolean isMsgQuite) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupJoin join = imDao.findChatGroupJoin(groupId, userId);
+        IMChatGroupJoin join = imDao.findChatGroupJoin(userId, groupId);
         if (join != null) {
             join.setMsgQuite(isMsgQuite);
             imDao.updateChatGroupJoin(join);
         }
 
-        IMConversation conversation = imDao.findConversationByGroupWithIM(groupId, userId);
+        IMConversation conversation = imDao.findConversationByGroupWithIM(userId, groupId);
         if (conversation == null) {
             return;
         }
@@ -3235,13 +3235,13 @@ public class IMChatGroupRepository {
      */
     private void updateJoinChatGroupIsTopCache(String userId, String groupId, boolean isTop) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupJoin join = imDao.findChatGroupJoin(groupId, userId);
+        IMChatGroupJoin join = imDao.findChatGroupJoin(userId, groupId);
         if (join != null) {
             join.setTop(isTop);
             imDao.updateChatGroupJoin(join);
         }
 
-        IMConversation conversation = imDao.findConversationByGroupWithIM(groupId, userId);
+        IMConversation conversation = imDao.findConversationByGroupWithIM(userId, groupId);
         if (conversation == null) {
             return;
         }

@@ -1122,7 +1122,7 @@ public class PlanetUserFragment extends BaseFragment {
             binding.menuActionLayout.hide();
         });
         binding.menuActionLayout.setOnClickMenuBlackListener(() -> {
-            String sex = model.getSex();
+            int sex = model.getSex();
             String ta = model.getTaText(sex) + getString(R.string.friend_action_black_hint2);
             getAlertDialog()
                     .setTitle(getString(R.string.info))
