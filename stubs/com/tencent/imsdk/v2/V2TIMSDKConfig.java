@@ -6,6 +6,10 @@ package com.tencent.imsdk.v2;
 public class V2TIMSDKConfig {
     private int logLevel;
 
+    public int getLogLevel() {
+        return logLevel;
+    }
+
     public void setLogLevel(int logLevel) {
         this.logLevel = logLevel;
     }
