@@ -24,7 +24,9 @@ public class V2TIMFriendshipManager {
 
     /** 某用户的好友（userID -> 好友资料） */
     Map<String, V2TIMFriendInfo> friends(String userID) {
-        return userID == null ? Collections.emptyMap() : friends.computeIfAbsent(userID, k -> new LinkedHashMap<>());
+        synchronized (V2TIMManager.LOCK) {
+            return userID == null ? Collections.emptyMap() : friends.computeIfAbsent(userID, k -> new LinkedHashMap<>());
+        }
     }
 
     private Map<String, Set<String>> groupsOf(String userID) {
