@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the events of messages: new, revoked, modified.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the events of messages: new,
+ * revoked, modified.
  */
 package com.tencent.imsdk.v2;
 

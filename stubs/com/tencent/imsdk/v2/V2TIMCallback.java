@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of a call that returns nothing.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of a call that returns
+ * nothing.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a member named when a group is created.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a member named when a group is
+ * created.
  */
 package com.tencent.imsdk.v2;
 

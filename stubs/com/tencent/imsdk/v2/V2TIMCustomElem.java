@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the bytes of a custom message: data, description, extension.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the bytes of a custom message:
+ * data, description, extension.
  */
 package com.tencent.imsdk.v2;
 

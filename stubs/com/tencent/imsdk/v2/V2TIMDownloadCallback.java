@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of a file download, with progress.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of a file download,
+ * with progress.
  */
 package com.tencent.imsdk.v2;
 

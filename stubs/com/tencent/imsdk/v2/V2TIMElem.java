@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the part of a message that holds its content; the type codes of the content kinds.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the part of a message that holds
+ * its content; the type codes of the content kinds.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): an emoji message: its index and data.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): an emoji message: its index and
+ * data.
  */
 package com.tencent.imsdk.v2;
 

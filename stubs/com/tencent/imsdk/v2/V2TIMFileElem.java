@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a file message. There is no upload server: the URL is the local path.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a file message. There is no
+ * upload server: the URL is the local path.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a friend application between two users; read from the side of the logged-in user (type 1 came in, 2 sent out).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a friend application between two
+ * users; read from the side of the logged-in user (type 1 came in, 2 sent out).
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a named friend group of the logged-in user.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a named friend group of the
+ * logged-in user.
  */
 package com.tencent.imsdk.v2;
 

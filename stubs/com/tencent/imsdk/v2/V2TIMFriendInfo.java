@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a friend of the logged-in user: remark, custom fields, friend groups, profile.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a friend of the logged-in user:
+ * remark, custom fields, friend groups, profile.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a user looked up by the friendship manager, with the relation to the logged-in user (0 none, 1 only in my list, 2 only in theirs, 3 both).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a user looked up by the
+ * friendship manager, with the relation to the logged-in user (0 none, 1 only in my list, 2 only
+ * in theirs, 3 both).
  */
 package com.tencent.imsdk.v2;
 

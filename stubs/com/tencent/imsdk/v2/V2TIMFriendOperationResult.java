@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the outcome of a friendship operation for one user.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the outcome of a friendship
+ * operation for one user.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the events of friends and friend applications.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the events of friends and friend
+ * applications.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a request to join a group (type 0) and how it was handled (status 1 handled, result 1 accepted).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a request to join a group (type
+ * 0) and how it was handled (status 1 handled, result 1 accepted).
  */
 package com.tencent.imsdk.v2;
 

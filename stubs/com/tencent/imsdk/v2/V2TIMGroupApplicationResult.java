@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the group applications that the logged-in user may handle.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the group applications that the
+ * logged-in user may handle.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): an @ mention in a group conversation that the logged-in user has not read.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): an @ mention in a group
+ * conversation that the logged-in user has not read.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): one changed field of a group (type and new value).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): one changed field of a group
+ * (type and new value).
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a group: its profile, members and attributes. A new one made by the caller names the fields to create or change; a field left unset stays as it is.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a group: its profile, members and
+ * attributes. A new one made by the caller names the fields to create or change; a field left
+ * unset stays as it is.
  */
 package com.tencent.imsdk.v2;
 

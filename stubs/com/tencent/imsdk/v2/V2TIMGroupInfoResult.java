@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the outcome of looking up one group.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the outcome of looking up one
+ * group.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a member whose mute time changed (seconds from now).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a member whose mute time changed
+ * (seconds from now).
  */
 package com.tencent.imsdk.v2;
 

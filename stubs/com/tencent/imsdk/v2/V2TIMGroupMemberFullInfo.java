@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a group member with role (200 member, 300 admin, 400 owner), join time, mute end and custom fields.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a group member with role (200
+ * member, 300 admin, 400 owner), join time, mute end and custom fields.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a group member as named in events and tips.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a group member as named in events
+ * and tips.
  */
 package com.tencent.imsdk.v2;
 

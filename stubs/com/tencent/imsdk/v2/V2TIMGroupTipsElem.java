@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a group tips message: who did what to whom in a group.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a group tips message: who did
+ * what to whom in a group.
  */
 package com.tencent.imsdk.v2;
 

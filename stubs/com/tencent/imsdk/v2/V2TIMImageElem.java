@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): an image message: the original and the thumbnail are the local file (no upload server).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): an image message: the original
+ * and the thumbnail are the local file (no upload server).
  */
 package com.tencent.imsdk.v2;
 

@@ -20,6 +20,7 @@ public class V2TIMManager {
 
     // 错误码（与应用的 IMErrorCode 一致）
     static final int ERR_NO_LOGIN = 6014;
+    static final int ERR_USER_SIG_INVALID = 6206;
     static final int ERR_NOT_FOUND = 6004;
     static final int ERR_REVOKE_TIMEOUT = 6223;
     static final int ERR_INVALID_USER = 70107;
@@ -131,6 +132,10 @@ public class V2TIMManager {
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (userID == null || userID.isEmpty()) {
             error(callback, ERR_INVALID_USER, "invalid userID");
+            return;
+        }
+        if (userSig == null || userSig.isEmpty()) {
+            error(callback, ERR_USER_SIG_INVALID, "invalid userSig");
             return;
         }
         register(userID);

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): which history to load: a conversation, an anchor message, a count and a direction (1 and 3 older, 2 and 4 newer).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): which history to load: a
+ * conversation, an anchor message, a count and a direction (1 and 3 older, 2 and 4 newer).
  */
 package com.tencent.imsdk.v2;
 

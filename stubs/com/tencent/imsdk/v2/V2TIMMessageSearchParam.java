@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): what to search for in the local messages: keywords, element types, one conversation or all, page.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): what to search for in the local
+ * messages: keywords, element types, one conversation or all, page.
  */
 package com.tencent.imsdk.v2;
 

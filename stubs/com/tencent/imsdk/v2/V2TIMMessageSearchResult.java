@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the result of a local message search, one item per conversation.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the result of a local message
+ * search, one item per conversation.
  */
 package com.tencent.imsdk.v2;
 

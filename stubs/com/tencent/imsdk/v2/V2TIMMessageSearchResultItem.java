@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the messages found in one conversation by a local search.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the messages found in one
+ * conversation by a local search.
  */
 package com.tencent.imsdk.v2;
 

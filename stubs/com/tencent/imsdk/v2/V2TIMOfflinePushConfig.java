@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a vendor push channel id and token handed to the offline push manager.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a vendor push channel id and
+ * token handed to the offline push manager.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the notification text carried by a message for a receiver who is offline.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the notification text carried by
+ * a message for a receiver who is offline.
  */
 package com.tencent.imsdk.v2;
 

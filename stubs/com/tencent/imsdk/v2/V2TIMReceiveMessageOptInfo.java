@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the receive option set for a one-to-one conversation (0 receive, 1 do not receive, 2 receive without notice).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the receive option set for a
+ * one-to-one conversation (0 receive, 1 do not receive, 2 receive without notice).
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the connection and profile events of the SDK.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the connection and profile events
+ * of the SDK.
  */
 package com.tencent.imsdk.v2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of sending a message, with upload progress.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of sending a message,
+ * with upload progress.
  */
 package com.tencent.imsdk.v2;
 

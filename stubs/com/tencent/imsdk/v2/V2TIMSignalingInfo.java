@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): the signalling content of a custom message (an invitation and its answers).
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): the signalling content of a
+ * custom message (an invitation and its answers).
  */
 package com.tencent.imsdk.v2;
 

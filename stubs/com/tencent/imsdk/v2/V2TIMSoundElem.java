@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a voice message; downloading copies the recorded file to the asked path.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a voice message; downloading
+ * copies the recorded file to the asked path.
  */
 package com.tencent.imsdk.v2;
 

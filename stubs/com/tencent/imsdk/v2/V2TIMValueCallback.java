@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of a call that returns a value.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): completion of a call that returns
+ * a value.
  */
 package com.tencent.imsdk.v2;
 
