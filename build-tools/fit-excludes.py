@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Developer tool: finds which Java files of src/main/java compile with what the project holds now,
 and writes the others into the exclude list of pom.xml (between the excludes:begin/end markers).
-Run after `mvn generate-sources` (it needs target/classes with the AARs' classes and the R files):
+Run after `mvn generate-sources` (it needs target/classes with the AARs' classes and the R files;
+it compiles the Kotlin file into target/classes first):
     python3 build-tools/fit-excludes.py            (writes the list into pom.xml)
     python3 build-tools/fit-excludes.py --no-write (only reports)
 The errors of the first pass (the direct ones, not those that follow from a left-out file) are kept
@@ -15,6 +16,8 @@ os.chdir(root)
 cp_file = "target/fit-classpath.txt"
 subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.includeScope=compile",
                 f"-Dmdep.outputFile={cp_file}"], check=True)
+# IMManager.kt first: the Java files that use it find its classes in target/classes
+subprocess.run(["mvn", "-q", "-o", "kotlin:compile@kotlin-compile"], check=True)
 # provided scope (android-all, lombok) is in compile scope's classpath for build-classpath
 cp = "target/classes:" + open(cp_file).read().strip()
 
