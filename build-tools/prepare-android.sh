@@ -81,6 +81,9 @@ if [ -d "$base/src/main/res" ]; then
     aapt2 compile --dir "$base/src/main/res" -o "$flat/zz-app.zip"
     args+=(-R "$flat/zz-app.zip")
 fi
+if [ -d "$base/src/main/assets" ]; then
+    args+=(-A "$base/src/main/assets")
+fi
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.zendatia.lswl' | paste -sd: -)
 rflags=()
 for z in "${libflats[@]}"; do rflags+=(-R "$z"); done
