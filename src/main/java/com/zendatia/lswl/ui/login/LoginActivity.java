@@ -311,27 +311,12 @@ public class LoginActivity extends BaseActivity {
                     showToastMsg(AliResultStatus.getMsg(authResult.getResultStatus()));
                     return;
                 }
-                String authCode = getAuthCode(authResult.getResult());
+                String authCode = authResult.getAuthCode();
                 BindPhoneInfo info = new BindPhoneInfo(BindPhoneViewModel.ALIPAY);
                 info.setAuthCode(authCode);
                 model.loginByAlipay(authCode).observe(this, resource -> thirdLoginResponse(resource, info));
             });
         });
-    }
-
-    /**
-     * 支付宝授权结果形如 success=true&auth_code=xxx&result_code=200，取出 auth_code
-     */
-    private String getAuthCode(String result) {
-        if (result == null) {
-            return null;
-        }
-        for (String item : result.split("&")) {
-            if (item.startsWith("auth_code=")) {
-                return item.substring("auth_code=".length());
-            }
-        }
-        return null;
     }
 
     @Override
