@@ -3,7 +3,7 @@
  * group, notice), title and avatar from the friend or group info, the last message's text (with
  * the sender's name in groups, and the @ marks), its time, unread count, top and mute flags. The
  * two fixed rows ("1001" interact, "2000" server notice) become interact rows through
- * switchInteract and keep their own title and icon. Taps, swipe-delete taps and presses are passed on through the LiveData objects
+ * switchInteract and keep their own title, icon and id (also their conversation id). Taps, swipe-delete taps and presses are passed on through the LiveData objects
  * the list's ViewModel hands in.
  */
 package com.zendatia.lswl.ui.main.msgList;
@@ -89,8 +89,8 @@ public class MainMsgListItemViewModel extends ItemViewModel<MainMsgListItemViewM
             uiType = notice ? UI_NOTICE : (group ? UI_GROUP : UI_NORMAL);
             id = group ? info.getGroupId() : friendId;
             updateNameAvatar(info, group);
+            if (conversationID == null) conversationID = info.getId();
         }
-        if (conversationID == null) conversationID = info.getId();
         this.myName.set(myName == null ? "" : myName);
         isChatGroup.set(group);
         isAi.set(info.getSource() == 1);
@@ -247,8 +247,11 @@ public class MainMsgListItemViewModel extends ItemViewModel<MainMsgListItemViewM
         this.id = id;
     }
 
+    /**
+     * 固定条目的会话id是它的好友id（"1001"、"2000"），不与任何IM会话相同，列表重建时不会被当作普通会话重复加入
+     */
     public String getConversationID() {
-        return conversationID;
+        return conversationID == null && uiType == UI_INTERACT ? id : conversationID;
     }
 
     public void setConversationID(String conversationID) {
