@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_ai_write_song_audio_name_dialog layout: the full-screen name editor with a
- * blurred background, title, input with hint and clear button, and cancel / OK. Its views are
- * public final fields for AiWriteSongEditNameDialog. The layout declares no variables.
+ * Binding of the custom_ai_write_song_audio_name_dialog layout. It holds the full-screen name
+ * editor with a blurred background, title, input with hint and clear button, and cancel / OK. Its
+ * views are public final fields for AiWriteSongEditNameDialog. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -33,6 +33,9 @@ public class CustomAiWriteSongAudioNameDialogBindingImpl extends CustomAiWriteSo
         sViewsWithIds.put(R.id.cancel_text_view, 6);
         sViewsWithIds.put(R.id.ok_text_view, 7);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,7 +1,8 @@
 /*
- * Binding of the custom_ai_write_song_create_layout layout: the song-creation form: theme input
- * with its length, suggestions, style row, instrumental switch, daily count and the create button.
- * Its views are public final fields for AiWriteSongCreateLayout. The layout declares no variables.
+ * Binding of the custom_ai_write_song_create_layout layout. It holds the song-creation form: theme
+ * input with its length, suggestions, style row, instrumental switch, daily count and the create
+ * button. Its views are public final fields for AiWriteSongCreateLayout. The layout declares no
+ * variables.
  */
 package com.zendatia.lswl.databinding;
 

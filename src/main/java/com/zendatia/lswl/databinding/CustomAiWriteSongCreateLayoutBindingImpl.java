@@ -35,6 +35,9 @@ public class CustomAiWriteSongCreateLayoutBindingImpl extends CustomAiWriteSongC
         sViewsWithIds.put(R.id.number_text_view, 8);
         sViewsWithIds.put(R.id.create_text_view, 9);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,6 +1,7 @@
 /*
- * Binding of the custom_ai_write_song_menu_action_pop layout: a pop-up whose views the app does
- * not reach. Its views are public final fields for None. The layout declares no variables.
+ * Binding of the custom_ai_write_song_menu_action_pop layout. It holds a pop-up whose views the
+ * app does not reach. The app creates it only through DataBinderMapperImpl, so it has no view
+ * fields and no inflate method.
  */
 package com.zendatia.lswl.databinding;
 

@@ -24,6 +24,9 @@ public class CustomAiWriteSongMenuActionPopBindingImpl extends CustomAiWriteSong
         sIncludes = null;
         sViewsWithIds = null;
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_ai_write_song_menu_layout layout: the song / song-list action menu, hidden
- * until shown, with a close button and two actions whose words the layout sets. Its views are
- * public final fields for AiWriteSongGroupMenuLayout. The layout declares no variables.
+ * Binding of the custom_ai_write_song_menu_layout layout. It holds the song / song-list action
+ * menu, hidden until shown, with a close button and two actions whose words the layout sets. Its
+ * views are public final fields for AiWriteSongGroupMenuLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

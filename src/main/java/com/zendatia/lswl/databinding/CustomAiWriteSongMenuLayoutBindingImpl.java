@@ -29,6 +29,9 @@ public class CustomAiWriteSongMenuLayoutBindingImpl extends CustomAiWriteSongMen
         sViewsWithIds.put(R.id.action_text_view1, 2);
         sViewsWithIds.put(R.id.action_text_view2, 3);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

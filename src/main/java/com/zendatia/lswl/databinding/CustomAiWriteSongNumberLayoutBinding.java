@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_ai_write_song_number_layout layout: the generation-count picker, hidden
- * until shown, with the price list and the buy button. Its views are public final fields for
- * AiWriteSongNumberLayout. The layout declares no variables.
+ * Binding of the custom_ai_write_song_number_layout layout. It holds the generation-count picker,
+ * hidden until shown, with the price list and the buy button. Its views are public final fields
+ * for AiWriteSongNumberLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

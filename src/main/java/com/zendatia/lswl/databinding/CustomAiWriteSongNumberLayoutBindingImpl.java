@@ -28,6 +28,9 @@ public class CustomAiWriteSongNumberLayoutBindingImpl extends CustomAiWriteSongN
         sViewsWithIds.put(R.id.price_recycler_view, 1);
         sViewsWithIds.put(R.id.buy_text_view, 2);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

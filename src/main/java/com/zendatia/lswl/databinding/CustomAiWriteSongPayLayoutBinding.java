@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_ai_write_song_pay_layout layout: the payment sheet, hidden until shown:
- * title, price, WeChat and Alipay choices with their marks, and the buy button. Its views are
- * public final fields for AiWriteSongPayLayout. The layout declares no variables.
+ * Binding of the custom_ai_write_song_pay_layout layout. It holds the payment sheet, hidden until
+ * shown: title, price, WeChat and Alipay choices with their marks, and the buy button. Its views
+ * are public final fields for AiWriteSongPayLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

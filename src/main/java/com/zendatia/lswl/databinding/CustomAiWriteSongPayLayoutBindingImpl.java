@@ -33,6 +33,9 @@ public class CustomAiWriteSongPayLayoutBindingImpl extends CustomAiWriteSongPayL
         sViewsWithIds.put(R.id.zfb_select_image_view, 6);
         sViewsWithIds.put(R.id.buy_text_view, 7);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

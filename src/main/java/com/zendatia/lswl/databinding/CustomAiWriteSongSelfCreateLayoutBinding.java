@@ -1,8 +1,8 @@
 /*
- * Binding of the custom_ai_write_song_self_create_layout layout: the write-it-yourself form: song
- * name, lyrics with their length, the lyric generator, four style rows, daily count and the create
- * button. Its views are public final fields for AiWriteSongSelfCreateLayout. The layout declares
- * no variables.
+ * Binding of the custom_ai_write_song_self_create_layout layout. It holds the write-it-yourself
+ * form: song name, lyrics with their length, the lyric generator, four style rows, daily count and
+ * the create button. Its views are public final fields for AiWriteSongSelfCreateLayout. The layout
+ * declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -36,6 +36,9 @@ public class CustomAiWriteSongSelfCreateLayoutBindingImpl extends CustomAiWriteS
         sViewsWithIds.put(R.id.number_text_view, 9);
         sViewsWithIds.put(R.id.create_text_view, 10);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

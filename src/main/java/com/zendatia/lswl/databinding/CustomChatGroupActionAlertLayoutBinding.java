@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_chat_group_action_alert_layout layout: the group action confirmation,
- * hidden until shown: title, hint, cancel and confirm. Its views are public final fields for
- * ChatGroupActionAlertLayout. The layout declares no variables.
+ * Binding of the custom_chat_group_action_alert_layout layout. It holds the group action
+ * confirmation, hidden until shown: title, hint, cancel and confirm. Its views are public final
+ * fields for ChatGroupActionAlertLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

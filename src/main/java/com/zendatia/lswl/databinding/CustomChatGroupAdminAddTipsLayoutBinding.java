@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_chat_group_admin_add_tips_layout layout: the tip shown to a new group
- * admin, hidden until shown, with its gradient-painted button. Its views are public final fields
- * for ChatGroupAdminAddTipsLayout. The layout declares no variables.
+ * Binding of the custom_chat_group_admin_add_tips_layout layout. It holds the tip shown to a new
+ * group admin, hidden until shown, with its gradient-painted button. Its views are public final
+ * fields for ChatGroupAdminAddTipsLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_chat_group_base_info_layout layout: the group card, hidden until shown:
- * the group avatar, name and a scrolling introduction. Its views are public final fields for
- * ChatGroupBaseInfoLayout. The layout declares no variables.
+ * Binding of the custom_chat_group_base_info_layout layout. It holds the group card, hidden until
+ * shown: the group avatar, name and a scrolling introduction. Its views are public final fields
+ * for ChatGroupBaseInfoLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Binding of the custom_chat_group_home_show_time_layout layout: a panel whose views the app does
- * not reach. Its views are public final fields for None. The layout declares no variables.
+ * Binding of the custom_chat_group_home_show_time_layout layout. It holds a panel whose views the
+ * app does not reach. The app creates it only through DataBinderMapperImpl, so it has no view
+ * fields and no inflate method.
  */
 package com.zendatia.lswl.databinding;
 

@@ -1,8 +1,8 @@
 /*
- * Binding of the custom_chat_group_invite_user_action_layout layout: the invite sheet, hidden
- * until shown: close button, the share targets with their divider, and the share-to-app button.
- * Its views are public final fields for ChatGroupInviteUserActionLayout. The layout declares no
- * variables.
+ * Binding of the custom_chat_group_invite_user_action_layout layout. It holds the invite sheet,
+ * hidden until shown: close button, the share targets with their divider, and the share-to-app
+ * button. Its views are public final fields for ChatGroupInviteUserActionLayout. The layout
+ * declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

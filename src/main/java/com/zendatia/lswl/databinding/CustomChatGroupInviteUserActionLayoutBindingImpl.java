@@ -30,6 +30,9 @@ public class CustomChatGroupInviteUserActionLayoutBindingImpl extends CustomChat
         sViewsWithIds.put(R.id.line2_view, 3);
         sViewsWithIds.put(R.id.share_text_view2, 4);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

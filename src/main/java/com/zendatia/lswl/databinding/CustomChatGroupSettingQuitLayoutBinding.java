@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_chat_group_setting_quit_layout layout: the leave-group confirmation,
- * hidden until shown: close button, cancel and confirm. Its views are public final fields for
- * ChatGroupQuitLayout. The layout declares no variables.
+ * Binding of the custom_chat_group_setting_quit_layout layout. It holds the leave-group
+ * confirmation, hidden until shown: close button, cancel and confirm. Its views are public final
+ * fields for ChatGroupQuitLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -29,6 +29,9 @@ public class CustomChatGroupSettingQuitLayoutBindingImpl extends CustomChatGroup
         sViewsWithIds.put(R.id.cancel_view, 2);
         sViewsWithIds.put(R.id.submit_view, 3);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

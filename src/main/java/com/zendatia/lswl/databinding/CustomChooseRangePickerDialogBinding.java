@@ -1,8 +1,8 @@
 /*
- * Binding of the custom_choose_range_picker_dialog layout: the one-column picker dialog: a dimmed
- * backdrop that closes it, title, an optional hint between dividers, the picker, cancel and
- * confirm. Its views are public final fields for ChooseRangePickerDialog. The layout declares no
- * variables.
+ * Binding of the custom_choose_range_picker_dialog layout. It holds the one-column picker dialog:
+ * a dimmed backdrop that closes it, title, an optional hint between dividers, the picker, cancel
+ * and confirm. Its views are public final fields for ChooseRangePickerDialog. The layout declares
+ * no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -34,6 +34,9 @@ public class CustomChooseRangePickerDialogBindingImpl extends CustomChooseRangeP
         sViewsWithIds.put(R.id.cancel_text_view, 7);
         sViewsWithIds.put(R.id.submit_text_view, 8);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_data_empty_view layout: the empty / load-error placeholder: picture, hint
- * and an optional message line. Its views are public final fields for DataEmptyView. The layout
- * declares no variables.
+ * Binding of the custom_data_empty_view layout. It holds the empty / load-error placeholder:
+ * picture, hint and an optional message line. Its views are public final fields for DataEmptyView.
+ * The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -28,6 +28,9 @@ public class CustomDataEmptyViewBindingImpl extends CustomDataEmptyViewBinding {
         sViewsWithIds.put(R.id.hint_text_view, 2);
         sViewsWithIds.put(R.id.msg_text_view, 3);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

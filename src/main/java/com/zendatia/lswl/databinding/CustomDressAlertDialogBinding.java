@@ -1,6 +1,7 @@
 /*
- * Binding of the custom_dress_alert_dialog layout: the dress-up alert: title, hint, cancel and OK.
- * Its views are public final fields for CustomDressAlertDialog. The layout declares no variables.
+ * Binding of the custom_dress_alert_dialog layout. It holds the dress-up alert: title, hint,
+ * cancel and OK. Its views are public final fields for CustomDressAlertDialog. The layout declares
+ * no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -29,6 +29,9 @@ public class CustomDressAlertDialogBindingImpl extends CustomDressAlertDialogBin
         sViewsWithIds.put(R.id.cancel_text_view, 3);
         sViewsWithIds.put(R.id.ok_text_view, 4);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

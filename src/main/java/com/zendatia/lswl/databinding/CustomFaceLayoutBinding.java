@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_face_layout layout: the sticker / emoji panel: the pager of the two pages
- * and the tab row under it, each tab a marker behind an icon. Its views are public final fields
- * for FaceLayout. The layout declares no variables.
+ * Binding of the custom_face_layout layout. It holds the sticker / emoji panel: the pager of the
+ * two pages and the tab row under it, each tab a marker behind an icon. Its views are public final
+ * fields for FaceLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

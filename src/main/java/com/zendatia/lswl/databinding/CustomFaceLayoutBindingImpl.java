@@ -30,6 +30,9 @@ public class CustomFaceLayoutBindingImpl extends CustomFaceLayoutBinding {
         sViewsWithIds.put(R.id.face_emoji_view, 4);
         sViewsWithIds.put(R.id.emoji_image_view, 5);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

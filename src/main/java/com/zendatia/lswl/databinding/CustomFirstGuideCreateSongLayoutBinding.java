@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_first_guide_create_song_layout layout: the three-step first-use guide over
- * song creation, hidden until shown: a picture and a tap area for each step. Its views are public
- * final fields for FirstGuideCreateSongLayout. The layout declares no variables.
+ * Binding of the custom_first_guide_create_song_layout layout. It holds the three-step first-use
+ * guide over song creation, hidden until shown: a picture and a tap area for each step. Its views
+ * are public final fields for FirstGuideCreateSongLayout. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

@@ -32,6 +32,9 @@ public class CustomFirstGuideCreateSongLayoutBindingImpl extends CustomFirstGuid
         sViewsWithIds.put(R.id.guide_image_view3, 5);
         sViewsWithIds.put(R.id.guide_click_view3, 6);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

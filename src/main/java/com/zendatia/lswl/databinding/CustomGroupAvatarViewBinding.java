@@ -1,6 +1,6 @@
 /*
- * Binding of the custom_group_avatar_view layout: the group avatar: one, two, three or four member
- * pictures, each arrangement in its own square. Its views are public final fields for
+ * Binding of the custom_group_avatar_view layout. It holds the group avatar: one, two, three or
+ * four member pictures, each arrangement in its own square. Its views are public final fields for
  * GroupAvatarView. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;

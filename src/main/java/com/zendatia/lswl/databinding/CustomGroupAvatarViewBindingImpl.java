@@ -40,6 +40,9 @@ public class CustomGroupAvatarViewBindingImpl extends CustomGroupAvatarViewBindi
         sViewsWithIds.put(R.id.left_bottom_image_view4, 14);
         sViewsWithIds.put(R.id.right_bottom_image_view4, 15);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

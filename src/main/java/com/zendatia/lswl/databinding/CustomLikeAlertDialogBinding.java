@@ -1,6 +1,7 @@
 /*
- * Binding of the custom_like_alert_dialog layout: the like notice: the like count and the OK
- * button. Its views are public final fields for LikeAlertDialog. The layout declares no variables.
+ * Binding of the custom_like_alert_dialog layout. It holds the like notice: the like count and the
+ * OK button. Its views are public final fields for LikeAlertDialog. The layout declares no
+ * variables.
  */
 package com.zendatia.lswl.databinding;
 

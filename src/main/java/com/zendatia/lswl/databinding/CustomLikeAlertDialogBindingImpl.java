@@ -27,6 +27,9 @@ public class CustomLikeAlertDialogBindingImpl extends CustomLikeAlertDialogBindi
         sViewsWithIds.put(R.id.count_text_view, 1);
         sViewsWithIds.put(R.id.ok_text_view, 2);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,7 +1,7 @@
 /*
- * Binding of the custom_loading_dialog layout: the loading box: the animation, the picture shown
- * when done, and the message. Its views are public final fields for LoadingDialog. The layout
- * declares no variables.
+ * Binding of the custom_loading_dialog layout. It holds the loading box: the animation, the
+ * picture shown when done, and the message. Its views are public final fields for LoadingDialog.
+ * The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

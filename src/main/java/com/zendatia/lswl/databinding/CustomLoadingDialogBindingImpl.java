@@ -29,6 +29,9 @@ public class CustomLoadingDialogBindingImpl extends CustomLoadingDialogBinding {
         sViewsWithIds.put(R.id.end_image_view, 3);
         sViewsWithIds.put(R.id.msg_text_view, 4);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the custom_loading_empty_dialog layout: an empty full-screen layer that only blocks
- * touches. Its views are public final fields for None. The layout declares no variables.
+ * Binding of the custom_loading_empty_dialog layout. It holds an empty full-screen layer that only
+ * blocks touches. LoadingEmptyDialog only inflates it, so it has no view fields.
  */
 package com.zendatia.lswl.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the custom_loading_simple_dialog layout: the loading animation alone. Its views are
- * public final fields for LoadingSimpleDialog. The layout declares no variables.
+ * Binding of the custom_loading_simple_dialog layout. It holds the loading animation alone. Its
+ * views are public final fields for LoadingSimpleDialog. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 

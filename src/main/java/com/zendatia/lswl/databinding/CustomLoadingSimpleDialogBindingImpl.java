@@ -27,6 +27,9 @@ public class CustomLoadingSimpleDialogBindingImpl extends CustomLoadingSimpleDia
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loading_image_view, 1);
     }
+    /**
+     * The root, held only so its layout tag can be cleared.
+     */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the custom_loading_song_dialog layout: the song-loading animation alone. Its views
- * are public final fields for LoadingSongDialog. The layout declares no variables.
+ * Binding of the custom_loading_song_dialog layout. It holds the song-loading animation alone. Its
+ * views are public final fields for LoadingSongDialog. The layout declares no variables.
  */
 package com.zendatia.lswl.databinding;
 
