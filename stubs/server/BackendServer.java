@@ -1,0 +1,542 @@
+/*
+ * Stand-in for the app's own backend (the app server and the AI server cannot be had): a small
+ * working replacement on loopback, a plain JDK HTTP server with Gson that keeps its state in
+ * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
+ * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
+ * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
+ * profile and the first main screen; any other path gets code 404.
+ * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.IMStandInServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+
+    public static final int DEFAULT_PORT = 18080;
+
+    private static BackendServer running;
+
+    private static final Gson GSON = new Gson();
+    private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
+    private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
+    private static final long CODE_VALID_MS = 5 * 60 * 1000L;
+
+    /** 账号 */
+    private static class Account {
+        String id;
+        String account;
+        String phone;
+        String email;
+        String pwd;
+        String name;
+        int sex;
+        String birthday;
+        String avatar;
+        boolean initBaseInfo;
+        boolean digitalHuman;
+        String createTime;
+        String lastLoginTime;
+    }
+
+    /** 发出的验证码 */
+    private static class IssuedCode {
+        String code;
+        long time;
+    }
+
+    /** 一次请求 */
+    private static class Call {
+        String path;
+        Map<String, String> query = new HashMap<>();
+        JsonObject body = new JsonObject();
+        Account user;
+        String xUserId;
+    }
+
+    /** 应答信封 */
+    private static class Reply {
+        final int code;
+        final String msg;
+        final Object data;
+
+        Reply(int code, String msg, Object data) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    private interface Route {
+        Reply handle(Call call);
+    }
+
+    private final HttpServer http;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, IssuedCode> codes = new HashMap<>();
+    private final Map<String, String> accessTokens = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, JsonObject> configs = new LinkedHashMap<>();
+    private long nextAccount = 10000001L;
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::exchange);
+        addRoutes();
+        http.start();
+        log("listening on " + url());
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port);
+    }
+
+    /**
+     * 在本进程启动（已启动时返回同一个）；port 为 0 时取空闲端口
+     */
+    public static synchronized BackendServer start(int port) throws IOException {
+        if (running == null) {
+            running = new BackendServer(port);
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * 最近一次发给该手机号或邮箱的验证码（测试读取，替代短信）
+     */
+    public static synchronized String lastCode(String phoneOrEmail) {
+        if (running == null) return null;
+        synchronized (running) {
+            IssuedCode issued = running.codes.get(phoneOrEmail);
+            return issued == null ? null : issued.code;
+        }
+    }
+
+    private void addRoutes() {
+        routes.put("leqi-auth/oauth/getVerifyCode/V2", this::sendSmsCode);
+        routes.put("leqi-auth/oauth/getEmailVerifyCode", this::sendEmailCode);
+        routes.put("leqi-auth/oauth/telToken/V2", this::phoneCodeLogin);
+        routes.put("leqi-auth/oauth/appLogin/V2", this::phonePwdLogin);
+        routes.put("leqi-auth/oauth/emailLogin/V2", this::emailCodeLogin);
+        routes.put("leqi-auth/oauth/emailBindPhone/V2", this::emailBindPhone);
+        routes.put("leqi-auth/oauth/phoneValidAccount", this::phoneValidAccount);
+        routes.put("leqi-auth/oauth/emailValidAccount", this::emailValidAccount);
+        routes.put("leqi-auth/oauth/refreshToken", this::refreshToken);
+        routes.put("leqi-kiki/userCenter/resetLoginPwd", this::resetLoginPwd);
+        routes.put("leqi-kiki/userCenter/getUserInfo", this::userInfo);
+        routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
+        routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
+        routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
+        routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
+        routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void exchange(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            Call call = read(ex);
+            Route route = routes.get(call.path);
+            if (route == null) {
+                reply = new Reply(404, "接口不存在: " + call.path, null);
+            } else {
+                synchronized (this) {
+                    reply = route.handle(call);
+                }
+            }
+        } catch (RuntimeException e) {
+            reply = new Reply(400, "请求参数错误", null);
+        }
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", reply.code);
+        envelope.put("msg", reply.msg);
+        envelope.put("data", reply.data);
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Call read(HttpExchange ex) throws IOException {
+        Call call = new Call();
+        call.path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq <= 0) continue;
+                call.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (!body.trim().isEmpty() && (type == null || type.contains("json"))) {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) call.body = json.getAsJsonObject();
+        }
+        String auth = ex.getRequestHeaders().getFirst("leqi-Auth");
+        if (auth != null && auth.toLowerCase(Locale.ROOT).startsWith("bearer ")) {
+            synchronized (this) {
+                String userId = accessTokens.get(auth.substring(7).trim());
+                call.user = userId == null ? null : accounts.get(userId);
+            }
+        }
+        call.xUserId = ex.getRequestHeaders().getFirst("x-user-id");
+        return call;
+    }
+
+    // ---------------------------------------------------------------- 验证码
+
+    private Reply sendSmsCode(Call call) {
+        String tel = call.query.get("tel");
+        if (tel == null || !PHONE.matcher(tel).matches()) {
+            return new Reply(400, "手机号码格式不正确", null);
+        }
+        issueCode(tel);
+        return new Reply(200, "验证码已发送", null);
+    }
+
+    private Reply sendEmailCode(Call call) {
+        String email = call.query.get("email");
+        if (email == null || !EMAIL.matcher(email).matches()) {
+            return new Reply(400, "邮箱格式不正确", null);
+        }
+        issueCode(email);
+        return new Reply(200, "验证码已发送", null);
+    }
+
+    private void issueCode(String target) {
+        IssuedCode issued = new IssuedCode();
+        issued.code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        issued.time = System.currentTimeMillis();
+        codes.put(target, issued);
+        log("verify code for " + target + ": " + issued.code);
+    }
+
+    /**
+     * 校验并用掉验证码；通过时返回 null，否则返回拒绝的应答
+     */
+    private Reply checkCode(String target, String code) {
+        IssuedCode issued = target == null ? null : codes.get(target);
+        if (issued == null || code == null || !issued.code.equals(code.trim())) {
+            return new Reply(400, "验证码错误", null);
+        }
+        if (System.currentTimeMillis() - issued.time > CODE_VALID_MS) {
+            codes.remove(target);
+            return new Reply(400, "验证码已过期，请重新获取", null);
+        }
+        codes.remove(target);
+        return null;
+    }
+
+    // ---------------------------------------------------------------- 登录
+
+    private Reply phoneCodeLogin(Call call) {
+        String tel = text(call.body, "tel");
+        Reply refused = checkCode(tel, text(call.body, "smsVerifyCode"));
+        if (refused != null) return refused;
+        Account account = findByPhone(tel);
+        if (account == null) {
+            account = create(tel, null);
+        }
+        return login(account);
+    }
+
+    private Reply phonePwdLogin(Call call) {
+        Account account = findByPhone(text(call.body, "tel"));
+        if (account == null) {
+            return new Reply(400, "账号不存在", null);
+        }
+        String pwd = text(call.body, "pwd");
+        if (account.pwd == null) {
+            return new Reply(400, "账号未设置登录密码，请使用验证码登录", null);
+        }
+        if (!account.pwd.equals(pwd)) {
+            return new Reply(400, "密码错误", null);
+        }
+        return login(account);
+    }
+
+    private Reply emailCodeLogin(Call call) {
+        String email = text(call.body, "email");
+        Reply refused = checkCode(email, text(call.body, "verifyCode"));
+        if (refused != null) return refused;
+        Account account = findByEmail(email);
+        if (account == null) {
+            // 新邮箱：无手机号的账号，登录后去绑定手机
+            account = create(null, email);
+        }
+        return login(account);
+    }
+
+    private Reply emailBindPhone(Call call) {
+        String email = text(call.body, "email");
+        String phone = text(call.body, "phone");
+        Account byEmail = findByEmail(email);
+        if (byEmail == null) {
+            return new Reply(400, "邮箱账号不存在", null);
+        }
+        Reply refused = checkCode(phone, text(call.body, "smsVerifyCode"));
+        if (refused != null) return refused;
+        Account byPhone = findByPhone(phone);
+        if (byPhone != null && byPhone != byEmail) {
+            if (byPhone.email != null) {
+                return new Reply(400, "该手机号已绑定其他邮箱", null);
+            }
+            // 手机号已有账号：邮箱并入该账号
+            accounts.remove(byEmail.id);
+            byPhone.email = email;
+            return login(byPhone);
+        }
+        byEmail.phone = phone;
+        return login(byEmail);
+    }
+
+    private Reply phoneValidAccount(Call call) {
+        String phone = text(call.body, "phone");
+        Account account = findByPhone(phone);
+        if (account == null) {
+            return new Reply(400, "账号不存在", null);
+        }
+        Reply refused = checkCode(phone, text(call.body, "captcha"));
+        if (refused != null) return refused;
+        return login(account);
+    }
+
+    private Reply emailValidAccount(Call call) {
+        String email = text(call.body, "email");
+        Account account = findByEmail(email);
+        if (account == null) {
+            return new Reply(400, "账号不存在", null);
+        }
+        Reply refused = checkCode(email, text(call.body, "captcha"));
+        if (refused != null) return refused;
+        return login(account);
+    }
+
+    private Reply refreshToken(Call call) {
+        String refresh = text(call.body, "refreshToken");
+        String userId = refresh == null ? null : refreshTokens.remove(refresh);
+        Account account = userId == null ? null : accounts.get(userId);
+        if (account == null) {
+            return new Reply(401, "登录已过期，请重新登录", null);
+        }
+        return login(account);
+    }
+
+    private Reply resetLoginPwd(Call call) {
+        String tel = text(call.body, "tel");
+        String first = text(call.body, "firstPassword");
+        String second = text(call.body, "secondPassword");
+        Account account = findByPhone(tel);
+        if (account == null) {
+            return new Reply(400, "账号不存在", null);
+        }
+        if (first == null || first.isEmpty() || !first.equals(second)) {
+            return new Reply(400, "两次输入的密码不一致", null);
+        }
+        Reply refused = checkCode(tel, text(call.body, "smsVerifyCode"));
+        if (refused != null) return refused;
+        account.pwd = first;
+        return new Reply(200, "密码已重置", null);
+    }
+
+    private Reply login(Account account) {
+        account.lastLoginTime = now();
+        String access = token();
+        String refresh = token();
+        accessTokens.put(access, account.id);
+        refreshTokens.put(refresh, account.id);
+        JsonObject result = new JsonObject();
+        result.addProperty("access_token", access);
+        result.addProperty("refresh_token", refresh);
+        result.addProperty("userId", account.id);
+        result.addProperty("phone", account.phone);
+        result.addProperty("imToken", "sig-" + account.id + "-" + token());
+        result.addProperty("initBaseInfoFlag", account.initBaseInfo);
+        result.addProperty("initBaseInfoStep", account.initBaseInfo ? 1 : 0);
+        return new Reply(200, "登录成功", result);
+    }
+
+    // ---------------------------------------------------------------- 用户
+
+    private Reply userInfo(Call call) {
+        if (call.user == null) return notLoggedIn();
+        Account a = call.user;
+        JsonObject user = new JsonObject();
+        user.addProperty("id", a.id);
+        user.addProperty("account", a.account);
+        user.addProperty("phone", a.phone);
+        user.addProperty("email", a.email);
+        user.addProperty("name", a.name);
+        user.addProperty("sex", a.sex);
+        user.addProperty("birthday", a.birthday);
+        user.addProperty("avatar", a.avatar);
+        user.addProperty("isSetLoginPwd", a.pwd != null);
+        user.addProperty("isEnabled", true);
+        user.addProperty("createTime", a.createTime);
+        user.addProperty("lastLoginTime", a.lastLoginTime);
+        return new Reply(200, "操作成功", user);
+    }
+
+    private Reply initBaseInfo(Call call) {
+        if (call.user == null) return notLoggedIn();
+        String nickName = text(call.body, "nickName");
+        if (nickName == null || nickName.trim().isEmpty()) {
+            return new Reply(400, "请输入昵称", null);
+        }
+        Account a = call.user;
+        a.name = nickName.trim();
+        a.birthday = text(call.body, "birthday");
+        a.sex = call.body.has("sex") ? call.body.get("sex").getAsInt() : 0;
+        a.initBaseInfo = true;
+        IMStandInServer.setUserProfile(a.id, a.name, a.avatar);
+        JsonObject result = new JsonObject();
+        result.addProperty("nickName", a.name);
+        result.addProperty("sex", a.sex);
+        result.addProperty("avatar", a.avatar);
+        result.addProperty("wx", a.account);
+        return new Reply(200, "操作成功", result);
+    }
+
+    private Reply digitalHuman(Call call) {
+        Account a = call.xUserId != null && !call.xUserId.isEmpty()
+                ? accounts.get(call.xUserId) : call.user;
+        if (a == null) {
+            return call.user == null ? notLoggedIn() : new Reply(400, "用户不存在", null);
+        }
+        // 尚未创建数字人时 data 为空
+        return new Reply(200, "操作成功", a.digitalHuman ? digitalHumanOf(a) : null);
+    }
+
+    private Reply createDigitalHuman(Call call) {
+        if (call.user == null) return notLoggedIn();
+        Account a = call.user;
+        if (a.digitalHuman) {
+            return new Reply(400, "数字人已创建", null);
+        }
+        a.digitalHuman = true;
+        return new Reply(200, "操作成功", digitalHumanOf(a));
+    }
+
+    private JsonObject digitalHumanOf(Account a) {
+        JsonObject info = new JsonObject();
+        info.addProperty("avatar", a.avatar);
+        return info;
+    }
+
+    // ---------------------------------------------------------------- 配置（商店审核、升级）
+
+    private Reply configByKey(Call call) {
+        String key = call.query.get("lkey");
+        return new Reply(200, "操作成功", key == null ? null : configs.get(key));
+    }
+
+    private Reply allConfigs(Call call) {
+        JsonArray list = new JsonArray();
+        configs.values().forEach(list::add);
+        return new Reply(200, "操作成功", list);
+    }
+
+    // ---------------------------------------------------------------- 工具
+
+    private Account create(String phone, String email) {
+        Account a = new Account();
+        a.id = UUID.randomUUID().toString().replace("-", "");
+        a.account = String.valueOf(nextAccount++);
+        a.phone = phone;
+        a.email = email;
+        a.name = "用户" + a.account.substring(a.account.length() - 4);
+        a.createTime = now();
+        accounts.put(a.id, a);
+        IMStandInServer.setUserProfile(a.id, a.name, a.avatar);
+        log("account created: " + a.id + " (" + (phone != null ? phone : email) + ")");
+        return a;
+    }
+
+    private Account findByPhone(String phone) {
+        if (phone == null) return null;
+        for (Account a : accounts.values()) {
+            if (phone.equals(a.phone)) return a;
+        }
+        return null;
+    }
+
+    private Account findByEmail(String email) {
+        if (email == null) return null;
+        for (Account a : accounts.values()) {
+            if (email.equalsIgnoreCase(a.email)) return a;
+        }
+        return null;
+    }
+
+    private Reply notLoggedIn() {
+        return new Reply(401, "登录已过期，请重新登录", null);
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format(Locale.ROOT, "%02x", b));
+        return sb.toString();
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static void log(String msg) {
+        System.out.println("[BackendServer] " + msg);
+    }
+}
