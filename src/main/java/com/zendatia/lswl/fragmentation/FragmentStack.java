@@ -99,6 +99,22 @@ final class FragmentStack {
         return isChild && pop(fragment);
     }
 
+    /**
+     * Removes every fragment of the manager except those of the class kept, and shows those.
+     */
+    static void removeAllBut(FragmentManager fm, Class<? extends SupportFragment> keep) {
+        executePending(fm);
+        FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f.getClass() == keep) {
+                ft.show(f);
+            } else {
+                ft.remove(f);
+            }
+        }
+        ft.commitAllowingStateLoss();
+    }
+
     static <T extends SupportFragment> T find(FragmentManager fm, Class<T> fragmentClass) {
         executePending(fm);
         for (Fragment f : fm.getFragments()) {

@@ -31,6 +31,13 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /**
+     * 移除除指定类型外的所有 Fragment，回到该 Fragment
+     */
+    public void removeAllFragments(Class<? extends SupportFragment> keepClass) {
+        FragmentStack.removeAllBut(getSupportFragmentManager(), keepClass);
+    }
+
+    /**
      * 栈动画，子类可覆盖；默认无动画
      */
     public FragmentAnimator onCreateFragmentAnimator() {

@@ -23,6 +23,9 @@ import com.zendatia.lswl.fragmentation.anim.FragmentAnimator;
 
 public class SupportFragment extends Fragment {
 
+    /** setResult 的成功结果码，与 Activity 的相同 */
+    public static final int RESULT_OK = -1;
+
     static final int ANIM_NONE = 0;
     static final int ANIM_ENTER = 1;
     static final int ANIM_EXIT = 2;
