@@ -385,7 +385,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
      * text when that message is empty.
      */
     private void updateAvatar(String avatarUrl, Uri savePathUri){
-        LiveData<Resource<Object>> liveData = model.updateAvatar(avatarUrl);
+        LiveData<Resource<String>> liveData = model.updateAvatar(avatarUrl);
 
         liveData.observe(getViewLifecycleOwner(), objectResource -> {
             hiddenLoading();
@@ -464,7 +464,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
 
         showLoading();
 
-        LiveData<Resource<Object>> liveData
+        LiveData<Resource<String>> liveData
                 = model.updateName(name);
 
         liveData.observe(getViewLifecycleOwner(), objectResource -> {
@@ -532,7 +532,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
 
         showLoading();
 
-        LiveData<Resource<Object>> liveData
+        LiveData<Resource<String>> liveData
                 = model.updateDesc(desc);
 
         liveData.observe(getViewLifecycleOwner(), objectResource -> {
