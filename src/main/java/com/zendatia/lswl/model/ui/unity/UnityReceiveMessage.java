@@ -102,6 +102,10 @@ public class UnityReceiveMessage {
         this.tmp2 = tmp2;
     }
 
+    public String toJson() {
+        return GsonUtil.getGson().toJson(this);
+    }
+
     /**
      * 观看自己的形象
      *

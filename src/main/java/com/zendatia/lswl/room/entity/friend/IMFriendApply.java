@@ -6,6 +6,7 @@ package com.zendatia.lswl.room.entity.friend;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 // 好友申请
@@ -20,6 +21,19 @@ public class IMFriendApply {
     private long addTime;
     private int type;
     private int status;
+
+    public IMFriendApply() {
+    }
+
+    @Ignore
+    public IMFriendApply(@NonNull String id, String applyId, String userId, String addWord, long addTime, int status) {
+        this.id = id;
+        this.applyId = applyId;
+        this.userId = userId;
+        this.addWord = addWord;
+        this.addTime = addTime;
+        this.status = status;
+    }
 
     @NonNull
     public String getId() {
