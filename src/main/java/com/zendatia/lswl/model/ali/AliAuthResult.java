@@ -66,11 +66,11 @@ public class AliAuthResult {
         return authCode;
     }
 
-    public void setResult(String result) {
-        this.result = result;
+    public String getResult() {
+        return result;
     }
 
-    public void setAuthCode(String authCode) {
-        this.authCode = authCode;
+    public void setResult(String result) {
+        this.result = result;
     }
 }

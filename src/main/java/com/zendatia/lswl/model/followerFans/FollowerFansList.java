@@ -39,24 +39,12 @@ public class FollowerFansList {
             return fromId;
         }
 
-        public void setFromId(String fromId) {
-            this.fromId = fromId;
-        }
-
         public String getToId() {
             return toId;
         }
 
-        public void setToId(String toId) {
-            this.toId = toId;
-        }
-
         public String getNickName() {
             return nickName;
-        }
-
-        public void setNickName(String nickName) {
-            this.nickName = nickName;
         }
 
         public String getAvatar() {
@@ -73,10 +61,6 @@ public class FollowerFansList {
 
         public String getIntroduction() {
             return introduction;
-        }
-
-        public void setIntroduction(String introduction) {
-            this.introduction = introduction;
         }
     }
 }

@@ -22,10 +22,6 @@ public class FileTypeLoadResultInfo {
         this.videoUri = videoUri;
     }
 
-    public String getMediaType() {
-        return mediaType;
-    }
-
     public void setMediaType(String mediaType) {
         this.mediaType = mediaType;
     }

@@ -23,16 +23,4 @@ public class ImageAutoSize {
     public int getMaxHeight() {
         return maxHeight;
     }
-
-    public void setMinWidth(int minWidth) {
-        this.minWidth = minWidth;
-    }
-
-    public int getMinHeight() {
-        return minHeight;
-    }
-
-    public void setMinHeight(int minHeight) {
-        this.minHeight = minHeight;
-    }
 }

@@ -25,10 +25,6 @@ public class WXEntry {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getCsrfToken() {
         return csrfToken;
     }
@@ -39,10 +35,6 @@ public class WXEntry {
 
     public String getState() {
         return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
     }
 
     public int getType() {

@@ -13,24 +13,12 @@ public class AIMessageIdRequest {
     private String fromId;
     private String timestamp;
 
-    public String getToId() {
-        return toId;
-    }
-
     public void setToId(String toId) {
         this.toId = toId;
     }
 
-    public String getFromId() {
-        return fromId;
-    }
-
     public void setFromId(String fromId) {
         this.fromId = fromId;
-    }
-
-    public String getTimestamp() {
-        return timestamp;
     }
 
     public void setTimestamp(String timestamp) {

@@ -14,10 +14,6 @@ public class AIWriteSongAddSongToGroup {
     @SerializedName("song_ids")
     private List<String> songIds;
 
-    public int getSongGroupId() {
-        return songGroupId;
-    }
-
     public void setSongGroupId(int songGroupId) {
         this.songGroupId = songGroupId;
     }

@@ -44,20 +44,12 @@ public class AIWriteSongUseSelfGenerateSong {
         this.userId = userId;
     }
 
-    public String getSpeakerId() {
-        return speakerId;
-    }
-
     public void setSpeakerId(String speakerId) {
         this.speakerId = speakerId;
     }
 
     public void setUserSex(int userSex) {
         this.userSex = userSex;
-    }
-
-    public String getVersion() {
-        return version;
     }
 
     public void setVersion(String version) {

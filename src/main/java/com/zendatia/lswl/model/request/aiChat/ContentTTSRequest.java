@@ -13,10 +13,6 @@ public class ContentTTSRequest {
     private String content;
     private String version;
 
-    public String getVoiceType() {
-        return voiceType;
-    }
-
     public void setVoiceType(String voiceType) {
         this.voiceType = voiceType;
     }
@@ -27,10 +23,6 @@ public class ContentTTSRequest {
 
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public String getVersion() {
-        return version;
     }
 
     public void setVersion(String version) {

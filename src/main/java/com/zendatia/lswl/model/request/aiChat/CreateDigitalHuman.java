@@ -32,10 +32,6 @@ public class CreateDigitalHuman {
         this.nickName = nickName;
     }
 
-    public String getWx() {
-        return wx;
-    }
-
     public void setWx(String wx) {
         this.wx = wx;
     }
@@ -46,10 +42,6 @@ public class CreateDigitalHuman {
 
     public void setWxType(String wxType) {
         this.wxType = wxType;
-    }
-
-    public String getSex() {
-        return sex;
     }
 
     public void setSex(String sex) {

@@ -23,10 +23,6 @@ public class GetGreetRequest {
         this.userId = userId;
     }
 
-    public String getState() {
-        return state;
-    }
-
     public void setState(String state) {
         this.state = state;
     }

@@ -43,20 +43,12 @@ public class AIWriteSongUseSelfGenerateSongSunoV1 {
         this.userId = userId;
     }
 
-    public String getSpeakerId() {
-        return speakerId;
-    }
-
     public void setSpeakerId(String speakerId) {
         this.speakerId = speakerId;
     }
 
     public void setUserSex(int userSex) {
         this.userSex = userSex;
-    }
-
-    public String getVersion() {
-        return version;
     }
 
     public void setVersion(String version) {

@@ -67,32 +67,16 @@ public class BuyGoodsInfo {
             this.coin = coin;
         }
 
-        public String getPrice() {
-            return price;
-        }
-
         public void setPrice(String price) {
             this.price = price;
-        }
-
-        public String getDiscountPrice() {
-            return discountPrice;
         }
 
         public void setDiscountPrice(String discountPrice) {
             this.discountPrice = discountPrice;
         }
 
-        public String getHasDiscount() {
-            return hasDiscount;
-        }
-
         public void setHasDiscount(String hasDiscount) {
             this.hasDiscount = hasDiscount;
-        }
-
-        public Integer getPromotion() {
-            return promotion;
         }
 
         public void setPromotion(Integer promotion) {

@@ -12,10 +12,6 @@ public class CoinDetail {
         return list;
     }
 
-    public void setList(List<CoinDetail.Detail> list) {
-        this.list = list;
-    }
-
     public static class Detail {
         private String id;
         private String coinType;
@@ -46,16 +42,8 @@ public class CoinDetail {
             return detailType;
         }
 
-        public void setDetailType(String detailType) {
-            this.detailType = detailType;
-        }
-
         public String getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public String getDateYmd() {

@@ -33,12 +33,4 @@ public class SendVisitingCard {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-
-    public void setGroupIds(List<String> groupIds) {
-        this.groupIds = groupIds;
-    }
-
-    public void setUserIds(List<String> userIds) {
-        this.userIds = userIds;
-    }
 }

@@ -21,8 +21,4 @@ public class KickChatGroupMember {
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
-
-    public void setUserIds(List<String> userIds) {
-        this.userIds = userIds;
-    }
 }

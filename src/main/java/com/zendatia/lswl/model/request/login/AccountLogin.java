@@ -11,16 +11,4 @@ public class AccountLogin {
         this.tel = tel;
         this.pwd = pwd;
     }
-
-    public String getTel() {
-        return tel;
-    }
-
-    public void setTel(String tel) {
-        this.tel = tel;
-    }
-
-    public void setPwd(String pwd) {
-        this.pwd = pwd;
-    }
 }

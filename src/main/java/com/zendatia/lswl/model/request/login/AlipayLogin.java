@@ -9,12 +9,4 @@ public class AlipayLogin {
     public AlipayLogin(String authCode) {
         this.authCode = authCode;
     }
-
-    public String getAuthCode() {
-        return authCode;
-    }
-
-    public void setAuthCode(String authCode) {
-        this.authCode = authCode;
-    }
 }

@@ -9,10 +9,6 @@ public class EmailBindPhone {
     private String phone;
     private String smsVerifyCode;
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
     }
@@ -23,10 +19,6 @@ public class EmailBindPhone {
 
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
     }
 
     public void setSmsVerifyCode(String smsVerifyCode) {

@@ -12,10 +12,6 @@ public class EmailValidAccount {
         this.captcha = captcha;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
     }

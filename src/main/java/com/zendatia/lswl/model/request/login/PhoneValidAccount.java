@@ -15,8 +15,4 @@ public class PhoneValidAccount {
     public String getPhone() {
         return phone;
     }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
 }

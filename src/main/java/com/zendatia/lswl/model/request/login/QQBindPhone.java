@@ -24,10 +24,6 @@ public class QQBindPhone {
         this.phone = phone;
     }
 
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
-    }
-
     public void setSmsVerifyCode(String smsVerifyCode) {
         this.smsVerifyCode = smsVerifyCode;
     }

@@ -25,10 +25,6 @@ public class WeChatBindPhone {
         this.phone = phone;
     }
 
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
-    }
-
     public void setSmsVerifyCode(String smsVerifyCode) {
         this.smsVerifyCode = smsVerifyCode;
     }

@@ -12,16 +12,8 @@ public class GenerateUserNatureThemeReportRequest {
     @SerializedName("theme_name")
     private String themeName;
 
-    public Integer getThemeId() {
-        return themeId;
-    }
-
     public void setThemeId(Integer themeId) {
         this.themeId = themeId;
-    }
-
-    public String getThemeName() {
-        return themeName;
     }
 
     public void setThemeName(String themeName) {

@@ -23,16 +23,8 @@ public class NoteRecordAddRequest {
     private long audioTime;
     private String question;
 
-    public String getBlockType() {
-        return blockType;
-    }
-
     public void setBlockType(String blockType) {
         this.blockType = blockType;
-    }
-
-    public Integer getFileId() {
-        return fileId;
     }
 
     public void setFileId(Integer fileId) {

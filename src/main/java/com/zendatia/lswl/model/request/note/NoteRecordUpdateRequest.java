@@ -12,10 +12,6 @@ public class NoteRecordUpdateRequest {
     @SerializedName("conversation_id")
     private String conversationId;
 
-    public Integer getBlockId() {
-        return blockId;
-    }
-
     public void setBlockId(Integer blockId) {
         this.blockId = blockId;
     }

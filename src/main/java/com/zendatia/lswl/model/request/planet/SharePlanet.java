@@ -20,10 +20,6 @@ public class SharePlanet {
         this.userId = userId;
     }
 
-    public String getPicUrl() {
-        return picUrl;
-    }
-
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
     }

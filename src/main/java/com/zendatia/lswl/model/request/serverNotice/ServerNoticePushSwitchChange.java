@@ -8,10 +8,6 @@ public class ServerNoticePushSwitchChange {
     private int category;
     private int action;
 
-    public int getCategory() {
-        return category;
-    }
-
     public void setCategory(int category) {
         this.category = category;
     }

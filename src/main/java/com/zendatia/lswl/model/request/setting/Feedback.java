@@ -15,10 +15,6 @@ public class Feedback {
         this.content = content;
     }
 
-    public String getTel() {
-        return tel;
-    }
-
     public void setTel(String tel) {
         this.tel = tel;
     }

@@ -24,10 +24,6 @@ public class DeviceChangePhone implements Parcelable {
         this.phone = phone;
     }
 
-    public String getVerifyCode() {
-        return verifyCode;
-    }
-
     public void setVerifyCode(String verifyCode) {
         this.verifyCode = verifyCode;
     }

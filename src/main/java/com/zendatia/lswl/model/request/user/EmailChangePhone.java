@@ -15,10 +15,6 @@ public class EmailChangePhone {
         this.phone = phone;
     }
 
-    public String getSmsVerifyCode() {
-        return smsVerifyCode;
-    }
-
     public void setSmsVerifyCode(String smsVerifyCode) {
         this.smsVerifyCode = smsVerifyCode;
     }

@@ -19,10 +19,6 @@ public class InitUserBaseInfo {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getBirthday() {
         return birthday;
     }
@@ -33,9 +29,5 @@ public class InitUserBaseInfo {
 
     public int getSex() {
         return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
     }
 }

@@ -12,12 +12,4 @@ public class SetLoginPwd {
         this.firstPassword = firstPassword;
         this.secondPassword = secondPassword;
     }
-
-    public void setFirstPassword(String firstPassword) {
-        this.firstPassword = firstPassword;
-    }
-
-    public void setSecondPassword(String secondPassword) {
-        this.secondPassword = secondPassword;
-    }
 }

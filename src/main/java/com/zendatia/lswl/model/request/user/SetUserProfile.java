@@ -39,10 +39,6 @@ public class SetUserProfile {
         return region;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
-    }
-
     public String getIntroduction() {
         return introduction;
     }

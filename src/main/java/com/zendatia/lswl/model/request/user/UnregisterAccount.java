@@ -16,10 +16,6 @@ public class UnregisterAccount {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public int getType() {
         return type;
     }

@@ -26,10 +26,6 @@ public class AggregateChatGroupNumberInfo {
         return faceUrl;
     }
 
-    public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
-    }
-
     public String getGroupName() {
         return groupName;
     }

@@ -47,8 +47,4 @@ public class AIConversation {
     public AIMessage getLastMsg() {
         return lastMsg;
     }
-
-    public void setLastMsg(AIMessage lastMsg) {
-        this.lastMsg = lastMsg;
-    }
 }

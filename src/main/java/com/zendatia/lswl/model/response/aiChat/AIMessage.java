@@ -58,16 +58,8 @@ public class AIMessage {
         this.id = id;
     }
 
-    public String getCreateTime() {
-        return createTime;
-    }
-
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-    }
-
-    public String getToId() {
-        return toId;
     }
 
     public void setToId(String toId) {
@@ -76,10 +68,6 @@ public class AIMessage {
 
     public void setToNickname(String toNickname) {
         this.toNickname = toNickname;
-    }
-
-    public String getFromId() {
-        return fromId;
     }
 
     public void setFromId(String fromId) {
@@ -124,10 +112,6 @@ public class AIMessage {
 
     public String getImageUrl() {
         return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public int getType() {

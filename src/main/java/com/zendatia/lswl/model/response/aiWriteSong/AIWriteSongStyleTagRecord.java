@@ -38,10 +38,6 @@ public class AIWriteSongStyleTagRecord implements Parcelable {
         return style;
     }
 
-    public void setStyle(String style) {
-        this.style = style;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -23,16 +23,8 @@ public class AIWriteSongUserBaseInfo {
         return idCardFrontUrl;
     }
 
-    public void setIdCardFrontUrl(String idCardFrontUrl) {
-        this.idCardFrontUrl = idCardFrontUrl;
-    }
-
     public String getIdCardBackUrl() {
         return idCardBackUrl;
-    }
-
-    public void setIdCardBackUrl(String idCardBackUrl) {
-        this.idCardBackUrl = idCardBackUrl;
     }
 
     public String getUserName() {
@@ -47,16 +39,8 @@ public class AIWriteSongUserBaseInfo {
         return idCard;
     }
 
-    public void setIdCard(String idCard) {
-        this.idCard = idCard;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getEmail() {
@@ -69,9 +53,5 @@ public class AIWriteSongUserBaseInfo {
 
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 }

@@ -17,10 +17,6 @@ public class ChatGroupMemberServerRecord {
         return memberId;
     }
 
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
-
     public String getRole() {
         return role;
     }

@@ -11,8 +11,4 @@ public class ChatGroupPictureAddResult {
     public List<String> getIds() {
         return ids;
     }
-
-    public void setIds(List<String> ids) {
-        this.ids = ids;
-    }
 }

@@ -37,8 +37,4 @@ public class Expression {
     public int getSort() {
         return sort;
     }
-
-    public void setSort(int sort) {
-        this.sort = sort;
-    }
 }

@@ -30,10 +30,6 @@ public class InteractFollowMessageRecord {
         return fromUserId;
     }
 
-    public void setFromUserId(String fromUserId) {
-        this.fromUserId = fromUserId;
-    }
-
     public String getAvatar() {
         return avatar;
     }
@@ -46,24 +42,12 @@ public class InteractFollowMessageRecord {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public int getReadFlag() {
         return readFlag;
     }
 
     public int getFollowStatus() {
         return followStatus;
-    }
-
-    public String getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     /**

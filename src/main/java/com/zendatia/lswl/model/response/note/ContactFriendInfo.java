@@ -28,8 +28,4 @@ public class ContactFriendInfo {
     public String getNickName() {
         return nickName;
     }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 }

@@ -16,10 +16,6 @@ public class ContactFriendSource {
         this.phone = phone;
     }
 
-    public String getRemark() {
-        return remark;
-    }
-
     public void setRemark(String remark) {
         this.remark = remark;
     }

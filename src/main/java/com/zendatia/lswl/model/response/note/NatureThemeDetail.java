@@ -38,10 +38,6 @@ public class NatureThemeDetail {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public List<String> getExampleQuestions() {
         return exampleQuestions;
     }

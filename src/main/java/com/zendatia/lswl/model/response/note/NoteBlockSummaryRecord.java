@@ -26,10 +26,6 @@ public class NoteBlockSummaryRecord {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public String getTagDesc() {
         return tagDesc;
     }

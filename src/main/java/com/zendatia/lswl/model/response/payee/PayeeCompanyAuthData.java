@@ -24,31 +24,15 @@ public class PayeeCompanyAuthData {
         return validPeriodStart;
     }
 
-    public void setValidPeriodStart(String validPeriodStart) {
-        this.validPeriodStart = validPeriodStart;
-    }
-
     public String getValidPeriodEnd() {
         return validPeriodEnd;
-    }
-
-    public void setValidPeriodEnd(String validPeriodEnd) {
-        this.validPeriodEnd = validPeriodEnd;
     }
 
     public String getBusinessScope() {
         return businessScope;
     }
 
-    public void setBusinessScope(String businessScope) {
-        this.businessScope = businessScope;
-    }
-
     public String getBusinessAddress() {
         return businessAddress;
-    }
-
-    public void setBusinessAddress(String businessAddress) {
-        this.businessAddress = businessAddress;
     }
 }

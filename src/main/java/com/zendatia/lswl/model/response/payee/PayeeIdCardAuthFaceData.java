@@ -18,8 +18,4 @@ public class PayeeIdCardAuthFaceData {
     public String getIdNumber() {
         return idNumber;
     }
-
-    public void setIdNumber(String idNumber) {
-        this.idNumber = idNumber;
-    }
 }

@@ -12,10 +12,6 @@ public class PayeeImageRecognizeBody {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -46,15 +46,7 @@ public class ServerNoticeRecord {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public String getFromId() {
         return fromId;
-    }
-
-    public void setFromId(String fromId) {
-        this.fromId = fromId;
     }
 }

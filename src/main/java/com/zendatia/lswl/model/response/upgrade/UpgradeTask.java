@@ -44,10 +44,6 @@ public class UpgradeTask {
         return md5;
     }
 
-    public void setMd5(String md5) {
-        this.md5 = md5;
-    }
-
     public int getPkgSize() {
         return pkgSize;
     }
@@ -66,10 +62,6 @@ public class UpgradeTask {
 
     public String getUpdateTime() {
         return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
     }
 
     public int getPopInterval() {

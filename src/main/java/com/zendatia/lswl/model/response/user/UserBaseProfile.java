@@ -33,10 +33,6 @@ public class UserBaseProfile {
         return backgroundImage;
     }
 
-    public void setBackgroundImage(String backgroundImage) {
-        this.backgroundImage = backgroundImage;
-    }
-
     public String getName() {
         return name;
     }
@@ -47,10 +43,6 @@ public class UserBaseProfile {
 
     public String getSex() {
         return sex;
-    }
-
-    public void setSex(String sex) {
-        this.sex = sex;
     }
 
     public String getBirthday() {
@@ -65,16 +57,8 @@ public class UserBaseProfile {
         return realName;
     }
 
-    public void setRealName(String realName) {
-        this.realName = realName;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getZodiac() {
@@ -85,40 +69,20 @@ public class UserBaseProfile {
         return region;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
-    }
-
     public String getTags() {
         return tags;
-    }
-
-    public void setTags(String tags) {
-        this.tags = tags;
     }
 
     public String getIntroduction() {
         return introduction;
     }
 
-    public void setIntroduction(String introduction) {
-        this.introduction = introduction;
-    }
-
     public String getAccount() {
         return account;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
     public String getIpRegion() {
         return ipRegion;
-    }
-
-    public void setIpRegion(String ipRegion) {
-        this.ipRegion = ipRegion;
     }
 
     public UserPrivacy getPrivacySetting() {

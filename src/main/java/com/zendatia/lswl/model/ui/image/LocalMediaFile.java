@@ -63,16 +63,8 @@ public class LocalMediaFile implements Parcelable {
         return displayName;
     }
 
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
-    }
-
     public long getDateAdded() {
         return dateAdded;
-    }
-
-    public void setDateAdded(long dateAdded) {
-        this.dateAdded = dateAdded;
     }
 
     public String getType() {

@@ -68,10 +68,6 @@ public class ViewLocationInfo implements Parcelable {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public double getLng() {
         return lng;
     }

@@ -22,10 +22,6 @@ public class BindPhoneInfo implements Serializable {
         return way;
     }
 
-    public void setWay(int way) {
-        this.way = way;
-    }
-
     public String getWeChatCode() {
         return weChatCode;
     }
@@ -60,9 +56,5 @@ public class BindPhoneInfo implements Serializable {
 
     public boolean isAddUser() {
         return addUser;
-    }
-
-    public void setAddUser(boolean addUser) {
-        this.addUser = addUser;
     }
 }

@@ -17,15 +17,7 @@ public class LoginAuthInfo implements Serializable {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public boolean isAddUser() {
         return addUser;
-    }
-
-    public void setAddUser(boolean addUser) {
-        this.addUser = addUser;
     }
 }

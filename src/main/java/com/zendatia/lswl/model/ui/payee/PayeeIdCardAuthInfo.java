@@ -64,32 +64,16 @@ public class PayeeIdCardAuthInfo implements Parcelable {
         this.idNumber = idNumber;
     }
 
-    public String getValidPeriodStart() {
-        return validPeriodStart;
-    }
-
     public void setValidPeriodStart(String validPeriodStart) {
         this.validPeriodStart = validPeriodStart;
-    }
-
-    public String getValidPeriodEnd() {
-        return validPeriodEnd;
     }
 
     public void setValidPeriodEnd(String validPeriodEnd) {
         this.validPeriodEnd = validPeriodEnd;
     }
 
-    public String getBusinessScope() {
-        return businessScope;
-    }
-
     public void setBusinessScope(String businessScope) {
         this.businessScope = businessScope;
-    }
-
-    public String getBusinessAddress() {
-        return businessAddress;
     }
 
     public void setBusinessAddress(String businessAddress) {

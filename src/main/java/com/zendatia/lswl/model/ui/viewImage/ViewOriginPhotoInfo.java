@@ -48,16 +48,8 @@ public class ViewOriginPhotoInfo {
         return uri;
     }
 
-    public void setUri(Uri uri) {
-        this.uri = uri;
-    }
-
     public String getOriginalImageUrl() {
         return originalImageUrl;
-    }
-
-    public void setOriginalImageUrl(String originalImageUrl) {
-        this.originalImageUrl = originalImageUrl;
     }
 
     public String getUrl() {

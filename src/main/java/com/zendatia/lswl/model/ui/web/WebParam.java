@@ -42,10 +42,6 @@ public class WebParam implements Parcelable {
         return source;
     }
 
-    public void setSource(int source) {
-        this.source = source;
-    }
-
     @Override
     public int describeContents() {
         return 0;

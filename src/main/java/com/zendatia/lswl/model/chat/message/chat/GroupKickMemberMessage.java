@@ -38,8 +38,4 @@ public class GroupKickMemberMessage {
     public String getNickName() {
         return nickName;
     }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 }

@@ -29,10 +29,6 @@ public class IMSignalingDataMessage {
         return actionType;
     }
 
-    public void setActionType(int actionType) {
-        this.actionType = actionType;
-    }
-
     public int getParticipantType() {
         return participantType;
     }

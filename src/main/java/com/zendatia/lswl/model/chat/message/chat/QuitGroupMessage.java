@@ -18,8 +18,4 @@ public class QuitGroupMessage {
     public String getNickName() {
         return nickName;
     }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 }

@@ -11,10 +11,6 @@ public class PlanetShareMessage {
         return picUrl;
     }
 
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public String getUserId() {
         return userId;
     }

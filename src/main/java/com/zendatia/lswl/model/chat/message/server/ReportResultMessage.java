@@ -42,10 +42,6 @@ public class ReportResultMessage {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public boolean isStatusStop() {
         return statusStop;
     }

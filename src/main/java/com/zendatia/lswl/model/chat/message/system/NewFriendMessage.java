@@ -9,8 +9,4 @@ public class NewFriendMessage {
     public String getNickName() {
         return nickName;
     }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 }
