@@ -311,9 +311,10 @@ public class LoginActivity extends BaseActivity {
                     showToastMsg(AliResultStatus.getMsg(authResult.getResultStatus()));
                     return;
                 }
+                String authCode = authResult.getAuthCode();
                 BindPhoneInfo info = new BindPhoneInfo(BindPhoneViewModel.ALIPAY);
-                info.setAuthCode(authResult.getAuthCode());
-                model.loginByAlipay(authResult.getAuthCode()).observe(this, resource -> thirdLoginResponse(resource, info));
+                info.setAuthCode(authCode);
+                model.loginByAlipay(authCode).observe(this, resource -> thirdLoginResponse(resource, info));
             });
         });
     }
