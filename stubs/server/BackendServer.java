@@ -380,8 +380,11 @@ public class BackendServer {
         if (first == null || first.isEmpty() || !first.equals(second)) {
             return new Reply(400, "两次输入的密码不一致", null);
         }
-        Reply refused = checkCode(tel, text(call.body, "smsVerifyCode"));
-        if (refused != null) return refused;
+        // 已用验证码换得本账号令牌（phoneValidAccount）时不再校验验证码
+        if (call.user != account) {
+            Reply refused = checkCode(tel, text(call.body, "smsVerifyCode"));
+            if (refused != null) return refused;
+        }
         account.pwd = first;
         return new Reply(200, "密码已重置", null);
     }
