@@ -29,9 +29,11 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -103,6 +105,9 @@ public class BackendServer {
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> configs = new LinkedHashMap<>();
+    /** 第三方授权（微信、QQ、支付宝）-> 账号；尚未绑定手机的授权 */
+    private final Map<String, String> thirdParty = new HashMap<>();
+    private final Set<String> unboundThirdParty = new HashSet<>();
     private long nextAccount = 10000001L;
 
     private BackendServer(int port) throws IOException {
@@ -160,6 +165,12 @@ public class BackendServer {
         routes.put("leqi-auth/oauth/phoneValidAccount", this::phoneValidAccount);
         routes.put("leqi-auth/oauth/emailValidAccount", this::emailValidAccount);
         routes.put("leqi-auth/oauth/refreshToken", this::refreshToken);
+        routes.put("leqi-auth/oauth/wechatAuthLogin/V2", call -> thirdLogin("wechat", text(call.body, "code")));
+        routes.put("leqi-auth/oauth/qqAuthLogin/V2", call -> thirdLogin("qq", text(call.body, "code")));
+        routes.put("leqi-auth/oauth/aliPayLogin/V2", call -> thirdLogin("alipay", text(call.body, "authCode")));
+        routes.put("leqi-auth/oauth/wechatBindPhone/V2", call -> thirdBindPhone("wechat", call));
+        routes.put("leqi-auth/oauth/qqBindPhone/V2", call -> thirdBindPhone("qq", call));
+        routes.put("leqi-auth/oauth/alipayLoginBindPhone/V2", call -> thirdBindPhone("alipay", call));
         routes.put("leqi-kiki/userCenter/resetLoginPwd", this::resetLoginPwd);
         routes.put("leqi-kiki/userCenter/getUserInfo", this::userInfo);
         routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
@@ -366,6 +377,40 @@ public class BackendServer {
         if (account == null) {
             return new Reply(401, "登录已过期，请重新登录", null);
         }
+        return login(account);
+    }
+
+    /**
+     * 第三方授权登录：已绑定手机的授权直接登录；否则应答无数据，客户端去绑定手机
+     */
+    private Reply thirdLogin(String platform, String code) {
+        if (code == null || code.trim().isEmpty()) {
+            return new Reply(400, "授权失败，请重试", null);
+        }
+        String key = platform + ":" + code.trim();
+        Account account = accounts.get(thirdParty.get(key));
+        if (account == null) {
+            unboundThirdParty.add(key);
+            return new Reply(200, "请绑定手机号", null);
+        }
+        return login(account);
+    }
+
+    private Reply thirdBindPhone(String platform, Call call) {
+        String code = text(call.body, "code");
+        String key = platform + ":" + (code == null ? "" : code.trim());
+        if (!unboundThirdParty.contains(key)) {
+            return new Reply(400, "授权已失效，请重新授权", null);
+        }
+        String phone = text(call.body, "phone");
+        Reply refused = checkCode(phone, text(call.body, "smsVerifyCode"));
+        if (refused != null) return refused;
+        Account account = findByPhone(phone);
+        if (account == null) {
+            account = create(phone, null);
+        }
+        unboundThirdParty.remove(key);
+        thirdParty.put(key, account.id);
         return login(account);
     }
 
