@@ -9,6 +9,7 @@
 package com.zendatia.lswl.fragmentation;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -45,6 +46,7 @@ public class SupportFragment extends Fragment {
     private boolean enterAnimEnded;
     private boolean supportVisible;
     private boolean lazyInitDone;
+    private boolean defaultBgSet;
 
     private final Runnable enterAnimEndRunner = this::dispatchEnterAnimationEnd;
 
@@ -65,11 +67,29 @@ public class SupportFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // 页面没有背景时给它窗口背景，叠在上面时不透出下面的页面
+        if (view.getBackground() == null) {
+            TypedArray a = view.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+            view.setBackground(a.getDrawable(0));
+            a.recycle();
+            defaultBgSet = true;
+        }
         // onCreateAnimation runs later in the same transaction; one message later we know whether
         // an enter animation is playing (its end is then posted from there).
         handler.post(() -> {
             if (!enterAnimated) dispatchEnterAnimationEnd();
         });
+    }
+
+    /**
+     * 取消默认背景（页面需要透出下面的内容时）
+     */
+    public void cancelSupportDefaultBg() {
+        View view = getView();
+        if (defaultBgSet && view != null) {
+            view.setBackground(null);
+            defaultBgSet = false;
+        }
     }
 
     @Nullable

@@ -8,6 +8,9 @@
  */
 package com.zendatia.lswl.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -76,6 +79,8 @@ public class ApiUtil {
 
     private static ApiService create(String baseUrl, OkHttpClient client) {
         return new Retrofit.Builder()
+                // 回调在主线程，与 Retrofit 在 Android 上的默认相同
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(GsonUtil.getGson()))

@@ -3163,7 +3163,7 @@ public class IMChatGroupRepository {
      */
     final void updateJoinChatGroupCache(String userId, String groupId, V2TIMGroupMemberFullInfo fullInfo) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupJoin chatGroupJoin = imDao.findChatGroupJoin(userId, groupId);
+        IMChatGroupJoin chatGroupJoin = imDao.findChatGroupJoin(groupId, userId);
         if (chatGroupJoin == null) {
             chatGroupJoin = new IMChatGroupJoin(getJoinChatGroupId(userId, groupId), userId, groupId);
         }
@@ -3176,6 +3176,14 @@ public class IMChatGroupRepository {
         }
         chatGroupJoin.setRemark(remark);
         imDao.insertChatGroupJoin(chatGroupJoin);
+    }
+
+    /**
+     * Join caches kept for lucky-house groups besides the common ones of updateJoinChatGroupCache.
+     * The app's database holds no lucky-house table, so the common join row is all there is to
+     * update.
+     */
+    final void updateJoinChatGroupLuckyHouseCache(String groupId, String userId, V2TIMGroupMemberFullInfo fullInfo) {
     }
 
     /**
@@ -3216,13 +3224,13 @@ public class IMChatGroupRepository {
      */
     private void updateJoinChatGroupIsMsgQuiteCache(String userId, String groupId, boolean isMsgQuite) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupJoin join = imDao.findChatGroupJoin(userId, groupId);
+        IMChatGroupJoin join = imDao.findChatGroupJoin(groupId, userId);
         if (join != null) {
             join.setMsgQuite(isMsgQuite);
             imDao.updateChatGroupJoin(join);
         }
 
-        IMConversation conversation = imDao.findConversationByGroupWithIM(userId, groupId);
+        IMConversation conversation = imDao.findConversationByGroupWithIM(groupId, userId);
         if (conversation == null) {
             return;
         }
@@ -3235,13 +3243,13 @@ public class IMChatGroupRepository {
      */
     private void updateJoinChatGroupIsTopCache(String userId, String groupId, boolean isTop) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupJoin join = imDao.findChatGroupJoin(userId, groupId);
+        IMChatGroupJoin join = imDao.findChatGroupJoin(groupId, userId);
         if (join != null) {
             join.setTop(isTop);
             imDao.updateChatGroupJoin(join);
         }
 
-        IMConversation conversation = imDao.findConversationByGroupWithIM(userId, groupId);
+        IMConversation conversation = imDao.findConversationByGroupWithIM(groupId, userId);
         if (conversation == null) {
             return;
         }

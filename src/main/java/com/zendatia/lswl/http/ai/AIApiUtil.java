@@ -6,6 +6,9 @@
  */
 package com.zendatia.lswl.http.ai;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.content.Context;
 
 import com.zendatia.lswl.http.ApiConfig;
@@ -42,6 +45,8 @@ public class AIApiUtil {
                             .addInterceptor(new TimeSyncInterceptor())
                             .build();
                     apiService = new Retrofit.Builder()
+                            // 回调在主线程，与 Retrofit 在 Android 上的默认相同
+                            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                             .baseUrl(getBaseUrl())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create(GsonUtil.getGson()))

@@ -21,6 +21,10 @@ public abstract class ListAdapter<T, V extends ViewDataBinding> extends BaseAdap
         this.list = list == null ? new ArrayList<>() : list;
     }
 
+    public boolean isEmpty() {
+        return list == null || list.isEmpty();
+    }
+
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();

@@ -54,4 +54,8 @@ public abstract class ListMultipleAdapter<T> extends RecyclerView.Adapter<BaseVi
         this.list = list == null ? new ArrayList<>() : list;
     }
 
+    public boolean isEmpty() {
+        return list == null || list.isEmpty();
+    }
+
 }
