@@ -4126,9 +4126,9 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
     }
 
     /**
-     * Builds a new recharge dialog from the coin config with the current gold balance; the Alipay
-     * callback is empty, and the WeChat callback uses the goods id at the chosen index of the same
-     * response. Loading is hidden on both success and failure.
+     * Builds a new recharge dialog from the coin config with the current gold balance; buying pays
+     * the chosen package's id by WeChat (RechargeItemClickListener). Loading is hidden on both
+     * success and failure.
      */
     private void getRechargeData() {
         showDressUpLoading();
@@ -4137,16 +4137,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
                 rechargeList = model.switchRechargeList(requestInfo.getData());
                 dressUpRechargeDialog = new DressUpRechargeDialog(requireContext(), R.style.CustomDialog, rechargeList, model.goldCoinBalance.get());
                 dressUpRechargeDialog.show();
-                dressUpRechargeDialog.setOnItemClickListener(new DressUpRechargeDialog.OnItemClickListener() {
-                    @Override
-                    public void onZfbPay(int index) {
-                    }
-
-                    @Override
-                    public void onWeChatPay(int index) {
-                        wechatPayWithKiki(requestInfo.getData().get(index).getId());
-                    }
-                });
+                dressUpRechargeDialog.setOnItemClickListener(new RechargeItemClickListener(this));
             } else {
                 showAnimShortGradationDress(requestInfo.getMsg());
             }

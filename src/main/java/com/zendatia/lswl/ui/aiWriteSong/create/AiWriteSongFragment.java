@@ -80,7 +80,7 @@ import com.zendatia.lswl.ui.aiWriteSong.republicPay.AiWriteSongRepublicPayFragme
 import com.zendatia.lswl.ui.aiWriteSong.songStyle.AiWriteSongStyleFragment;
 import com.zendatia.lswl.ui.aiWriteSong.songStyle.AiWriteSongStyleTagItemViewModel;
 import com.zendatia.lswl.ui.dressup.DressUpRechargeDialog;
-import com.zendatia.lswl.ui.dressup.DressUpRechargeModel;
+import com.zendatia.lswl.ui.dressup.RechargeItemViewModel;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
 import com.zendatia.lswl.util.ExecutorServiceManager;
@@ -2632,9 +2632,9 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
     }
 
     private void getRechargeData() {
-        // The recharge dialog is rebuilt each time with the current balance as text. Tapping an
-        // item passes its 0-based position plus one to the order call; for example, the first item
-        // orders position 1. The item's amount text is passed too and added to the balance later.
+        // The recharge dialog is rebuilt each time with the current balance as text. Buying passes
+        // the chosen package's id and coin amount to the order call (AiWriteSongRechargeListener);
+        // the amount is added to the balance later.
         showSimpleLoading();
         model.getSysGoldCoinConfig().observe(getViewLifecycleOwner(), r -> {
                     if (r.getCode() != 200) {
@@ -2643,17 +2643,9 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    List<DressUpRechargeModel> dressUpRechargeModelList = model.switchRechargeList(r.getData());
+                    List<RechargeItemViewModel> dressUpRechargeModelList = model.switchRechargeList(r.getData());
                     dressUpRechargeDialog = new DressUpRechargeDialog(requireContext(), R.style.CustomDialog, dressUpRechargeModelList, model.getKikiCoin() + "");
-                    dressUpRechargeDialog.setOnItemClickListener(new DressUpRechargeDialog.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(DressUpRechargeModel model, int position) {
-                            if (model == null)return;
-
-                            // 微信支付
-                            wechatPayWithKiki(position + 1, model.number_text);
-                        }
-                    });
+                    dressUpRechargeDialog.setOnItemClickListener(new AiWriteSongRechargeListener(this));
                     dressUpRechargeDialog.show();
                     hiddenSimpleLoading();
                 }

@@ -180,7 +180,7 @@ public class ViewLocationFragment extends BaseFragment {
     public void getLocationAction() {
         String permission = Manifest.permission.ACCESS_FINE_LOCATION;
         checkPermission(permission, () -> getString(R.string.location_access_request2),
-                () -> LocationUtil.getLocation(requireContext(), location -> onGDLocationChange(location)), null);
+                () -> LocationUtil.getLocation(requireContext(), (AMapLocation location) -> onGDLocationChange(location)), null);
     }
 
     private void onSend() {

@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.zendatia.lswl.R;
 import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 
 public class UserBlackItemViewModel extends ItemViewModel<UserBlackItemViewModel> {
@@ -27,5 +28,9 @@ public class UserBlackItemViewModel extends ItemViewModel<UserBlackItemViewModel
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public int avatarDefault() {
+        return R.mipmap.official_avatar;
     }
 }
