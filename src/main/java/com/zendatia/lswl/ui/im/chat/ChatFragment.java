@@ -1843,7 +1843,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (IOException ignored) { }
         }
     }
 
