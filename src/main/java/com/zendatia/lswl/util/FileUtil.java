@@ -67,7 +67,7 @@ public class FileUtil {
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		} finally {
-			mediaMetadataRetriever.release();
+			try { mediaMetadataRetriever.release(); } catch (IOException ignored) { }
 		}
 		return duration;
 	}
@@ -103,7 +103,7 @@ public class FileUtil {
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		} finally {
-			mediaMetadataRetriever.release();
+			try { mediaMetadataRetriever.release(); } catch (IOException ignored) { }
 		}
 		// Values parsed before a failure are kept. For example, if the width text does not parse,
 		// the callback gets the real duration with width 0 and height 0.
