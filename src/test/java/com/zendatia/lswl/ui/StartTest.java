@@ -1,0 +1,102 @@
+/*
+ * Starts the app the way the launcher does and follows the start-up through the app's own code:
+ * MyApplication from the manifest, MainActivity with its splash and terms dialog, acceptance,
+ * the Unity stand-in reporting the main scene through MainActivity.unityCall, MainFragment
+ * loading its tabs, and a user who is not logged in being sent to LoginActivity, which shows the
+ * SMS login screen first.
+ */
+package com.zendatia.lswl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.dialog.common.CustomReminderDialog;
+import com.zendatia.lswl.custom.dialog.common.CustomSloganDialog;
+import com.zendatia.lswl.ui.base.MyApplication;
+import com.zendatia.lswl.ui.login.LoginActivity;
+import com.zendatia.lswl.ui.login.smsLogin.SmsLoginFragment;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
+import com.zendatia.lswl.unity.UnityViewManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void startShowsSplashAndTermsThenSendsLoggedOutUserToLogin() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertNotNull(MyApplication.getAppDatabase());
+
+        CustomSloganDialog slogan = shown(CustomSloganDialog.class);
+        CustomReminderDialog reminder = shown(CustomReminderDialog.class);
+        assertNotNull("splash shown", slogan);
+        assertNotNull("terms dialog shown", reminder);
+        assertFalse("nothing goes on before the terms are accepted", UnityViewManager.isRun());
+
+        reminder.findViewById(R.id.agree_text_view).performClick();
+
+        waitUntil(UnityViewManager::isInitEnd);
+        waitUntil(activity::isAppOpenEnd);
+        waitUntil(() -> !slogan.isShowing());
+
+        MainFragment mainFragment = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
+        assertNotNull("MainFragment loaded", mainFragment);
+        waitUntil(() -> find(mainFragment.getChildFragmentManager().getFragments(), MainHomeFragment.class) != null);
+
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
+        assertNotNull(sms);
+        assertTrue("SMS login is the first screen", sms.isVisible());
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) return type.cast(dialog);
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(Iterable<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper (and its delayed tasks) while Room and the executors work on their own
+     * threads, until the condition holds or 20 seconds of looper time have passed.
+     */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
