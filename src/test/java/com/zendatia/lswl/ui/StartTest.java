@@ -1,6 +1,6 @@
 /*
  * Starts the app the way the launcher does and follows the start-up through the app's own code:
- * MyApplication from the manifest, MainActivity with its splash and terms dialog, acceptance,
+ * MyApplication from the manifest, MainActivity under the app's theme with its splash and terms dialog, acceptance,
  * the Unity stand-in reporting the main scene through MainActivity.unityCall, MainFragment
  * loading its tabs, and a user who is not logged in being sent to LoginActivity, which shows the
  * SMS login screen first.
@@ -10,12 +10,14 @@ package com.zendatia.lswl.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,6 +49,10 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertNotNull(MyApplication.getAppDatabase());
+        assertNull("the app theme draws no action bar", activity.getSupportActionBar());
+        TypedValue primary = new TypedValue();
+        assertTrue(activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true));
+        assertEquals(activity.getColor(R.color.colorPrimary), primary.data);
 
         CustomSloganDialog slogan = shown(CustomSloganDialog.class);
         CustomReminderDialog reminder = shown(CustomReminderDialog.class);
