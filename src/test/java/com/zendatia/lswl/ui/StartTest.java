@@ -31,6 +31,7 @@ import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.unity.UnityViewManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,19 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /**
+     * Each test starts the app as a new process does, with Unity not yet running: the engine's
+     * state lives in UnityViewManager's static fields, which outlast one test in this JVM.
+     */
+    @Before
+    public void unityNotYetRunning() throws Exception {
+        for (String name : new String[]{"run", "initEnd"}) {
+            java.lang.reflect.Field flag = com.zendatia.lswl.unity.UnityViewManager.class.getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(null, false);
+        }
+    }
 
     @Test
     public void startShowsSplashAndTermsThenSendsLoggedOutUserToLogin() throws Exception {

@@ -26,6 +26,7 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.my.MainMyFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,19 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
+
+    /**
+     * Each test starts the app as a new process does, with Unity not yet running: the engine's
+     * state lives in UnityViewManager's static fields, which outlast one test in this JVM.
+     */
+    @Before
+    public void unityNotYetRunning() throws Exception {
+        for (String name : new String[]{"run", "initEnd"}) {
+            java.lang.reflect.Field flag = com.zendatia.lswl.unity.UnityViewManager.class.getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(null, false);
+        }
+    }
 
     @Test
     public void bottomTabsSwitchTheShownTabAndTheMessageListShowsItsRows() throws Exception {
