@@ -4,7 +4,7 @@
  * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
  * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
  * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
- * profile and the first main screen; any other path gets code 404.
+ * profile, the first main screen and the group QR code address; any other path gets code 404.
  * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
  */
 package server;
@@ -178,6 +178,7 @@ public class BackendServer {
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
         routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
         routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
+        routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -573,6 +574,27 @@ public class BackendServer {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format(Locale.ROOT, "%02x", b));
         return sb.toString();
+    }
+
+    // ---------------------------------------------------------------- 二维码
+
+    /** 码地址：本服务器上带请求类型和参数的地址 */
+    private Reply commonQrCode(Call call) {
+        if (call.user == null) return notLoggedIn();
+        JsonElement type = call.body.get("type");
+        if (type == null || type.isJsonNull()) {
+            return new Reply(400, "请求类型不能为空", null);
+        }
+        StringBuilder address = new StringBuilder(url()).append("qrcode/code?type=").append(type.getAsInt());
+        JsonElement params = call.body.get("paramMap");
+        if (params != null && params.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
+                address.append('&').append(e.getKey()).append('=').append(e.getValue().getAsString());
+            }
+        } else if (params != null && !params.isJsonNull()) {
+            address.append("&param=").append(params.getAsString());
+        }
+        return new Reply(200, "成功", address.toString());
     }
 
     private static String text(JsonObject body, String name) {
