@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -589,10 +590,11 @@ public class BackendServer {
         JsonElement params = call.body.get("paramMap");
         if (params != null && params.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
-                address.append('&').append(e.getKey()).append('=').append(e.getValue().getAsString());
+                address.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
+                        .append('=').append(URLEncoder.encode(e.getValue().getAsString(), StandardCharsets.UTF_8));
             }
         } else if (params != null && !params.isJsonNull()) {
-            address.append("&param=").append(params.getAsString());
+            address.append("&param=").append(URLEncoder.encode(params.getAsString(), StandardCharsets.UTF_8));
         }
         return new Reply(200, "成功", address.toString());
     }
