@@ -92,6 +92,8 @@ public class StartTest {
         SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
         assertNotNull(sms);
         assertTrue("SMS login is the first screen", sms.isVisible());
+        System.out.println("Start reached: " + login.getClass().getSimpleName() + " showing "
+                + sms.getClass().getSimpleName());
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
