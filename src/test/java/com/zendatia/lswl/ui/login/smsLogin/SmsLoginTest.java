@@ -34,6 +34,7 @@ import com.zendatia.lswl.ui.login.LoginActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,19 @@ public class SmsLoginTest {
     @AfterClass
     public static void stopServer() {
         BackendServer.stop();
+    }
+
+    /**
+     * The app starts as a new process does, with Unity not yet running: the engine's state lives in
+     * UnityViewManager's static fields, which outlast one test in this JVM.
+     */
+    @Before
+    public void unityNotYetRunning() throws Exception {
+        for (String name : new String[]{"run", "initEnd"}) {
+            Field flag = com.zendatia.lswl.unity.UnityViewManager.class.getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(null, false);
+        }
     }
 
     @Test
