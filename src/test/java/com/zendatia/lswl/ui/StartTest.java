@@ -31,7 +31,9 @@ import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.unity.UnityViewManager;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,8 +44,21 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import server.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The app's server, as the start talks to it: the replacement in stubs/server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
 
     /**
      * Each test starts the app as a new process does, with Unity not yet running: the engine's
