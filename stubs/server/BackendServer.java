@@ -4,7 +4,9 @@
  * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
  * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
  * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
- * profile, the first main screen and the group QR code address; any other path gets code 404.
+ * profile, the first main screen and the group QR code address; each area of the app (account,
+ * social, chat, ai, song, dressup) registers its routes from a class of its own. Shared state
+ * (accounts, uploaded files, orders) lives here. Any other path gets code 404.
  * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
  */
 package server;
@@ -28,19 +30,22 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 public class BackendServer {
 
-    public static final int DEFAULT_PORT = 18080;
+    /** 端口：system property lswl.server.port（构建为每次测试选一个空闲端口），否则 18080 */
+    public static final int DEFAULT_PORT = Integer.getInteger("lswl.server.port", 18080);
 
     private static BackendServer running;
 
@@ -50,7 +55,7 @@ public class BackendServer {
     private static final long CODE_VALID_MS = 5 * 60 * 1000L;
 
     /** 账号 */
-    private static class Account {
+    static class Account {
         String id;
         String account;
         String phone;
@@ -64,6 +69,8 @@ public class BackendServer {
         boolean digitalHuman;
         String createTime;
         String lastLoginTime;
+        /** 星球币 */
+        long coins;
     }
 
     /** 发出的验证码 */
@@ -73,16 +80,61 @@ public class BackendServer {
     }
 
     /** 一次请求 */
-    private static class Call {
+    static class Call {
         String path;
+        String method;
         Map<String, String> query = new HashMap<>();
+        /** 表单字段（urlencoded 或 multipart 的文本部分） */
+        Map<String, String> form = new HashMap<>();
+        /** multipart 的文件部分 */
+        List<Part> parts = new ArrayList<>();
         JsonObject body = new JsonObject();
+        byte[] raw = new byte[0];
         Account user;
         String xUserId;
+
+        /** 按名取参数：查询串、表单、JSON 体 */
+        String param(String name) {
+            if (query.containsKey(name)) return query.get(name);
+            if (form.containsKey(name)) return form.get(name);
+            return text(body, name);
+        }
+
+        /** 第一个文件部分，没有时为 null */
+        Part file() {
+            return parts.isEmpty() ? null : parts.get(0);
+        }
+    }
+
+    /** multipart 的一个文件部分 */
+    static class Part {
+        String name;
+        String fileName;
+        String contentType;
+        byte[] bytes;
+    }
+
+    /** 保存的文件（上传的内容，按地址取回） */
+    static class StoredFile {
+        String contentType;
+        byte[] bytes;
+    }
+
+    /** 订单（支付服务不可得：订单只记录，状态为未支付） */
+    static class Order {
+        String id;
+        String userId;
+        /** 业务：coin、song、voice、life … */
+        String kind;
+        /** 金额（分） */
+        long amount;
+        JsonObject detail = new JsonObject();
+        boolean paid;
+        String createTime;
     }
 
     /** 应答信封 */
-    private static class Reply {
+    static class Reply {
         final int code;
         final String msg;
         final Object data;
@@ -94,14 +146,22 @@ public class BackendServer {
         }
     }
 
-    private interface Route {
+    interface Route {
         Reply handle(Call call);
+    }
+
+    /** 直接写应答的路由（文件、流） */
+    interface RawRoute {
+        void handle(Call call, HttpExchange ex) throws IOException;
     }
 
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, RawRoute> rawRoutes = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, StoredFile> files = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, IssuedCode> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -110,6 +170,8 @@ public class BackendServer {
     private final Map<String, String> thirdParty = new HashMap<>();
     private final Set<String> unboundThirdParty = new HashSet<>();
     private long nextAccount = 10000001L;
+    private long nextFile = 1;
+    private long nextOrder = 1;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -180,6 +242,23 @@ public class BackendServer {
         routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
         routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
         routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
+        rawRoute("files/", this::serveFile);
+        new AccountRoutes(this);
+        new SocialRoutes(this);
+        new ChatRoutes(this);
+        new AiRoutes(this);
+        new SongRoutes(this);
+        new DressUpRoutes(this);
+    }
+
+    /** 各业务类注册路由 */
+    void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** 按路径前缀注册直接写应答的路由 */
+    void rawRoute(String prefix, RawRoute route) {
+        rawRoutes.put(prefix, route);
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -188,8 +267,15 @@ public class BackendServer {
         Reply reply;
         try {
             Call call = read(ex);
+            for (Map.Entry<String, RawRoute> raw : rawRoutes.entrySet()) {
+                if (call.path.startsWith(raw.getKey())) {
+                    raw.getValue().handle(call, ex);
+                    return;
+                }
+            }
             Route route = routes.get(call.path);
             if (route == null) {
+                log("no route: " + call.method + " " + call.path);
                 reply = new Reply(404, "接口不存在: " + call.path, null);
             } else {
                 synchronized (this) {
@@ -197,38 +283,28 @@ public class BackendServer {
                 }
             }
         } catch (RuntimeException e) {
+            log("bad request: " + ex.getRequestURI() + ": " + e);
             reply = new Reply(400, "请求参数错误", null);
         }
-        Map<String, Object> envelope = new LinkedHashMap<>();
-        envelope.put("code", reply.code);
-        envelope.put("msg", reply.msg);
-        envelope.put("data", reply.data);
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        send(ex, reply);
     }
 
     private Call read(HttpExchange ex) throws IOException {
         Call call = new Call();
+        call.method = ex.getRequestMethod();
         call.path = ex.getRequestURI().getPath().replaceAll("^/+", "");
-        String rawQuery = ex.getRequestURI().getRawQuery();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq <= 0) continue;
-                call.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
-                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        String body;
+        parseForm(ex.getRequestURI().getRawQuery(), call.query);
         try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            call.raw = in.readAllBytes();
         }
+        String body = new String(call.raw, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (!body.trim().isEmpty() && (type == null || type.contains("json"))) {
+        String lower = type == null ? "" : type.toLowerCase(Locale.ROOT);
+        if (lower.startsWith("multipart/")) {
+            parseMultipart(call, type);
+        } else if (lower.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(body, call.form);
+        } else if (!body.trim().isEmpty() && (type == null || lower.contains("json"))) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) call.body = json.getAsJsonObject();
         }
@@ -241,6 +317,148 @@ public class BackendServer {
         }
         call.xUserId = ex.getRequestHeaders().getFirst("x-user-id");
         return call;
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** multipart/form-data：文本部分进 form，文件部分进 parts */
+    private static void parseMultipart(Call call, String type) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) return;
+        String boundary = type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = call.raw;
+        int start = indexOf(data, delimiter, 0);
+        while (start >= 0) {
+            int headerStart = start + delimiter.length;
+            if (headerStart + 1 < data.length && data[headerStart] == '-' && data[headerStart + 1] == '-') break;
+            headerStart += 2; // CRLF
+            int headerEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headerStart);
+            int next = indexOf(data, delimiter, headerStart);
+            if (headerEnd < 0 || next < 0) break;
+            String headers = new String(data, headerStart, headerEnd - headerStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(data, headerEnd + 4, Math.max(headerEnd + 4, next - 2));
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (fileName == null) {
+                if (name != null) call.form.put(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                Part part = new Part();
+                part.name = name;
+                part.fileName = fileName;
+                part.bytes = content;
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) {
+                        part.contentType = line.substring(13).trim();
+                    }
+                }
+                call.parts.add(part);
+            }
+            start = next;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        java.util.regex.Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) {
+                if (data[i + j] != what[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** 写出一个应答信封 */
+    static void send(HttpExchange ex, Reply reply) throws IOException {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", reply.code);
+        envelope.put("msg", reply.msg);
+        envelope.put("data", reply.data);
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // ---------------------------------------------------------------- 文件
+
+    /**
+     * 保存上传的内容，返回本机上取回它的地址
+     */
+    synchronized String storeFile(byte[] bytes, String fileName, String contentType) {
+        String name = fileName == null || fileName.trim().isEmpty() ? "file" : fileName.trim();
+        name = name.substring(name.lastIndexOf('/') + 1).replaceAll("[^\\w.-]", "_");
+        String key = (nextFile++) + "/" + name;
+        StoredFile file = new StoredFile();
+        file.bytes = bytes;
+        file.contentType = contentType != null ? contentType : guessType(name);
+        files.put(key, file);
+        log("file stored: " + key + " (" + bytes.length + " bytes)");
+        return url() + "files/" + key;
+    }
+
+    /** 本服务器地址上保存的文件，别处的地址为 null */
+    synchronized StoredFile file(String address) {
+        if (address == null || !address.startsWith(url() + "files/")) return null;
+        return files.get(address.substring((url() + "files/").length()));
+    }
+
+    private static String guessType(String name) {
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        return type != null ? type : "application/octet-stream";
+    }
+
+    private void serveFile(Call call, HttpExchange ex) throws IOException {
+        StoredFile file;
+        synchronized (this) {
+            file = files.get(call.path.substring("files/".length()));
+        }
+        if (file == null) {
+            log("no file: " + call.path);
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", file.contentType);
+        ex.sendResponseHeaders(200, file.bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(file.bytes);
+        }
+    }
+
+    // ---------------------------------------------------------------- 订单
+
+    /** 记下一个未支付的订单 */
+    synchronized Order newOrder(Account user, String kind, long amount) {
+        Order order = new Order();
+        order.id = now().replaceAll("\\D", "") + String.format(Locale.ROOT, "%06d", nextOrder++);
+        order.userId = user.id;
+        order.kind = kind;
+        order.amount = amount;
+        order.createTime = now();
+        orders.put(order.id, order);
+        log("order made: " + order.id + " " + kind + " " + amount + " (unpaid)");
+        return order;
+    }
+
+    synchronized Order order(String id) {
+        return id == null ? null : orders.get(id);
     }
 
     // ---------------------------------------------------------------- 验证码
@@ -537,7 +755,7 @@ public class BackendServer {
 
     private Account create(String phone, String email) {
         Account a = new Account();
-        a.id = UUID.randomUUID().toString().replace("-", "");
+        a.id = newUserId();
         a.account = String.valueOf(nextAccount++);
         a.phone = phone;
         a.email = email;
@@ -549,7 +767,26 @@ public class BackendServer {
         return a;
     }
 
-    private Account findByPhone(String phone) {
+    /** 用户 id：应用按 19 位读取 */
+    private String newUserId() {
+        String id;
+        do {
+            id = String.valueOf(1_000_000_000_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 8_000_000_000_000_000_000L);
+        } while (accounts.containsKey(id));
+        return id;
+    }
+
+    /** 按 id 取账号 */
+    synchronized Account account(String id) {
+        return id == null ? null : accounts.get(id);
+    }
+
+    /** 全部账号（只读） */
+    synchronized java.util.Collection<Account> accounts() {
+        return java.util.Collections.unmodifiableCollection(accounts.values());
+    }
+
+    Account findByPhone(String phone) {
         if (phone == null) return null;
         for (Account a : accounts.values()) {
             if (phone.equals(a.phone)) return a;
@@ -557,7 +794,7 @@ public class BackendServer {
         return null;
     }
 
-    private Account findByEmail(String email) {
+    Account findByEmail(String email) {
         if (email == null) return null;
         for (Account a : accounts.values()) {
             if (email.equalsIgnoreCase(a.email)) return a;
@@ -565,7 +802,7 @@ public class BackendServer {
         return null;
     }
 
-    private Reply notLoggedIn() {
+    static Reply notLoggedIn() {
         return new Reply(401, "登录已过期，请重新登录", null);
     }
 
@@ -599,16 +836,16 @@ public class BackendServer {
         return new Reply(200, "成功", address.toString());
     }
 
-    private static String text(JsonObject body, String name) {
+    static String text(JsonObject body, String name) {
         JsonElement e = body.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
-    private static void log(String msg) {
+    static void log(String msg) {
         System.out.println("[BackendServer] " + msg);
     }
 }
