@@ -12,15 +12,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.shown;
+import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.TypedValue;
 
-import androidx.fragment.app.Fragment;
-
+import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.dialog.common.CustomReminderDialog;
 import com.zendatia.lswl.custom.dialog.common.CustomSloganDialog;
@@ -39,12 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -52,12 +47,12 @@ public class StartTest {
     /** The app's server, as the start talks to it: the replacement in stubs/server. */
     @BeforeClass
     public static void startServer() throws Exception {
-        BackendServer.start(BackendServer.DEFAULT_PORT);
+        AppSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        BackendServer.stop();
+        AppSession.stopServer();
     }
 
     /**
@@ -67,7 +62,7 @@ public class StartTest {
     @Before
     public void unityNotYetRunning() throws Exception {
         for (String name : new String[]{"run", "initEnd"}) {
-            java.lang.reflect.Field flag = com.zendatia.lswl.unity.UnityViewManager.class.getDeclaredField(name);
+            java.lang.reflect.Field flag = UnityViewManager.class.getDeclaredField(name);
             flag.setAccessible(true);
             flag.setBoolean(null, false);
         }
@@ -109,31 +104,5 @@ public class StartTest {
         assertTrue("SMS login is the first screen", sms.isVisible());
         System.out.println("Start reached: " + login.getClass().getSimpleName() + " showing "
                 + sms.getClass().getSimpleName());
-    }
-
-    private static <T extends Dialog> T shown(Class<T> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) return type.cast(dialog);
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(Iterable<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        return null;
-    }
-
-    /**
-     * Runs the main looper (and its delayed tasks) while Room and the executors work on their own
-     * threads, until the condition holds or 20 seconds of looper time have passed.
-     */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
