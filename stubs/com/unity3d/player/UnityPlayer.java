@@ -19,8 +19,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class UnityPlayer extends FrameLayout {
@@ -109,8 +111,14 @@ public class UnityPlayer extends FrameLayout {
                 json.put("msg", msg);
                 Method unityCall = activity.getClass().getMethod("unityCall", String.class);
                 unityCall.invoke(activity, json.toString());
-            } catch (Exception e) {
-                Log.w(TAG, "unityCall " + e);
+            } catch (InvocationTargetException e) {
+                // 应用自己的 unityCall 抛出的异常照常抛出
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException | JSONException e) {
+                throw new IllegalStateException("unityCall " + operationID, e);
             }
         });
     }
