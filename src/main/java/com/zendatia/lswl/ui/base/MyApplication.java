@@ -2,14 +2,14 @@
  * The application object (the manifest's application; SophixStubApplication names it as the real
  * application behind the hot-fix loader). onCreate starts what needs no consent: the crash handler
  * and the local log files, the Room database (its one qiqi_system row is seeded on creation), the
- * server-time offset, the test switches, the bundled store-audit config, and the identity that the
- * HTTP layer sends for a user still logged in from an earlier run. init, called once the user has
- * accepted the terms and Unity asks for the player, starts the third-party parts: WeChat, Weibo,
- * OSS, push and the IM SDK. appOpenEnd marks the start-up as finished and starts the upgrade check;
- * getLoginIMToken signs the logged-in user into the IM. It also holds the app-wide state the
- * screens share: the global param and notices, the WeChat/QQ one-shot listeners, the notify and
- * open-install params, the first-guide config, the open activities (current one, background or
- * not), and it routes logout and the main-tab jumps to MainActivity.
+ * server-time offset, the test switches, the audio player, the bundled store-audit config, and the
+ * identity that the HTTP layer sends for a user still logged in from an earlier run. init, called
+ * once the user has accepted the terms and Unity asks for the player, starts the third-party
+ * parts: WeChat, Weibo, OSS, push and the IM SDK. appOpenEnd marks the start-up as finished and
+ * starts the upgrade check; getLoginIMToken signs the logged-in user into the IM. It also holds the
+ * app-wide state the screens share: the global param and notices, the WeChat/QQ one-shot
+ * listeners, the notify and open-install params, the first-guide config, the open activities
+ * (current one, background or not), and it routes logout and the main-tab jumps to MainActivity.
  */
 package com.zendatia.lswl.ui.base;
 
@@ -42,6 +42,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.callback.LoginStatusChange;
 import com.zendatia.lswl.contant.LogoutWay;
 import com.zendatia.lswl.http.ApiUtil;
@@ -161,6 +162,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         SystemTimeManager.getInstance().init(this);
         TestActionManager.getInstance().init(this);
+        // 音频播放器（语音消息、AI回复、歌曲）
+        ExoPlayerManager.getInstance().init(this);
         AppStoreAuditManager.getInstance().load(this);
 
         // 上次运行已登录的用户，请求带上其身份
