@@ -1,7 +1,8 @@
 /*
  * The fragment stack kept in a FragmentManager: starting adds the new fragment to the container of
- * the one it starts from and hides that one, remembering it; popping removes the top fragment and
- * shows the remembered one again. Roots (and sibling roots such as tabs) are loaded and switched
+ * the one it starts from and hides that one, remembering it (one that has just popped itself starts
+ * from the fragment it uncovered); popping removes the top fragment and shows the remembered one
+ * again. Roots (and sibling roots such as tabs) are loaded and switched
  * here too. Back presses go from the deepest visible child up.
  */
 package com.zendatia.lswl.fragmentation;
@@ -45,6 +46,11 @@ final class FragmentStack {
 
     static void start(SupportFragment from, SupportFragment to) {
         FragmentManager fm = from.getParentFragmentManager();
+        executePending(fm);
+        if (!from.isAdded() && from.getStackBelow() != null) {
+            // 刚出栈的 Fragment 启动新的：新的在它露出的那个之上
+            from = from.getStackBelow();
+        }
         from.setPendingAnim(SupportFragment.ANIM_EXIT);
         to.setPendingAnim(SupportFragment.ANIM_ENTER);
         to.setStackBelow(from);

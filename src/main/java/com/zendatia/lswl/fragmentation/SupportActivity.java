@@ -1,7 +1,8 @@
 /*
  * Activity that hosts a fragment stack. loadRootFragment puts the first fragment into a
  * container; fragments then start each other on top of it. A back press goes to the visible
- * fragments first (deepest child first); when none uses it, the top fragment is popped, and with
+ * fragments first (deepest child first); when none uses it, the activity's own back
+ * (onBackPressedSupport, which a fragment may call to close itself) pops the top fragment, and with
  * only the root left the activity finishes. onCreateFragmentAnimator gives the stack animation
  * that fragments use unless they name their own.
  */
@@ -52,21 +53,23 @@ public class SupportActivity extends AppCompatActivity {
         return fragmentAnimator;
     }
 
+    /**
+     * 返回键：先交给可见的 Fragment 处理，未处理再交给 onBackPressedSupport
+     */
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
+        SupportFragment top = FragmentStack.active(getSupportFragmentManager());
+        if (top != null && FragmentStack.dispatchBack(top, false)) return;
         onBackPressedSupport();
     }
 
     /**
-     * 返回键：先交给可见的 Fragment 处理，未处理则出栈，栈底时关闭 Activity
+     * Activity 自己的返回：出栈，栈底时关闭 Activity（Fragment 处理返回时也调用它来关闭自己）
      */
     public void onBackPressedSupport() {
         SupportFragment top = FragmentStack.active(getSupportFragmentManager());
-        if (top != null) {
-            if (FragmentStack.dispatchBack(top, false)) return;
-            if (FragmentStack.pop(top)) return;
-        }
+        if (top != null && FragmentStack.pop(top)) return;
         ActivityCompat.finishAfterTransition(this);
     }
 }

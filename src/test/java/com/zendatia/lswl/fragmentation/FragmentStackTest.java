@@ -1,7 +1,9 @@
 /*
  * The fragment stack under a plain host: start hides the page below and shows the new one, back
  * goes to the top page first, then pops it (the page below becomes visible again), and at the
- * root finishes the activity. Sibling tabs are switched, never popped.
+ * root finishes the activity; a page that closes itself on back is popped once, and one that pops
+ * itself and then starts another leaves the new one above the page below. Sibling tabs are
+ * switched, never popped.
  */
 package com.zendatia.lswl.fragmentation;
 
@@ -58,6 +60,7 @@ public class FragmentStackTest {
     public static class Page extends SupportFragment {
         final List<String> events = new ArrayList<>();
         boolean keepOnBack;
+        boolean closeSelfOnBack;
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,6 +91,11 @@ public class FragmentStackTest {
 
         @Override
         public boolean onBackPressedSupport() {
+            if (closeSelfOnBack) {
+                // 页面自己关闭（如笔记聊天页保存结果后）
+                _mActivity.onBackPressedSupport();
+                return true;
+            }
             return keepOnBack;
         }
     }
@@ -113,20 +121,45 @@ public class FragmentStackTest {
 
         // 页面自己处理返回键时不出栈
         next.keepOnBack = true;
-        activity.onBackPressedSupport();
+        activity.onBackPressed();
         settle();
         assertTrue(next.isAdded());
 
         next.keepOnBack = false;
-        activity.onBackPressedSupport();
+        next.closeSelfOnBack = true;
+        activity.onBackPressed();
         settle();
         assertFalse(next.isAdded());
         assertTrue(root.isSupportVisible());
         assertEquals(Arrays.asList("lazy", "visible", "enterEnd", "invisible", "visible"), root.events);
         assertFalse(activity.isFinishing());
 
-        activity.onBackPressedSupport();
+        activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageThatPopsItselfThenStartsAnotherLeavesItAboveThePageBelow() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Page root = new Page();
+        activity.loadRootFragment(CONTAINER, root);
+        Page invite = new Page();
+        root.start(invite);
+        settle();
+
+        // 邀请页建群后：先关闭自己，再打开群聊
+        activity.onBackPressedSupport();
+        Page chat = new Page();
+        invite.start(chat);
+        settle();
+        assertFalse(invite.isAdded());
+        assertTrue(chat.isSupportVisible());
+        assertTrue(root.isHidden());
+
+        activity.onBackPressed();
+        settle();
+        assertFalse(chat.isAdded());
+        assertTrue(root.isSupportVisible());
     }
 
     @Test
@@ -146,7 +179,7 @@ public class FragmentStackTest {
         assertTrue(second.isSupportVisible());
         assertFalse(first.isSupportVisible());
 
-        activity.onBackPressedSupport();
+        activity.onBackPressed();
         settle();
         assertTrue(second.isAdded());
         assertTrue(activity.isFinishing());
