@@ -413,6 +413,11 @@ public class BackendServer {
         return url() + "files/" + key;
     }
 
+    /** 保存一个文件，返回本机上取回它的地址；服务器未启动时为 null（IM 替身的文件存储用） */
+    public static synchronized String storeShared(byte[] bytes, String fileName, String contentType) {
+        return running == null ? null : running.storeFile(bytes, fileName, contentType);
+    }
+
     /** 本服务器地址上保存的文件，别处的地址为 null */
     synchronized StoredFile file(String address) {
         if (address == null || !address.startsWith(url() + "files/")) return null;

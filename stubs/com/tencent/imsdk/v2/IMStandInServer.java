@@ -1,11 +1,17 @@
 /*
  * Stand-in for the Tencent IM SDK (not served by Maven Central): the side of the other users.
  * Tests use it to let another user write to the logged-in user or to a group, or ask to be a
- * friend; it goes through the same store and listeners as the app's own sending.
+ * friend, or to join a group; it goes through the same store and listeners as the app's own
+ * sending. The app's server (the backend replacement) hears of new groups, as from the IM's
+ * callback after a group is created, and sets a group's custom fields (its number).
  */
 package com.tencent.imsdk.v2;
 
+import java.util.function.Consumer;
+
 public final class IMStandInServer {
+    private static volatile Consumer<String> groupCreated;
+
     private IMStandInServer() {
     }
 
@@ -18,6 +24,33 @@ public final class IMStandInServer {
     /** 用户 fromUserID 申请加 toUserID 为好友 */
     public static void applyFriend(String fromUserID, String toUserID, String wording) {
         V2TIMManager.getFriendshipManager().apply(fromUserID, toUserID, wording);
+    }
+
+    /** 登录用户这台设备的网络断开（true）或恢复：断开时发送失败 */
+    public static void setNetworkDown(boolean down) {
+        V2TIMManager.getMessageManager().networkDown = down;
+    }
+
+    /** 用户 fromUserID 申请加入群 groupID（需审批的群通知群主和管理员） */
+    public static void applyJoinGroup(String fromUserID, String groupID, String reason) {
+        V2TIMManager.getGroupManager().join(fromUserID, groupID, reason, null);
+    }
+
+    /** 应用服务器登记：群创建后以群 ID 通知它 */
+    public static void onGroupCreated(Consumer<String> callback) {
+        groupCreated = callback;
+    }
+
+    static void groupCreated(String groupID) {
+        Consumer<String> callback = groupCreated;
+        if (callback != null) {
+            callback.accept(groupID);
+        }
+    }
+
+    /** 应用服务器设置群的自定义字段（如群号 group_number） */
+    public static void setGroupCustomInfo(String groupID, String key, String value) {
+        V2TIMManager.getGroupManager().setCustomInfo(groupID, key, value);
     }
 
     /** 设置用户资料 */

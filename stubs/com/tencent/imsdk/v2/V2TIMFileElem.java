@@ -1,18 +1,22 @@
 /*
- * Stand-in for the Tencent IM SDK (not served by Maven Central): a file message. There is no
- * upload server: the URL is the local path.
+ * Stand-in for the Tencent IM SDK (not served by Maven Central): a file message; its URL is the
+ * file as uploaded when it is sent.
  */
 package com.tencent.imsdk.v2;
-
-import java.io.File;
 
 public class V2TIMFileElem extends V2TIMElem {
     String path;
     String fileName;
     int fileSize;
+    String url;
 
     public String getPath() {
-        return path;
+        return local(path);
+    }
+
+    @Override
+    void upload() {
+        url = upload(path);
     }
 
     public String getFileName() {
@@ -24,8 +28,8 @@ public class V2TIMFileElem extends V2TIMElem {
     }
 
     public void getUrl(V2TIMValueCallback<String> callback) {
-        if (path != null && new File(path).exists()) {
-            V2TIMManager.post(() -> callback.onSuccess(path));
+        if (url != null) {
+            V2TIMManager.post(() -> callback.onSuccess(url));
         } else {
             V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_NOT_FOUND, "file not found"));
         }

@@ -4,7 +4,9 @@
  */
 package com.tencent.imsdk.v2;
 
-public class V2TIMFriendApplication {
+import java.io.Serializable;
+
+public class V2TIMFriendApplication implements Serializable {
     final String fromUser;
     final String toUser;
     final String addWording;

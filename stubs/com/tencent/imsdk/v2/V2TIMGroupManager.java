@@ -107,6 +107,7 @@ public class V2TIMGroupManager {
             }
             groups.put(groupID, group);
         }
+        IMStandInServer.groupCreated(group.groupID);
         V2TIMManager.success(callback, group.groupID);
         notify(group, null, l -> l.onGroupCreated(group.groupID));
     }
@@ -131,6 +132,11 @@ public class V2TIMGroupManager {
             approval = group.getGroupAddOpt() == 1;
             if (approval) {
                 applications.add(new V2TIMGroupApplication(groupID, login, message, now()));
+                // 登录用户是群主或管理员时收到申请通知
+                if (check(group, V2TIMManager.getInstance().loginUser, ROLE_ADMIN) == 0) {
+                    V2TIMGroupMemberInfo applicant = memberInfo(group, login);
+                    notify(group, null, l -> l.onReceiveJoinApplication(groupID, applicant, message));
+                }
             } else {
                 addMember(group, login, ROLE_MEMBER);
             }
@@ -156,6 +162,17 @@ public class V2TIMGroupManager {
         V2TIMManager.success(callback);
         V2TIMGroupMemberInfo op = memberInfo(group, login);
         notify(group, null, l -> l.onGroupDismissed(groupID, op));
+    }
+
+    /** 应用服务器设置群的一个自定义字段 */
+    void setCustomInfo(String groupID, String key, String value) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo group = groups.get(groupID);
+            if (group != null) {
+                group.customInfo = new HashMap<>(group.getCustomInfo());
+                group.customInfo.put(key, value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
     }
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Tencent IM SDK (not served by Maven Central): an image message: the original
- * and the thumbnail are the local file (no upload server).
+ * and the thumbnail are the picture as uploaded when it is sent.
  */
 package com.tencent.imsdk.v2;
 
@@ -16,7 +16,15 @@ public class V2TIMImageElem extends V2TIMElem {
     final List<V2TIMImage> imageList = new ArrayList<>();
 
     public String getPath() {
-        return path;
+        return local(path);
+    }
+
+    @Override
+    void upload() {
+        String url = upload(path);
+        for (V2TIMImage image : imageList) {
+            image.url = url;
+        }
     }
 
     public List<V2TIMImage> getImageList() {
@@ -25,7 +33,7 @@ public class V2TIMImageElem extends V2TIMElem {
 
     public static class V2TIMImage implements Serializable {
         final int type;
-        final String url;
+        String url;
 
         V2TIMImage(int type, String url) {
             this.type = type;

@@ -149,8 +149,9 @@ public class V2TIMMessage implements Serializable {
         return elem(V2TIMGroupTipsElem.class);
     }
 
+    /** 未设置时为空字符串（与 SDK 一致） */
     public String getCloudCustomData() {
-        return cloudCustomData;
+        return cloudCustomData == null ? "" : cloudCustomData;
     }
 
     public void setCloudCustomData(String cloudCustomData) {

@@ -20,6 +20,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class V2TIMMessageManager {
     /** 撤回时限（秒） */
     private static final long REVOKE_LIMIT_SECONDS = 120;
+    /** 网络断开 */
+    private static final int ERR_NET_DISCONNECT = 9508;
+
+    /** 网络断开时登录用户的发送失败（IMStandInServer.setNetworkDown） */
+    volatile boolean networkDown;
 
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMMessage> messages = new ArrayList<>();
@@ -85,6 +90,7 @@ public class V2TIMMessageManager {
         V2TIMManager manager = V2TIMManager.getInstance();
         V2TIMUserFullInfo user = manager.register(sender);
         msg.sender = sender;
+        msg.elem.sender = sender;
         msg.receiver = groupID == null ? receiver : null;
         msg.groupID = groupID;
         msg.seq = ++lastSeq;
@@ -129,6 +135,7 @@ public class V2TIMMessageManager {
 
     /** 另一用户发来的消息：存入并通知登录用户的监听 */
     void deliver(String sender, V2TIMMessage msg, String receiver, String groupID) {
+        msg.elem.upload();
         synchronized (V2TIMManager.LOCK) {
             Map<String, Boolean> added = store(msg, sender, receiver, groupID);
             String login = V2TIMManager.getInstance().loginUser;
@@ -210,11 +217,20 @@ public class V2TIMMessageManager {
         if (message.msgID == null) {
             message.msgID = UUID.randomUUID().toString();
         }
-        if (login == null) {
+        // 发送中（以及失败）的消息已是登录用户发出的
+        message.sender = login;
+        message.elem.sender = login;
+        message.receiver = groupID == null ? receiver : null;
+        message.groupID = groupID;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SENDING;
+        if (login == null || networkDown) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-            V2TIMManager.error(callback, V2TIMManager.ERR_NO_LOGIN, "not logged in");
+            V2TIMManager.error(callback, login == null ? V2TIMManager.ERR_NO_LOGIN : ERR_NET_DISCONNECT,
+                    login == null ? "not logged in" : "network disconnected");
             return message.msgID;
         }
+        message.elem.upload();
         synchronized (V2TIMManager.LOCK) {
             if (groupID != null) {
                 V2TIMGroupInfo group = V2TIMManager.getGroupManager().groups.get(groupID);
@@ -461,14 +477,22 @@ public class V2TIMMessageManager {
                 }
             }
         }
+        // 搜索一个会话：分页给出消息；搜索全部会话：按会话分页，命中多条的会话只给条数
         List<V2TIMMessageSearchResultItem> items = new ArrayList<>();
-        for (Map.Entry<String, List<V2TIMMessage>> entry : found.entrySet()) {
+        List<Map.Entry<String, List<V2TIMMessage>>> entries = new ArrayList<>(found.entrySet());
+        if (param.conversationID == null) {
+            int from = Math.min(entries.size(), param.pageIndex * param.pageSize);
+            entries = entries.subList(from, Math.min(entries.size(), from + param.pageSize));
+        }
+        for (Map.Entry<String, List<V2TIMMessage>> entry : entries) {
             List<V2TIMMessage> list = entry.getValue();
             if (param.conversationID != null) {
                 int from = Math.min(list.size(), param.pageIndex * param.pageSize);
                 list = new ArrayList<>(list.subList(from, Math.min(list.size(), from + param.pageSize)));
+            } else if (list.size() > 1) {
+                list = new ArrayList<>();
             }
-            items.add(new V2TIMMessageSearchResultItem(entry.getKey(), list));
+            items.add(new V2TIMMessageSearchResultItem(entry.getKey(), entry.getValue().size(), list));
         }
         V2TIMManager.success(callback, new V2TIMMessageSearchResult(items));
     }

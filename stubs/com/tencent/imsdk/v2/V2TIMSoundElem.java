@@ -1,23 +1,24 @@
 /*
  * Stand-in for the Tencent IM SDK (not served by Maven Central): a voice message; downloading
- * copies the recorded file to the asked path.
+ * fetches the sound as uploaded when it was sent into the asked path.
  */
 package com.tencent.imsdk.v2;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 public class V2TIMSoundElem extends V2TIMElem {
     String path;
     int duration;
     String uuid;
+    String url;
 
     public String getPath() {
-        return path;
+        return local(path);
     }
 
     public int getDuration() {
@@ -28,25 +29,28 @@ public class V2TIMSoundElem extends V2TIMElem {
         return uuid;
     }
 
+    @Override
+    void upload() {
+        url = upload(path);
+    }
+
     public void downloadSound(String toPath, V2TIMDownloadCallback callback) {
-        File from = path == null ? null : new File(path);
-        if (from == null || !from.exists()) {
+        if (url == null) {
             V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_NOT_FOUND, "sound not found"));
             return;
         }
-        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(toPath)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
+        new Thread(() -> {
+            long size;
+            try (InputStream in = new URL(url).openStream()) {
+                size = Files.copy(in, Paths.get(toPath), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_NOT_FOUND, e.getMessage()));
+                return;
             }
-        } catch (IOException e) {
-            V2TIMManager.post(() -> callback.onError(V2TIMManager.ERR_NOT_FOUND, e.getMessage()));
-            return;
-        }
-        long size = from.length();
-        V2TIMManager.post(() -> {
-            callback.onProgress(new V2ProgressInfo(size, size));
-            callback.onSuccess();
-        });
+            V2TIMManager.post(() -> {
+                callback.onProgress(new V2ProgressInfo(size, size));
+                callback.onSuccess();
+            });
+        }).start();
     }
 }

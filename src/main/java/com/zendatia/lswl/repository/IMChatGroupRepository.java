@@ -2279,7 +2279,7 @@ public class IMChatGroupRepository {
                                 apply.setGroupId(groupId);
                                 apply.setApplyUserId(fromUser);
                                 apply.setAddWord(application.getRequestMsg());
-                                apply.setAddTime(application.getAddTime());
+                                apply.setAddTime(application.getAddTime() * 1000);
                                 apply.setHandleStatus(application.getHandleStatus());
                                 apply.setHandleResult(application.getHandleResult());
                                 apply.setApplyType(application.getApplicationType());
@@ -2565,7 +2565,7 @@ public class IMChatGroupRepository {
                                 apply.setGroupId(groupId);
                                 apply.setApplyUserId(fromUser);
                                 apply.setAddWord(application.getRequestMsg());
-                                apply.setAddTime(application.getAddTime());
+                                apply.setAddTime(application.getAddTime() * 1000);
                                 apply.setHandleStatus(application.getHandleStatus());
                                 apply.setHandleResult(application.getHandleResult());
                                 apply.setApplyType(application.getApplicationType());

@@ -567,7 +567,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             // A retry never passes isFirst, so only the original request can replace the whole
             // list.
-            List<ChatItemViewModel> newList = model.switchList(messageInfos, isMore ? false : isFirst, isDown);
+            List<ChatItemViewModel> newList = model.switchList(msgList, isMore ? false : isFirst, isDown);
             runOnUiThread(() -> {
                 // switchList may filter out every fetched message. In that case the next page in
                 // the same direction is requested with isMore true, repeating until something
