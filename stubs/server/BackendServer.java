@@ -249,6 +249,7 @@ public class BackendServer {
         new AiRoutes(this);
         new SongRoutes(this);
         new DressUpRoutes(this);
+        new OutsideRoutes(this);
     }
 
     /** 各业务类注册路由 */
@@ -743,6 +744,16 @@ public class BackendServer {
     private Reply configByKey(Call call) {
         String key = call.query.get("lkey");
         return new Reply(200, "操作成功", key == null ? null : configs.get(key));
+    }
+
+    /** 设置一个配置项（ConfigSetting 的形状） */
+    synchronized void config(String key, String values, String description) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", String.valueOf(configs.size() + 1));
+        setting.addProperty("configKey", key);
+        setting.addProperty("configValues", values);
+        setting.addProperty("description", description);
+        configs.put(key, setting);
     }
 
     private Reply allConfigs(Call call) {

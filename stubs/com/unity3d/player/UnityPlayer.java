@@ -2,9 +2,15 @@
  * Stand-in for the Unity player (the Unity engine is not served by Maven Central): a plain view
  * with no engine behind it. Like the engine's first scene, it reports to the hosting activity,
  * through the activity's own unityCall(String) that the game calls, that Unity is up, asks for the
- * player data and says the empty scene is loaded; each N2C_ChangeScene it is sent is answered with
- * C2N_ChangeSceneDone for that scene, as the game does once a scene has loaded. Nothing is ever
- * unloaded or quit, so the lifecycle listener is never called.
+ * player data and says the empty scene is loaded. It answers each message the app waits on as the
+ * game does once it has acted on it: N2C_ChangeScene with C2N_ChangeSceneDone for that scene (and,
+ * for the avatar scene, C2N_Appearance_NotControl "0": the avatar is ready to be dressed),
+ * N2C_EnterVoice / N2C_LeaveVoice with C2N_EnterVoice / C2N_LeaveVoice, entering a dress mode
+ * (Appearance_EentDress, Appearance_EentFaceDress, N2C_EnterQiQiDress) with
+ * C2N_Appearance_NotControl "0", and N2C_SaveAvatar with C2N_SaveAvatar carrying the avatar it
+ * wears: the player data it was sent (N2C_GetPlayerData), with the items put on since
+ * (N2C_ChangeDress, N2C_ChangeColor) in the list of the current dress mode. Nothing is drawn,
+ * nothing is ever unloaded or quit, so the lifecycle listener is never called.
  */
 package com.unity3d.player;
 
@@ -19,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
@@ -29,6 +36,10 @@ public class UnityPlayer extends FrameLayout {
     private static UnityPlayer current;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean started = false;
+    /** 当前穿戴的形象（N2C_GetPlayerData 的 avatarData），保存时原样报告 */
+    private static JSONObject avatar = new JSONObject();
+    /** 换装加到哪个列表：dressUpIdList、faceDressUp、qiqiDressUpIdList */
+    private static String dressList = "dressUpIdList";
 
     public UnityPlayer(Context context) {
         this(context, null);
@@ -83,20 +94,90 @@ public class UnityPlayer extends FrameLayout {
     }
 
     /**
-     * Native to Unity: the game object's method gets the message. Only scene changes are answered.
+     * Native to Unity: the game object's method gets the message; each message the app waits on
+     * is answered.
      */
     public static void UnitySendMessage(String gameObject, String method, String message) {
         UnityPlayer player = current;
         if (player == null || message == null) return;
         try {
             JSONObject json = new JSONObject(message);
-            if ("N2C_ChangeScene".equals(json.optString("operationID"))) {
-                String scene = new JSONObject(json.optString("msg", "{}")).optString("param1");
-                player.callNative("C2N_ChangeSceneDone", scene);
+            String msg = json.optString("msg", "");
+            switch (json.optString("operationID")) {
+                case "N2C_ChangeScene":
+                    String scene = new JSONObject(msg.isEmpty() ? "{}" : msg).optString("param1");
+                    player.callNative("C2N_ChangeSceneDone", scene);
+                    if ("changeAvatar".equals(scene)) player.callNative("C2N_Appearance_NotControl", "0");
+                    break;
+                case "N2C_EnterVoice":
+                    player.callNative("C2N_EnterVoice", "");
+                    break;
+                case "N2C_LeaveVoice":
+                    player.callNative("C2N_LeaveVoice", "");
+                    break;
+                case "N2C_GetPlayerData":
+                    JSONObject data = new JSONObject(msg.isEmpty() ? "{}" : msg);
+                    avatar = data.optJSONObject("avatarData") != null ? data.getJSONObject("avatarData") : new JSONObject();
+                    break;
+                case "Appearance_EentDress":
+                    dressList = "dressUpIdList";
+                    player.callNative("C2N_Appearance_NotControl", "0");
+                    break;
+                case "Appearance_EentFaceDress":
+                    dressList = "faceDressUp";
+                    player.callNative("C2N_Appearance_NotControl", "0");
+                    break;
+                case "N2C_EnterQiQiDress":
+                    dressList = "qiqiDressUpIdList";
+                    player.callNative("C2N_Appearance_NotControl", "0");
+                    break;
+                case "N2C_ChangeDress":
+                case "N2C_ChangeColor":
+                    wear(new JSONObject(msg));
+                    break;
+                case "N2C_SaveAvatar":
+                    player.callNative("C2N_SaveAvatar", saved(msg).toString());
+                    break;
             }
         } catch (Exception e) {
             Log.w(TAG, "UnitySendMessage " + e);
         }
+    }
+
+    /** 穿上一件装扮（同 id 的换成新颜色） */
+    private static void wear(JSONObject item) throws Exception {
+        if (!item.has("id")) return;
+        JSONArray list = avatar.optJSONArray(dressList);
+        if (list == null) {
+            list = new JSONArray();
+            avatar.put(dressList, list);
+        }
+        JSONObject worn = new JSONObject().put("id", item.getInt("id"))
+                .put("color", item.optJSONArray("color") != null ? item.getJSONArray("color") : new JSONArray());
+        for (int i = 0; i < list.length(); i++) {
+            if (list.getJSONObject(i).optInt("id") == worn.getInt("id")) {
+                list.put(i, worn);
+                return;
+            }
+        }
+        list.put(worn);
+    }
+
+    /** 保存：存档类型和当前穿戴的形象（SaveDressUpInfo 的字段） */
+    private static JSONObject saved(String slot) throws Exception {
+        JSONObject info = new JSONObject();
+        info.put("dressUpCategory", slot.matches("\\d+") ? Integer.parseInt(slot) : 0);
+        info.put("dressUpIdList", list("dressUpIdList"));
+        info.put("faceDressUp", list("faceDressUp"));
+        info.put("faceData", list("faceData"));
+        info.put("sceneDressUpList", list("sceneDressUpIdList"));
+        info.put("qiqiDressUpIdList", list("qiqiDressUpIdList"));
+        return info;
+    }
+
+    private static JSONArray list(String name) {
+        JSONArray list = avatar.optJSONArray(name);
+        return list != null ? list : new JSONArray();
     }
 
     private void callNative(String operationID, String msg) {

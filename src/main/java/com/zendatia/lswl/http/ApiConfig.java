@@ -2,6 +2,8 @@
  * Addresses of the app's backend. The app server and the AI server (with its two switchable test
  * servers) come from system properties, and by default all point at the replacement server on this
  * machine (loopback). The streaming (SSE) chat and TTS addresses hang off the AI server. The
+ * outside servers (upgrade check, store-audit config, object storage) have settings of their own,
+ * by default the same replacement server. The
  * platform client id and secret make up the Authorization header of every request.
  */
 package com.zendatia.lswl.http;
@@ -27,6 +29,14 @@ public class ApiConfig {
     public static final String AI_NOTE_CHAT_NORMAL_FLOW_URL = AI_BASE_URL + "v1/digitalHuman/note_chat_stream";
     /** 流式 TTS (SSE) */
     public static final String AI_CHAT_TTS_WS_URL = AI_BASE_URL + "v1/digitalHuman/tts_stream";
+
+    /** 版本更新检查 (system property lswl.upgrade.url) */
+    public static final String UPGRADE_CHECK_URL = setting("lswl.upgrade.url", BASE_URL) + "buglyApi/app-product/versionCheck/checkUpdate";
+    /** 商店审核配置文件 (system property lswl.storage.url) */
+    public static final String STORE_AUDIT_CONFIG_URL = setting("lswl.storage.url", BASE_URL) + "audit/store_audit_pro_default.json";
+    /** 对象存储 (system property lswl.oss.url)，对象地址为 端点/存储桶/对象名 */
+    public static final String OSS_ENDPOINT = setting("lswl.oss.url", BASE_URL);
+    public static final String OSS_BUCKET_URL = OSS_ENDPOINT + "demo-bucket/";
 
     /** 平台客户端 */
     public static final String CLIENT_ID = "YOUR_CLIENT_ID";

@@ -19,6 +19,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.log.LogUtil;
@@ -148,7 +149,7 @@ public class AliYunOssRepository {
                 LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] RequestId: " + RequestId);
                 // 获取文件访问url
                 // 拼装url
-                String fileUrl = "https://demo-bucket.oss.example/" + objectKey;
+                String fileUrl = ApiConfig.OSS_BUCKET_URL + objectKey;
                 // The URL is assembled from the bucket's base address and the object key rather
                 // than read from the result. It is therefore the expected location of the stored
                 // object.
@@ -228,7 +229,7 @@ public class AliYunOssRepository {
                 LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] RequestId: " + RequestId);
                 // 获取文件访问url
                 // 拼装url
-                String fileUrl = "https://demo-bucket.oss.example/" + objectKey;
+                String fileUrl = ApiConfig.OSS_BUCKET_URL + objectKey;
                 Resource<String> resource = new Resource<>();
                 resource.switchSuccess();
                 resource.setData(fileUrl);

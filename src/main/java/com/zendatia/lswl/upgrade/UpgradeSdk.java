@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.zendatia.lswl.datastorage.SharedPref;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.http.model.ApiCallBack;
 import com.zendatia.lswl.http.model.Resource;
@@ -335,7 +336,7 @@ public class UpgradeSdk {
         LogUtil.d(TAG, "[示例应用升级][获取升级策略] versionName: " + appVersionName);
         LogUtil.d(TAG, "[示例应用升级][获取升级策略] versionCode: " + appVersionCode);
         // Sends appId, the channel name, the version name and the version code as a string.
-        ApiUtil.getApiService().getUpgradeTask("https://upgrade.example/buglyApi/app-product/versionCheck/checkUpdate", appId, channel.toString(), appVersionName, "" + appVersionCode)
+        ApiUtil.getApiService().getUpgradeTask(ApiConfig.UPGRADE_CHECK_URL, appId, channel.toString(), appVersionName, "" + appVersionCode)
                 .enqueue(new ApiCallBack<UpgradeStrategy>() {
                     @Override
                     public void finish(Resource<UpgradeStrategy> resource) {

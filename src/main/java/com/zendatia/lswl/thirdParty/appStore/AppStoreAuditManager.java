@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.download.DownLoadManager;
 import com.zendatia.lswl.log.LogUtil;
 import com.zendatia.lswl.model.response.upgrade.UpgradeStoreConfig;
@@ -129,7 +130,7 @@ public class AppStoreAuditManager {
         // The download and the parsing run on the shared executor, not on the caller's thread, so
         // this method returns at once and the result arrives later, only through dataLiveData.
         ExecutorServiceManager.getInstance().executorService().execute(() -> {
-            DownLoadManager.retrofit2DownloadFile3("https://storage.example/audit/store_audit_pro_default.json", ".json", context, null, null,
+            DownLoadManager.retrofit2DownloadFile3(ApiConfig.STORE_AUDIT_CONFIG_URL, ".json", context, null, null,
                     (configFile, total, cusCurrent, progress) -> {
                         LogUtil.d(AppStoreAuditManager.class, "[loadFormServe] 从文件解析数据");
                         // 数据 在子线程被 直接全量解析

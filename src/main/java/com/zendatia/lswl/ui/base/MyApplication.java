@@ -44,6 +44,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.zendatia.lswl.callback.LoginStatusChange;
 import com.zendatia.lswl.contant.LogoutWay;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.log.CrashHandler;
 import com.zendatia.lswl.log.LocalLogManager;
@@ -57,6 +58,7 @@ import com.zendatia.lswl.repository.SystemRepository;
 import com.zendatia.lswl.room.database.AppDatabase;
 import com.zendatia.lswl.room.entity.appInfo.AppInfo;
 import com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager;
+import com.zendatia.lswl.thirdParty.hot.HotAsrRealtimeManager2;
 import com.zendatia.lswl.thirdParty.im.IMManager;
 import com.zendatia.lswl.thirdParty.tencent.QQActionCode;
 import com.zendatia.lswl.thirdParty.tencent.TencentActionListener;
@@ -82,7 +84,6 @@ public class MyApplication extends Application implements Application.ActivityLi
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     private static final String WB_APP_KEY = "YOUR_WEIBO_APP_KEY";
     private static final String WB_REDIRECT_URL = "https://api.weibo.com/oauth2/default.html";
-    private static final String OSS_ENDPOINT = "https://oss.example";
     private static final String UPGRADE_APP_ID = "YOUR_UPGRADE_APP_ID";
 
     private static MyApplication instance;
@@ -183,6 +184,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         isInit = true;
         LogUtil.d(MyApplication.class, "init 初始化第三方SDK");
 
+        // 语音识别
+        HotAsrRealtimeManager2.getInstance().initSDk(this, this);
         getWxApi();
         getWbApi();
         getOssClient();
@@ -351,7 +354,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public OSS getOssClient() {
         if (ossClient == null) {
             // 签名由服务端计算，密钥不放在客户端
-            ossClient = new OSSClient(this, OSS_ENDPOINT, new OSSCustomSignerCredentialProvider() {
+            ossClient = new OSSClient(this, ApiConfig.OSS_ENDPOINT, new OSSCustomSignerCredentialProvider() {
                 @Override
                 public String signContent(String content) {
                     return new AliYunOssRepository().getSignature(content);

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for AMap's search SDK: one page of places found.
+ */
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public final class PoiResult {
+    private final PoiSearch.Query query;
+    private final ArrayList<PoiItem> pois;
+
+    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
+        this.pois = pois;
+    }
+
+    public ArrayList<PoiItem> getPois() {
+        return pois;
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
+    }
+
+    public int getPageCount() {
+        return 0;
+    }
+}
