@@ -213,10 +213,12 @@ public class AppStoreAuditManager {
             storeConfig = appConfig.getOther();
         }
         // This is null only when both the brand section and the other section are missing; in that
-        // case all four flags keep their previous values.
+        // case all the flags keep their previous values.
         if (storeConfig == null) {
             return;
         }
+        // 聊天单选 禁用
+        updateForbiddenChatAction(context, storeConfig.getChatActionForbidden());
         // 聊天已读消失 禁用
         updateChatReadRemoveForbidden(context, storeConfig.getChatReadRemoveForbidden());
         // AI翻唱禁用

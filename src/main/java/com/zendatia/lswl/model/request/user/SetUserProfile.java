@@ -1,12 +1,12 @@
 /*
  * Request body of ApiService.setUserProfile, written to JSON by Gson: nickName, sex, birthday,
- * region and introduction.
+ * region and introduction. A field left unset (null) stays out of the request.
  */
 package com.zendatia.lswl.model.request.user;
 
 public class SetUserProfile {
     private String nickName;
-    private int sex;
+    private Integer sex;
     private String birthday;
     private String region;
     private String introduction;
@@ -19,7 +19,7 @@ public class SetUserProfile {
         this.nickName = nickName;
     }
 
-    public int getSex() {
+    public Integer getSex() {
         return sex;
     }
 

@@ -212,7 +212,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
                 // of becoming -1.
                 int count = Math.max(0, model.getMemberCount() - 1);
                 model.setMemberCount(count);
-                showToastMsg(getString(R.string.chat_group_member_remove_success));
+                showToastMsg(getString(R.string.group_manager_admin_remove_success));
             }else{
                 showToastMsg(data.getMsg());
             }

@@ -331,22 +331,22 @@ public class ChatInfoFragment extends BaseFragment {
 
         // Ids not listed here get only the base class handling.
         switch (id) {
-            case R.id.avatarLayout:
+            case ChatInfoViewModel.COMMAND_NAME:
                 toUserInfoView(model.getFriendId(), "6");
                 break;
-            case R.id.friendAddLayout:
+            case ChatInfoViewModel.COMMAND_CREATE_GROUP:
                 createGroupCheck();
                 break;
-            case R.id.chatSearchTextView:
+            case ChatInfoViewModel.COMMAND_LOOK_HISTORY:
                 search();
                 break;
-            case R.id.clearTextView:
+            case ChatInfoViewModel.COMMAND_CLEAN_HISTORY:
                 clear();
                 break;
-            case R.id.reportTextView:
+            case ChatInfoViewModel.COMMAND_REPORT:
                 report();
                 break;
-            case R.id.readRemoveLayout:
+            case ChatInfoViewModel.COMMAND_READ_REMOVE:
                 readRemove();
                 break;
         }
