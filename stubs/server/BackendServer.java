@@ -4,7 +4,7 @@
  * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
  * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
  * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
- * profile, the first main screen and the group QR code address; each area of the app (account,
+ * profile and the first main screen; each area of the app (account,
  * social, chat, ai, song, dressup) registers its routes from a class of its own. Shared state
  * (accounts, uploaded files, orders) lives here. Any other path gets code 404.
  * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
@@ -26,7 +26,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -65,6 +64,9 @@ public class BackendServer {
         int sex;
         String birthday;
         String avatar;
+        String backgroundImage;
+        String introduction;
+        String region;
         boolean initBaseInfo;
         boolean digitalHuman;
         String createTime;
@@ -169,6 +171,8 @@ public class BackendServer {
     /** 第三方授权（微信、QQ、支付宝）-> 账号；尚未绑定手机的授权 */
     private final Map<String, String> thirdParty = new HashMap<>();
     private final Set<String> unboundThirdParty = new HashSet<>();
+    /** 社交区：其他区经它发通用码（commonCode）、加服务通知（notice） */
+    SocialRoutes social;
     private long nextAccount = 10000001L;
     private long nextFile = 1;
     private long nextOrder = 1;
@@ -241,10 +245,9 @@ public class BackendServer {
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
         routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
         routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
-        routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
         rawRoute("files/", this::serveFile);
         new AccountRoutes(this);
-        new SocialRoutes(this);
+        social = new SocialRoutes(this);
         new ChatRoutes(this);
         new AiRoutes(this);
         new SongRoutes(this);
@@ -685,6 +688,9 @@ public class BackendServer {
         user.addProperty("sex", a.sex);
         user.addProperty("birthday", a.birthday);
         user.addProperty("avatar", a.avatar);
+        user.addProperty("backgroundImage", a.backgroundImage);
+        user.addProperty("introduction", a.introduction);
+        user.addProperty("region", a.region);
         user.addProperty("isSetLoginPwd", a.pwd != null);
         user.addProperty("isEnabled", true);
         user.addProperty("createTime", a.createTime);
@@ -812,28 +818,6 @@ public class BackendServer {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format(Locale.ROOT, "%02x", b));
         return sb.toString();
-    }
-
-    // ---------------------------------------------------------------- 二维码
-
-    /** 码地址：本服务器上带请求类型和参数的地址 */
-    private Reply commonQrCode(Call call) {
-        if (call.user == null) return notLoggedIn();
-        JsonElement type = call.body.get("type");
-        if (type == null || type.isJsonNull()) {
-            return new Reply(400, "请求类型不能为空", null);
-        }
-        StringBuilder address = new StringBuilder(url()).append("qrcode/code?type=").append(type.getAsInt());
-        JsonElement params = call.body.get("paramMap");
-        if (params != null && params.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
-                address.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(e.getValue().getAsString(), StandardCharsets.UTF_8));
-            }
-        } else if (params != null && !params.isJsonNull()) {
-            address.append("&param=").append(URLEncoder.encode(params.getAsString(), StandardCharsets.UTF_8));
-        }
-        return new Reply(200, "成功", address.toString());
     }
 
     static String text(JsonObject body, String name) {

@@ -26,4 +26,25 @@ public final class IMStandInServer {
         user.nickName = nickName;
         user.faceUrl = faceUrl;
     }
+
+    // ---- social (the app server's follows, QR codes and cards read the IM's friends and block lists)
+
+    /** userID 的黑名单里是否有 otherID */
+    public static boolean inBlackList(String userID, String otherID) {
+        synchronized (V2TIMManager.LOCK) {
+            return V2TIMManager.getFriendshipManager().blackListOf(userID).contains(otherID);
+        }
+    }
+
+    /** 用户 userID 把 otherID 加入黑名单（其他用户一方的操作） */
+    public static void addToBlackList(String userID, String otherID) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMManager.getFriendshipManager().blackListOf(userID).add(otherID);
+        }
+    }
+
+    /** otherID 是否是 userID 的好友 */
+    public static boolean isFriend(String userID, String otherID) {
+        return otherID != null && V2TIMManager.getFriendshipManager().friends(userID).containsKey(otherID);
+    }
 }

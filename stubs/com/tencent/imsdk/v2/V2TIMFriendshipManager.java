@@ -33,7 +33,7 @@ public class V2TIMFriendshipManager {
         return friendGroups.computeIfAbsent(userID, k -> new LinkedHashMap<>());
     }
 
-    private Set<String> blackListOf(String userID) {
+    Set<String> blackListOf(String userID) {
         return blackLists.computeIfAbsent(userID, k -> new LinkedHashSet<>());
     }
 

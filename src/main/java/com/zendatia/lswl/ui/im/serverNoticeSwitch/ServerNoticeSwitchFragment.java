@@ -117,6 +117,7 @@ public class ServerNoticeSwitchFragment extends BaseFragment {
     private void switchMsgReceive(int action) {
         showLoading();
         ServerNoticePushSwitchChange request = new ServerNoticePushSwitchChange();
+        request.setCategory(model.getCategory());
         request.setAction(action);
         model.switchServerNoticeMessagePush(request).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();

@@ -1,0 +1,185 @@
+/*
+ * The social jobs from the app's start against the backend replacement, between the logged-in
+ * user and other users played through the replacement's own paths: fans and follows (the follow
+ * back shows in the other user's fan list), a block by the other user (the profile is refused),
+ * my QR code and scanning another user's code (and a code the server does not know).
+ */
+package com.zendatia.lswl.ui.friend;
+
+import static com.zendatia.lswl.AppSession.call;
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.hasText;
+import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.userId;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.huawei.hms.hmsscankit.OnResultCallback;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.databinding.FragmentMainMyBinding;
+import com.zendatia.lswl.databinding.FragmentMyCodeBinding;
+import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.friend.scanCode.ScanCodeFragment;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.my.MainMyFragment;
+import com.zendatia.lswl.ui.my.followerFans.MyFollowerFansFragment;
+import com.zendatia.lswl.ui.my.myCode.MyCodeFragment;
+import com.zendatia.lswl.ui.planet.info.PlanetUserFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void fansListFollowsBackAndABlockingFanCannotBeOpened() throws Exception {
+        MainActivity main = AppSession.logIn("13800000101", "阿甲");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000102", "小乙");
+        String c = AppSession.otherUser("13800000103", "小丙");
+        follow(b, me);
+        follow(c, me);
+
+        FragmentMainMyBinding my = myTab(main);
+        waitUntil(() -> "2".contentEquals(my.fansNumberTextView.getText()));
+        my.fansNumberTextView.performClick();
+        RecyclerView rows = rows(main, MyFollowerFansFragment.class);
+        try { waitUntil(() -> rows.getChildCount() == 2); } catch (AssertionError e) {
+            System.out.println("DEBUG adapter=" + rows.getAdapter() + " count=" + (rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount()) + " children=" + rows.getChildCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " shown=" + rows.isShown());
+            for (android.view.ViewParent v = rows; v instanceof View; v = v.getParent()) System.out.println("DEBUG  " + v.getClass().getSimpleName() + " id=" + ((View) v).getId() + " vis=" + ((View) v).getVisibility() + " " + ((View) v).getWidth() + "x" + ((View) v).getHeight() + " attached=" + ((View) v).isAttachedToWindow());
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) System.out.println("DEBUG frag " + f + " hidden=" + f.isHidden() + " view=" + f.getView());
+            throw e;
+        }
+        assertEquals("小丙", text(rows.getChildAt(0), R.id.user_name));
+        TextView followBack = rows.getChildAt(1).findViewById(R.id.action_text_view);
+        assertEquals("回关", followBack.getText().toString());
+
+        followBack.performClick();
+        waitUntil(() -> "互相关注".contentEquals(followBack.getText()));
+        JsonObject fansOfB = call("GET", "leqi-kiki-social/userfollower/queryFansPage?current=1&size=20", null, b)
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(me, fansOfB.get("fromId").getAsString());
+        assertEquals(1, fansOfB.get("followType").getAsInt());
+
+        // 小丙 blocks me: its row no longer opens its profile
+        IMStandInServer.addToBlackList(userId(c), me);
+        rows.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitUntil(() -> toastShows("对方已将你加入黑名单"));
+        rows.getChildAt(1).findViewById(R.id.layout).performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
+    }
+
+    @Test
+    public void myCodeHoldsMyIdAndScanningAnotherUsersCodeOpensTheirProfile() throws Exception {
+        MainActivity main = AppSession.logIn("13800000201", "阿丁");
+        String me = userId(ApiUtil.getAccessToken());
+        String other = AppSession.otherUser("13800000202", "小戊");
+
+        FragmentMainMyBinding my = myTab(main);
+        ((View) field(my, "mboundView6")).performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), MyCodeFragment.class) != null);
+        MyCodeFragment codeScreen = deep(main.getSupportFragmentManager(), MyCodeFragment.class);
+        FragmentMyCodeBinding code = field(codeScreen, "binding");
+        ImageView image = code.getRoot().findViewById(R.id.code_image_view);
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertEquals("https://scan.qr.example/api/q1/VSC" + me, read(((BitmapDrawable) image.getDrawable()).getBitmap()));
+
+        shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
+        code.scanTextView.performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), ScanCodeFragment.class) != null);
+        ScanCodeFragment scan = deep(main.getSupportFragmentManager(), ScanCodeFragment.class);
+        OnResultCallback camera = field(field(scan, "remoteView"), "callback");
+        camera.onResult(new HmsScan[]{new HmsScan("https://scan.qr.example/api/q1/COM20260101000000000001")});
+        waitUntil(() -> toastShows("二维码不存在或已失效"));
+
+        String otherCode = call("GET", "qrcode/getQrcode/v3?id=" + userId(other) + "&type=1", null, other)
+                .getAsJsonObject("data").get("content").getAsString();
+        Thread.sleep(1100);
+        camera.onResult(new HmsScan[]{new HmsScan(otherCode)});
+        waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
+    }
+
+    private static void follow(String token, String userId) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", userId);
+        assertEquals(200, call("POST", "leqi-kiki-social/userfollower/followFriend", body, token).get("code").getAsInt());
+    }
+
+    /** The main screen's "my" tab, shown as a user taps it. */
+    static FragmentMainMyBinding myTab(MainActivity main) throws Exception {
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        waitUntil(() -> home.getBinding().bottomTabLayout.getVisibility() == View.VISIBLE);
+        home.getBinding().bottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        waitUntil(() -> {
+            MainMyFragment my = deep(main.getSupportFragmentManager(), MainMyFragment.class);
+            return my != null && !my.isHidden();
+        });
+        return field(deep(main.getSupportFragmentManager(), MainMyFragment.class), "binding");
+    }
+
+    /** The rows of the first recycler view of the screen of that class, once it shows. */
+    static RecyclerView rows(MainActivity main, Class<? extends Fragment> screen) throws Exception {
+        waitUntil(() -> deep(main.getSupportFragmentManager(), screen) != null && deep(main.getSupportFragmentManager(), screen).getView() != null);
+        return deep(main.getSupportFragmentManager(), screen).requireView().findViewById(R.id.recycler_view);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The fragment of that class anywhere under the manager (screens started on the main stack). */
+    static <T extends Fragment> T deep(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = deep(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    static String read(Bitmap code) throws Exception {
+        int w = code.getWidth();
+        int h = code.getHeight();
+        int[] pixels = new int[w * h];
+        code.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+}
