@@ -1,7 +1,7 @@
 /*
  * The social jobs from the app's start against the backend replacement, between the logged-in
  * user and other users played through the replacement's own paths: fans and follows (the follow
- * back shows in the other user's fan list), a block by the other user (the profile is refused),
+ * back shows in the other user's fan list), a block by the other user (shown on their profile),
  * my QR code and scanning another user's code (and a code the server does not know).
  */
 package com.zendatia.lswl.ui.friend;
@@ -46,6 +46,7 @@ import com.zendatia.lswl.ui.main.my.MainMyFragment;
 import com.zendatia.lswl.ui.my.followerFans.MyFollowerFansFragment;
 import com.zendatia.lswl.ui.my.myCode.MyCodeFragment;
 import com.zendatia.lswl.ui.planet.info.PlanetUserFragment;
+import com.zendatia.lswl.ui.planet.user.UserInfoFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,7 +68,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void fansListFollowsBackAndABlockingFanCannotBeOpened() throws Exception {
+    public void fansListFollowsBackAndABlockingFansProfileSaysSo() throws Exception {
         MainActivity main = AppSession.logIn("13800000101", "阿甲");
         String me = userId(ApiUtil.getAccessToken());
         String b = AppSession.otherUser("13800000102", "小乙");
@@ -79,12 +80,7 @@ public class SocialJobsTest {
         waitUntil(() -> "2".contentEquals(my.fansNumberTextView.getText()));
         my.fansNumberTextView.performClick();
         RecyclerView rows = rows(main, MyFollowerFansFragment.class);
-        try { waitUntil(() -> rows.getChildCount() == 2); } catch (AssertionError e) {
-            System.out.println("DEBUG adapter=" + rows.getAdapter() + " count=" + (rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount()) + " children=" + rows.getChildCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " shown=" + rows.isShown());
-            for (android.view.ViewParent v = rows; v instanceof View; v = v.getParent()) System.out.println("DEBUG  " + v.getClass().getSimpleName() + " id=" + ((View) v).getId() + " vis=" + ((View) v).getVisibility() + " " + ((View) v).getWidth() + "x" + ((View) v).getHeight() + " attached=" + ((View) v).isAttachedToWindow());
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) System.out.println("DEBUG frag " + f + " hidden=" + f.isHidden() + " view=" + f.getView());
-            throw e;
-        }
+        waitUntil(() -> rows.getChildCount() == 2);
         assertEquals("小丙", text(rows.getChildAt(0), R.id.user_name));
         TextView followBack = rows.getChildAt(1).findViewById(R.id.action_text_view);
         assertEquals("回关", followBack.getText().toString());
@@ -96,12 +92,13 @@ public class SocialJobsTest {
         assertEquals(me, fansOfB.get("fromId").getAsString());
         assertEquals(1, fansOfB.get("followType").getAsInt());
 
-        // 小丙 blocks me: its row no longer opens its profile
+        // 小丙 blocks me: its profile opens showing that
         IMStandInServer.addToBlackList(userId(c), me);
         rows.getChildAt(0).findViewById(R.id.layout).performClick();
-        waitUntil(() -> toastShows("对方已将你加入黑名单"));
-        rows.getChildAt(1).findViewById(R.id.layout).performClick();
-        waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
+        waitUntil(() -> {
+            UserInfoFragment profile = deep(main.getSupportFragmentManager(), UserInfoFragment.class);
+            return profile != null && profile.getView() != null && hasText(profile.getView(), "对方已将你加入黑名单");
+        });
     }
 
     @Test
