@@ -26,4 +26,197 @@ public final class IMStandInServer {
         user.nickName = nickName;
         user.faceUrl = faceUrl;
     }
+
+    // ---------------------------------------------------------------- area "chat": what the app's server does to groups
+
+    /** 群资料（只读用），群不存在时为 null */
+    public static V2TIMGroupInfo group(String groupID) {
+        synchronized (V2TIMManager.LOCK) {
+            return groupID == null ? null : V2TIMManager.getGroupManager().groups.get(groupID);
+        }
+    }
+
+    /** 全部群（按群号查找用） */
+    public static java.util.List<V2TIMGroupInfo> groups() {
+        synchronized (V2TIMManager.LOCK) {
+            return new java.util.ArrayList<>(V2TIMManager.getGroupManager().groups.values());
+        }
+    }
+
+    /** 群成员 userID -> 角色（200 成员，300 管理员，400 群主）；群不存在时为 null */
+    public static java.util.Map<String, Integer> groupMembers(String groupID) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo group = group(groupID);
+            if (group == null) return null;
+            java.util.Map<String, Integer> roles = new java.util.LinkedHashMap<>();
+            group.members.forEach((id, member) -> roles.put(id, member.role));
+            return roles;
+        }
+    }
+
+    private static V2TIMGroupMemberInfo member(String userID) {
+        V2TIMGroupMemberInfo info = new V2TIMGroupMemberInfo();
+        info.userID = userID;
+        return info;
+    }
+
+    /** 登录用户在群里（或是 also）时，在主线程通知其群监听 */
+    private static void tellGroup(V2TIMGroupInfo group, String also, java.util.function.Consumer<V2TIMGroupListener> event) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        V2TIMGroupListener listener = manager.groupListener;
+        String login = manager.loginUser;
+        if (listener != null && login != null && (group.members.containsKey(login) || login.equals(also))) {
+            V2TIMManager.post(() -> event.accept(listener));
+        }
+    }
+
+    /** 服务端把用户加入群（同意邀请、直接拉人）；返回新加入的 */
+    public static java.util.List<String> addGroupMembers(String groupID, java.util.List<String> userIDs) {
+        java.util.List<String> added = new java.util.ArrayList<>();
+        V2TIMGroupInfo group;
+        synchronized (V2TIMManager.LOCK) {
+            group = group(groupID);
+            if (group == null) return added;
+            for (String id : userIDs) {
+                if (id != null && !group.members.containsKey(id)) {
+                    V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
+                    member.userID = id;
+                    member.role = V2TIMGroupManager.ROLE_MEMBER;
+                    member.joinTime = System.currentTimeMillis() / 1000;
+                    group.members.put(id, member);
+                    V2TIMManager.getInstance().register(id);
+                    added.add(id);
+                }
+            }
+        }
+        java.util.List<V2TIMGroupMemberInfo> entered = new java.util.ArrayList<>();
+        added.forEach(id -> entered.add(member(id)));
+        if (!entered.isEmpty()) tellGroup(group, null, l -> l.onMemberEnter(groupID, entered));
+        return added;
+    }
+
+    /** 服务端把用户移出群（踢人，quit 为 true 时是本人退群）；返回移出的 */
+    public static java.util.List<String> removeGroupMembers(String groupID, String opUserID, java.util.List<String> userIDs, boolean quit) {
+        java.util.List<String> removed = new java.util.ArrayList<>();
+        V2TIMGroupInfo group;
+        synchronized (V2TIMManager.LOCK) {
+            group = group(groupID);
+            if (group == null) return removed;
+            for (String id : userIDs) {
+                V2TIMGroupMemberFullInfo member = group.members.get(id);
+                if (member != null && member.role != V2TIMGroupManager.ROLE_OWNER) {
+                    group.members.remove(id);
+                    removed.add(id);
+                }
+            }
+        }
+        String login = V2TIMManager.getInstance().loginUser;
+        for (String id : removed) {
+            if (quit && id.equals(login)) {
+                tellGroup(group, id, l -> l.onQuitFromGroup(groupID));
+            } else if (quit) {
+                tellGroup(group, null, l -> l.onMemberLeave(groupID, member(id)));
+            }
+        }
+        if (!quit && !removed.isEmpty()) {
+            java.util.List<V2TIMGroupMemberInfo> kicked = new java.util.ArrayList<>();
+            removed.forEach(id -> kicked.add(member(id)));
+            String also = removed.contains(login) ? login : null;
+            tellGroup(group, also, l -> l.onMemberKicked(groupID, member(opUserID), kicked));
+        }
+        return removed;
+    }
+
+    /** 服务端解散群：群没了，原成员听到解散 */
+    public static boolean dismissGroup(String groupID, String opUserID) {
+        V2TIMGroupInfo group;
+        synchronized (V2TIMManager.LOCK) {
+            group = V2TIMManager.getGroupManager().groups.remove(groupID);
+        }
+        if (group != null) tellGroup(group, null, l -> l.onGroupDismissed(groupID, member(opUserID)));
+        return group != null;
+    }
+
+    /** 服务端设置或取消管理员 */
+    public static boolean setGroupAdmin(String groupID, String opUserID, String userID, boolean admin) {
+        V2TIMGroupInfo group;
+        synchronized (V2TIMManager.LOCK) {
+            group = group(groupID);
+            V2TIMGroupMemberFullInfo member = group == null ? null : group.members.get(userID);
+            if (member == null || member.role == V2TIMGroupManager.ROLE_OWNER) return false;
+            member.role = admin ? V2TIMGroupManager.ROLE_ADMIN : V2TIMGroupManager.ROLE_MEMBER;
+        }
+        java.util.List<V2TIMGroupMemberInfo> members = new java.util.ArrayList<>(java.util.Collections.singletonList(member(userID)));
+        if (admin) {
+            tellGroup(group, null, l -> l.onGrantAdministrator(groupID, member(opUserID), members));
+        } else {
+            tellGroup(group, null, l -> l.onRevokeAdministrator(groupID, member(opUserID), members));
+        }
+        return true;
+    }
+
+    /** 服务端清空群的聊天记录（全体成员） */
+    public static void clearGroupHistory(String groupID) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo group = group(groupID);
+            if (group == null) return;
+            for (String id : group.members.keySet()) {
+                V2TIMManager.getMessageManager().clear(id, "group_" + groupID);
+                V2TIMManager.getConversationManager().changed(id, "group_" + groupID, false);
+            }
+        }
+    }
+
+    /** 服务端撤回群消息（按 seq）；返回撤回了的 seq */
+    public static java.util.List<Long> revokeGroupMessages(String groupID, String opUserID, java.util.List<Long> seqs) {
+        java.util.List<Long> revoked = new java.util.ArrayList<>();
+        synchronized (V2TIMManager.LOCK) {
+            for (V2TIMMessage msg : V2TIMManager.getMessageManager().messagesOf(opUserID, "group_" + groupID)) {
+                if (seqs.contains(msg.seq)) {
+                    msg.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
+                    revoked.add(msg.seq);
+                }
+            }
+            V2TIMGroupInfo group = group(groupID);
+            if (group != null && !revoked.isEmpty()) {
+                for (String id : group.members.keySet()) {
+                    V2TIMManager.getConversationManager().changed(id, "group_" + groupID, false);
+                }
+            }
+        }
+        return revoked;
+    }
+
+    /** 群属性，群不存在时为 null */
+    public static java.util.Map<String, String> groupAttributes(String groupID) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo group = group(groupID);
+            return group == null ? null : new java.util.HashMap<>(group.attributes);
+        }
+    }
+
+    /** userID 是否已把 friendID 加为好友 */
+    public static boolean isFriend(String userID, String friendID) {
+        synchronized (V2TIMManager.LOCK) {
+            return V2TIMManager.getFriendshipManager().friends(userID).containsKey(friendID);
+        }
+    }
+
+    /** fromUserID 是否给 toUserID 发过单聊消息 */
+    public static boolean hasWritten(String fromUserID, String toUserID) {
+        synchronized (V2TIMManager.LOCK) {
+            for (V2TIMMessage msg : V2TIMManager.getMessageManager().messagesOf(toUserID, "c2c_" + fromUserID)) {
+                if (fromUserID.equals(msg.sender)) return true;
+            }
+            return false;
+        }
+    }
+
+    /** 服务端以 fromUserID 的名义发一条自定义消息（卡片、投票）给用户或群 */
+    public static V2TIMMessage deliverCustom(String fromUserID, String data, String extension, String toUserID, String groupID) {
+        V2TIMMessage msg = V2TIMManager.getMessageManager().createCustomMessage(
+                data.getBytes(java.nio.charset.StandardCharsets.UTF_8), null,
+                extension.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return deliver(fromUserID, msg, toUserID, groupID);
+    }
 }
