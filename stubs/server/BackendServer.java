@@ -162,6 +162,9 @@ public class BackendServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, java.util.function.Consumer<Order>> paidActions = new HashMap<>();
+    private final Map<String, List<JsonObject>> coinEntries = new HashMap<>();
+    private long nextCoinEntry = 1;
     private final Map<String, IssuedCode> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -459,6 +462,50 @@ public class BackendServer {
 
     synchronized Order order(String id) {
         return id == null ? null : orders.get(id);
+    }
+
+    /** 各业务登记其订单支付后的处理（金币入账、发布生效…） */
+    void whenPaid(String kind, java.util.function.Consumer<Order> action) {
+        paidActions.put(kind, action);
+    }
+
+    /** 订单已支付时，其业务的处理做一次；返回是否已支付 */
+    synchronized boolean settle(Order order) {
+        if (!order.paid) return false;
+        if (!order.detail.has("settled")) {
+            order.detail.addProperty("settled", now());
+            java.util.function.Consumer<Order> action = paidActions.get(order.kind);
+            if (action != null) action.accept(order);
+            log("order settled: " + order.id + " " + order.kind);
+        }
+        return true;
+    }
+
+    /** 记一笔金币明细（type：1 收入，2 支出），金币余额在 Account.coins */
+    synchronized void coinEntry(Account user, String type, long coins, String remark) {
+        String time = now();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(nextCoinEntry++));
+        d.addProperty("coinType", "2");
+        d.addProperty("coinQuantity", String.valueOf(coins));
+        d.addProperty("detailType", type);
+        d.addProperty("createTime", time);
+        d.addProperty("dateYmd", time.substring(0, 10));
+        d.addProperty("dateYm", time.substring(0, 7));
+        d.addProperty("remark", remark);
+        coinEntries.computeIfAbsent(user.id, k -> new ArrayList<>()).add(d);
+    }
+
+    /** 该用户的金币明细，先旧后新（只读） */
+    synchronized List<JsonObject> coinEntries(Account user) {
+        return java.util.Collections.unmodifiableList(coinEntries.getOrDefault(user.id, new ArrayList<>()));
+    }
+
+    /** 该用户已支付的订单都处理过（支付通知的替代） */
+    synchronized void settlePaid(Account user) {
+        for (Order order : new ArrayList<>(orders.values())) {
+            if (order.userId.equals(user.id)) settle(order);
+        }
     }
 
     // ---------------------------------------------------------------- 验证码

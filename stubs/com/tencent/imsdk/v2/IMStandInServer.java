@@ -26,4 +26,14 @@ public final class IMStandInServer {
         user.nickName = nickName;
         user.faceUrl = faceUrl;
     }
+
+    // ---------------------------------------------------------------- dressup（装扮赠送）
+
+    /** 用户 fromUserID 送装扮给 toUserID：聊天里的礼物消息（extension 为礼物的 JSON） */
+    public static V2TIMMessage presentDressUp(String fromUserID, String toUserID, String extension) {
+        V2TIMMessage msg = V2TIMManager.getMessageManager().createCustomMessage(
+                "LSWL:PresentDressUp".getBytes(java.nio.charset.StandardCharsets.UTF_8), "[礼物]",
+                extension.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return deliver(fromUserID, msg, toUserID, null);
+    }
 }
