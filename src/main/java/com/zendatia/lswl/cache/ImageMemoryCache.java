@@ -18,7 +18,7 @@ public class ImageMemoryCache extends LruCache<String, Bitmap> {
 
     public ImageMemoryCache(Map<String, SoftReference<Bitmap>> cacheMap) {
         // 设置最大缓存为1/8的最大堆内存
-        super((int) Runtime.getRuntime().maxMemory() / 8);
+        super((int) (Runtime.getRuntime().maxMemory() / 8));
         this.cacheMap = cacheMap;
     }
 
