@@ -26,6 +26,11 @@ public final class IMStandInServer {
         V2TIMManager.getFriendshipManager().apply(fromUserID, toUserID, wording);
     }
 
+    /** 应用服务器让两个用户互为好友 */
+    public static void addFriends(String userID, String friendID) {
+        V2TIMManager.getFriendshipManager().befriend(userID, friendID);
+    }
+
     /** 登录用户这台设备的网络断开（true）或恢复：断开时发送失败 */
     public static void setNetworkDown(boolean down) {
         V2TIMManager.getMessageManager().networkDown = down;

@@ -66,6 +66,20 @@ public class V2TIMFriendshipManager {
         notify(toUser, () -> listener.onFriendApplicationListAdded(list));
     }
 
+    /** 两个用户互为好友（应用服务器所为），登录用户的监听得知 */
+    void befriend(String userID, String friendID) {
+        V2TIMFriendInfo forUser;
+        V2TIMFriendInfo forFriend;
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMManager.getInstance().register(userID);
+            V2TIMManager.getInstance().register(friendID);
+            forUser = addFriend(userID, friendID);
+            forFriend = addFriend(friendID, userID);
+        }
+        notify(userID, () -> listener.onFriendListAdded(new ArrayList<>(Collections.singletonList(forUser))));
+        notify(friendID, () -> listener.onFriendListAdded(new ArrayList<>(Collections.singletonList(forFriend))));
+    }
+
     public void setFriendListener(V2TIMFriendshipListener listener) {
         this.listener = listener;
     }

@@ -133,13 +133,13 @@ public class V2TIMMessageManager {
         }
     }
 
-    /** 另一用户发来的消息：存入并通知登录用户的监听 */
+    /** 服务端以某用户名义发出的消息：存入并通知登录用户的监听（发送者本人的设备也收到同步） */
     void deliver(String sender, V2TIMMessage msg, String receiver, String groupID) {
         msg.elem.upload();
         synchronized (V2TIMManager.LOCK) {
             Map<String, Boolean> added = store(msg, sender, receiver, groupID);
             String login = V2TIMManager.getInstance().loginUser;
-            if (login != null && !login.equals(sender) && added.containsKey(login)) {
+            if (login != null && added.containsKey(login)) {
                 for (V2TIMAdvancedMsgListener listener : listeners) {
                     V2TIMManager.post(() -> listener.onRecvNewMessage(msg));
                 }
