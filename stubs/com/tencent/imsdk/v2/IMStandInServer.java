@@ -212,6 +212,30 @@ public final class IMStandInServer {
         }
     }
 
+    /** 这台设备上登录的 IM 用户（未登录时为 null） */
+    public static String loginUser() {
+        return V2TIMManager.getInstance().loginUser;
+    }
+
+    /** 用户 userID 在会话 conversationID（c2c_…、group_…）里看得到的消息，按先后 */
+    public static java.util.List<V2TIMMessage> history(String userID, String conversationID) {
+        synchronized (V2TIMManager.LOCK) {
+            return V2TIMManager.getMessageManager().messagesOf(userID, conversationID);
+        }
+    }
+
+    /** 两个用户互加为好友（如同一方同意了另一方的申请） */
+    public static void makeFriends(String userID, String friendID) {
+        synchronized (V2TIMManager.LOCK) {
+            for (String[] pair : new String[][]{{userID, friendID}, {friendID, userID}}) {
+                V2TIMFriendInfo info = new V2TIMFriendInfo();
+                info.userID = pair[1];
+                V2TIMManager.getFriendshipManager().friends(pair[0]).putIfAbsent(pair[1], info);
+                V2TIMManager.getInstance().register(pair[1]);
+            }
+        }
+    }
+
     /** 服务端以 fromUserID 的名义发一条自定义消息（卡片、投票）给用户或群 */
     public static V2TIMMessage deliverCustom(String fromUserID, String data, String extension, String toUserID, String groupID) {
         V2TIMMessage msg = V2TIMManager.getMessageManager().createCustomMessage(

@@ -45,6 +45,11 @@ final class FragmentStack {
 
     static void start(SupportFragment from, SupportFragment to) {
         FragmentManager fm = from.getParentFragmentManager();
+        // 刚被弹出的页面再启动新页面（先返回再跳转）：新页面压在它下面那一页之上
+        executePending(fm);
+        if (from.isRemoving() && from.getStackBelow() != null) {
+            from = from.getStackBelow();
+        }
         from.setPendingAnim(SupportFragment.ANIM_EXIT);
         to.setPendingAnim(SupportFragment.ANIM_ENTER);
         to.setStackBelow(from);

@@ -1,0 +1,199 @@
+/*
+ * Chat groups from the app's start against the backend replacement, the other members played
+ * through the replacement's own paths: a group made from the message tab with a friend, whose
+ * invitation card lets the friend in; members removed and the group dismissed from the group's
+ * settings, which the other members see through the IM.
+ */
+package com.zendatia.lswl.ui.chatGroup;
+
+import static com.zendatia.lswl.AppSession.*;
+import static org.junit.Assert.*;
+
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
+import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
+import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
+import com.zendatia.lswl.ui.chatGroup.managerMember.GroupMemberItemViewModel;
+import com.zendatia.lswl.ui.chatGroup.managerMember.GroupmanagerMemberFragment;
+import com.zendatia.lswl.ui.im.chat.ChatFragment;
+import com.zendatia.lswl.ui.im.chat.ChatViewModel;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareItemViewModel;
+import com.zendatia.lswl.ui.im.inviteShare.SelectFriendAdapter;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        startServer();
+    }
+
+    @AfterClass
+    public static void serverStops() {
+        stopServer();
+    }
+
+    /** 27, 35, 31, 38: made with a friend, joined by the card, a member removed, then dismissed. */
+    @Test
+    public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
+        // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
+        call("GET", "leqi-auth/oauth/getVerifyCode/V2?tel=13800000101", null, null);
+        String bobToken = otherUser("13800000102", "Bob");
+        String bob = userId(bobToken);
+        String carolToken = otherUser("13800000103", "Carol");
+        String carol = userId(carolToken);
+        JsonObject code = new JsonObject();
+        code.addProperty("tel", "13800000101");
+        code.addProperty("smsVerifyCode", server.BackendServer.lastCode("13800000101"));
+        String alice = call("POST", "leqi-auth/oauth/telToken/V2", code, null).getAsJsonObject("data").get("userId").getAsString();
+        IMStandInServer.makeFriends(alice, bob);
+        IMStandInServer.makeFriends(alice, carol);
+        MainActivity main = logIn("13800000101", "Alice");
+
+        // message tab "+" → 群聊 → tap Bob
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        MainMsgListFragment msgList = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        waitUntil(() -> !msgList.isHidden() && fieldOrNull(msgList, "actionDialog") != null);
+        MainMsgListViewModel msgModel = field(msgList, "model");
+        msgModel.onAddClick(null);
+        waitUntil(() -> shown(MsgListActionDialog.class) != null);
+        shown(MsgListActionDialog.class).findViewById(R.id.group_text_view).performClick();
+        waitUntil(() -> top(main, InviteShareFragment.class) != null);
+        InviteShareFragment invite = top(main, InviteShareFragment.class);
+        SelectFriendAdapter friends = field(invite, "selectFriendAdapter");
+        waitUntil(() -> row(friends, bob) != null);
+        row(friends, bob).onItemClick(null);
+
+        // the group chat opens; Bob has the card and joins with it
+        waitUntil(() -> top(main, ChatFragment.class) != null);
+        ChatViewModel chat = field(top(main, ChatFragment.class), "model");
+        String groupId = chat.getId();
+        waitUntil(() -> card(bob, alice) != null);
+        assertEquals(groupId, card(bob, alice).get("groupId").getAsString());
+        assertEquals(200, agree(bobToken, card(bob, alice)));
+        assertEquals("the key is used once", 400, agree(bobToken, card(bob, alice)));
+        assertTrue(IMStandInServer.groupMembers(groupId).containsKey(bob));
+        // Bob, a member, invites Carol, who joins too
+        JsonObject toCarol = new JsonObject();
+        toCarol.addProperty("groupId", groupId);
+        toCarol.addProperty("userId", carol);
+        toCarol.addProperty("inviteType", 1);
+        assertEquals(200, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", toCarol, bobToken).get("code").getAsInt());
+        assertEquals(200, agree(carolToken, card(carol, bob)));
+
+        // Bob, not an admin, cannot remove Carol
+        JsonObject kick = new JsonObject();
+        kick.addProperty("groupId", groupId);
+        kick.add("userIds", JsonParser.parseString("[\"" + carol + "\"]"));
+        assertEquals(400, call("POST", "leqi-kiki/tim-group/deleteGroupMember", kick, bobToken).get("code").getAsInt());
+
+        // group settings → 全部成员 → remove Carol → confirm
+        chat.onGroupMenuClick(null);
+        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
+        GroupSettingViewModel settings = field(top(main, GroupSettingFragment.class), "model");
+        settings.onAllMemberClick(null);
+        waitUntil(() -> top(main, GroupmanagerMemberFragment.class) != null);
+        GroupmanagerMemberFragment members = top(main, GroupmanagerMemberFragment.class);
+        Adapter memberRows = field(members, "memberAdapter");
+        waitUntil(() -> member(memberRows, carol) != null);
+        member(memberRows, carol).onRemoveClick(null);
+        confirm();
+        waitUntil(() -> member(memberRows, carol) == null);
+        assertFalse(IMStandInServer.groupMembers(groupId).containsKey(carol));
+        assertTrue(IMStandInServer.groupMembers(groupId).containsKey(bob));
+        main.onBackPressed();
+        waitUntil(() -> top(main, GroupmanagerMemberFragment.class) == null);
+
+        // 解散群聊 → confirm: the group is gone for Bob too
+        settings.onDismissClick(null);
+        confirm();
+        waitUntil(() -> IMStandInServer.group(groupId) == null);
+        waitUntil(() -> toastShows(main.getString(R.string.group_setting_dismiss_success)));
+    }
+
+    private static Object fieldOrNull(Object owner, String name) {
+        try {
+            return field(owner, name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void confirm() throws Exception {
+        waitUntil(() -> shown(CustomAlertDialog.class) != null);
+        shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+    }
+
+    private static GroupMemberItemViewModel member(Adapter rows, String userId) {
+        for (Object item : rows.getList()) {
+            if (item instanceof GroupMemberItemViewModel && userId.equals(((GroupMemberItemViewModel) item).getUserId())) {
+                return (GroupMemberItemViewModel) item;
+            }
+        }
+        return null;
+    }
+
+    /** The last group invitation card that the user has from the inviter, or null. */
+    private static JsonObject card(String userId, String from) {
+        JsonObject found = null;
+        for (V2TIMMessage msg : IMStandInServer.history(userId, "c2c_" + from)) {
+            if (msg.getCustomElem() != null && "LSWL:joinClubInvite".equals(new String(msg.getCustomElem().getData()))) {
+                found = JsonParser.parseString(new String(msg.getCustomElem().getExtension())).getAsJsonObject();
+            }
+        }
+        return found;
+    }
+
+    private static int agree(String token, JsonObject card) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("inviteKey", card.get("inviteKey").getAsString());
+        return call("POST", "leqi-kiki/club/userclubadmin/agreeClubInvite", body, token).get("code").getAsInt();
+    }
+
+    private static InviteShareItemViewModel row(SelectFriendAdapter adapter, String userId) {
+        for (InviteShareItemViewModel item : adapter.getList()) {
+            if (userId.equals(item.getUserId())) return item;
+        }
+        return null;
+    }
+
+    /** The last started screen of the type, in any fragment manager of the activity. */
+    private static <T extends Fragment> T top(MainActivity main, Class<T> type) {
+        return top(main.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T top(FragmentManager manager, Class<T> type) {
+        List<Fragment> list = manager.getFragments();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Fragment f = list.get(i);
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+            T inner = top(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
