@@ -88,8 +88,12 @@ final class ChatRoutes {
     private final List<JsonObject> stickers = new ArrayList<>();
     private long nextId = 1;
 
+    /** 下一个群号 */
+    private long nextGroupNumber = 100001;
+
     ChatRoutes(BackendServer server) {
         this.server = server;
+        IMStandInServer.onGroupCreated(this::numberGroup);
         server.route("leqi-resource/oss/endpoint/put-file", this::putFile);
         server.route("leqi-kiki-expression/qiqiexpression/v2/getQiqiExpressionList", this::stickers);
         server.route("leqi-kiki/planet/interact/friend/checkCanPrivateMessage", this::canMessageStranger);
@@ -786,5 +790,10 @@ final class ChatRoutes {
             }
         }
         return 0;
+    }
+
+    /** 新建的群由服务器给一个群号（群的自定义字段 group_number） */
+    private synchronized void numberGroup(String groupID) {
+        IMStandInServer.setGroupCustomInfo(groupID, "group_number", String.valueOf(nextGroupNumber++));
     }
 }
