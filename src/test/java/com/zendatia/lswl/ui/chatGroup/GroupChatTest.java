@@ -26,7 +26,11 @@ import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupMemberItemViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupmanagerMemberFragment;
+import com.zendatia.lswl.custom.dialog.chat.GroupVoteDialog;
+import com.zendatia.lswl.ui.chatGroup.groupVote.GroupVoteItemViewModel;
+import com.zendatia.lswl.ui.im.chat.ChatAdapter;
 import com.zendatia.lswl.ui.im.chat.ChatFragment;
+import com.zendatia.lswl.ui.im.chat.ChatItemViewModel;
 import com.zendatia.lswl.ui.im.chat.ChatViewModel;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareItemViewModel;
@@ -56,7 +60,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 31, 38: made with a friend, joined by the card, a member removed, then dismissed. */
+    /** 27, 35, 39, 31, 38: made with a friend, joined by the card, a vote, a member removed, then dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
@@ -105,6 +109,40 @@ public class GroupChatTest {
         assertEquals(200, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", toCarol, bobToken).get("code").getAsInt());
         assertEquals(200, agree(carolToken, card(carol, bob)));
 
+        // 39: Bob starts a vote (one option is refused); its message shows in Alice's chat; Carol
+        // votes, then Alice votes in the vote's dialog and sees two votes
+        JsonObject vote = new JsonObject();
+        vote.addProperty("groupId", groupId);
+        vote.addProperty("voteName", "周末去哪");
+        vote.add("voteItems", JsonParser.parseString("[\"爬山\"]"));
+        vote.addProperty("isMulti", 0);
+        vote.addProperty("deadTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+        assertEquals(400, call("POST", "leqi-kiki-social/groupactivityvote/addGroupVote", vote, bobToken).get("code").getAsInt());
+        vote.add("voteItems", JsonParser.parseString("[\"爬山\", \"看电影\"]"));
+        assertEquals(200, call("POST", "leqi-kiki-social/groupactivityvote/addGroupVote", vote, bobToken).get("code").getAsInt());
+        ChatAdapter messages = field(top(main, ChatFragment.class), "adapter");
+        waitUntil(() -> voteMessage(messages) != null);
+        String voteId = voteMessage(messages).getGroupVoteMessage().getVotingId();
+        JsonObject info = call("GET", "leqi-kiki-social/groupactivityvote/getGroupVoteInfo?voteId=" + voteId, null, carolToken);
+        JsonObject ballot = new JsonObject();
+        ballot.addProperty("groupId", groupId);
+        ballot.addProperty("voteId", voteId);
+        ballot.add("voteItemId", JsonParser.parseString("[\"" + info.getAsJsonObject("data").getAsJsonArray("voteItems")
+                .get(1).getAsJsonObject().get("voteItemId").getAsString() + "\"]"));
+        assertEquals(200, call("POST", "leqi-kiki-social/groupactivityvote/userVote", ballot, carolToken).get("code").getAsInt());
+        assertEquals("one ballot each", 400, call("POST", "leqi-kiki-social/groupactivityvote/userVote", ballot, carolToken).get("code").getAsInt());
+        voteMessage(messages).onItemClick(null);
+        waitUntil(() -> shown(GroupVoteDialog.class) != null);
+        GroupVoteItemViewModel poll = field(shown(GroupVoteDialog.class), "model");
+        poll.voteBars.get().get(0).setSelected(true);
+        poll.onClickBar(poll.voteBars.get().get(0));
+        poll.onItemClick(null);
+        waitUntil(() -> toastShows(main.getString(R.string.group_vote_user_success)));
+        assertEquals(2, (int) poll.total.get());
+        assertEquals(1, poll.voteBars.get().get(0).getNumber());
+        shown(GroupVoteDialog.class).dismiss();
+
         // Bob, not an admin, cannot remove Carol
         JsonObject kick = new JsonObject();
         kick.addProperty("groupId", groupId);
@@ -146,6 +184,13 @@ public class GroupChatTest {
     private static void confirm() throws Exception {
         waitUntil(() -> shown(CustomAlertDialog.class) != null);
         shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+    }
+
+    private static ChatItemViewModel voteMessage(ChatAdapter messages) {
+        for (ChatItemViewModel item : messages.getList()) {
+            if (item.getMsgType() == 31) return item;
+        }
+        return null;
     }
 
     private static GroupMemberItemViewModel member(Adapter rows, String userId) {
