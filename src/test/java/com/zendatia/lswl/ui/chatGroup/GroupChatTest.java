@@ -10,6 +10,12 @@ import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.*;
 
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,7 +26,14 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.model.ui.image.ChooseImageResult;
+import com.zendatia.lswl.model.ui.image.LocalMediaFile;
+import com.zendatia.lswl.mvvm.adapter.ShowImageAdapter;
+import com.zendatia.lswl.mvvm.viewModel.ImgItemViewModel;
 import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.common.report.QuestionAdapter;
+import com.zendatia.lswl.ui.common.report.ReportFragment;
+import com.zendatia.lswl.ui.common.report.ReportViewModel;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
@@ -45,6 +58,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +81,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 39, 31, 38: made with a friend, joined by the card, a vote, a member removed, then dismissed. */
+    /** 27, 35, 39, 31, 26, 38: made with a friend, joined by the card, a vote, a member removed, reported, dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
@@ -165,6 +186,37 @@ public class GroupChatTest {
         assertTrue(IMStandInServer.groupMembers(groupId).containsKey(bob));
         main.onBackPressed();
         waitUntil(() -> top(main, GroupmanagerMemberFragment.class) == null);
+
+        // 26: 举报 → a reason, a text and one photo from the picker, uploaded, then sent
+        settings.onReportClick(null);
+        waitUntil(() -> top(main, ReportFragment.class) != null);
+        ReportFragment report = top(main, ReportFragment.class);
+        QuestionAdapter reasons = field(report, "questionAdapter");
+        waitUntil(() -> !reasons.getList().isEmpty());
+        reasons.getList().get(0).onItemClick(null);
+        ReportViewModel reportModel = field(report, "model");
+        reportModel.reason.set("发广告");
+        File photo = new File(main.getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ChooseImageResult picked = new ChooseImageResult();
+        picked.setSelectedImages(new ArrayList<>(List.of(new LocalMediaFile(1, "proof.png", 0, Uri.fromFile(photo)))));
+        Method result = ReportFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
+        result.setAccessible(true);
+        result.invoke(report, new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
+        reportModel.onSubmitClick(null);
+        waitUntil(() -> toastShows(main.getString(R.string.report_success)));
+        ShowImageAdapter photos = field(report, "showImageAdapter");
+        String link = null;
+        for (ImgItemViewModel item : photos.getList()) {
+            if (!item.isAdd()) link = item.imgUrl.get();
+        }
+        HttpResponse<byte[]> served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(link)).build(),
+                HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, served.statusCode());
+        assertTrue(served.body().length > 0);
+        waitUntil(() -> top(main, ReportFragment.class) == null);
 
         // 解散群聊 → confirm: the group is gone for Bob too
         settings.onDismissClick(null);
