@@ -1,14 +1,15 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
- * every phone has and Robolectric's defaults lack: external storage mounted and a default
- * notification sound. robolectric.properties names it, so every test and the start command run on
- * it.
+ * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
+ * mounted and a default notification sound. robolectric.properties names it, so every test and the
+ * start command run on it.
  */
 package com.zendatia.lswl;
 
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import com.zendatia.lswl.ui.base.MyApplication;
@@ -17,18 +18,21 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Instant;
+
 public class PhoneApplication extends MyApplication {
 
-    /** The system's notification sound (a file of the system image), half a second long. */
+    /** The system's notification sound (a file of the system image). */
     private static final Uri NOTIFICATION_SOUND =
             Uri.parse("file:///system/media/audio/notifications/Default.ogg");
 
     @Override
     public void onCreate() {
+        // 时钟是当前日期（Robolectric 的时钟从 0 开始）
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // 默认通知音：系统设置指向它，播放器认得这个地址（半秒长）
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, NOTIFICATION_SOUND);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, NOTIFICATION_SOUND),
-                new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
         super.onCreate();
