@@ -1,0 +1,116 @@
+/*
+ * The start runs whole and stays up, from MainActivity through the SMS log-in: MyApplication.init
+ * runs to its end, so the IM listeners are registered and a friend's message reaches the Msg tab;
+ * several token refreshes at once (as IM calls failing together ask for) keep the user logged in;
+ * a message that arrives while the app is in the background rings and vibrates and the app stays
+ * up; back in the note chat (opened from the Find tab) leaves it.
+ */
+package com.zendatia.lswl.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.databinding.FragmentMainFindBinding;
+import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.repository.IMErrorRepository;
+import com.zendatia.lswl.ui.note.chat.NoteChatFragment;
+import com.zendatia.lswl.ui.login.LoginActivity;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.find.MainFindFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartRunsWholeTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void friendsMessageReachesTheMsgTab() throws Exception {
+        MainActivity main = AppSession.logIn("13900000101", "小一");
+        String friend = AppSession.userId(AppSession.otherUser("13900000102", "小二"));
+        IMStandInServer.deliver(friend, V2TIMManager.getMessageManager().createTextMessage("晚上一起吃饭"),
+                ApiUtil.getUserId(), null);
+
+        MainFragment tabs = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        MainMsgListFragment msgList = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
+        RecyclerView rows = msgList.requireView().findViewById(R.id.recycler_view);
+        AppSession.waitUntil(() -> AppSession.hasText(rows, "晚上一起吃饭"));
+    }
+
+    @Test
+    public void backLeavesTheNoteChat() throws Exception {
+        MainActivity main = AppSession.logIn("13900000106", "小六");
+        MainFragment tabs = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.find_bg_view).performClick();
+        MainFindFragment find = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainFindFragment.class);
+        AppSession.waitUntil(() -> find.isVisible());
+        FragmentMainFindBinding page = AppSession.field(find, "binding");
+        page.chatBgView.performClick();
+        AppSession.waitUntil(() -> AppSession.find(main.getSupportFragmentManager().getFragments(), NoteChatFragment.class) != null);
+
+        main.onBackPressed();
+        AppSession.waitUntil(() -> AppSession.find(main.getSupportFragmentManager().getFragments(), NoteChatFragment.class) == null);
+        assertTrue(tabs.isVisible());
+    }
+
+    @Test
+    public void severalTokenRefreshesAtOnceKeepTheUserLoggedIn() throws Exception {
+        MainActivity main = AppSession.logIn("13900000103", "小三");
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // 登录前打开过的页面
+        }
+        String token = ApiUtil.getAccessToken();
+        // 三个 IM 调用同时因未登录失败：各自要求强制刷新 token
+        for (int i = 0; i < 3; i++) {
+            IMErrorRepository.checkIsLogin(6014);
+        }
+        AppSession.waitUntil(() -> !token.equals(ApiUtil.getAccessToken()));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNull("not sent to log in", AppSession.started(main, LoginActivity.class));
+        assertEquals(AppSession.userId(token), AppSession.userId(ApiUtil.getAccessToken()));
+    }
+
+    @Test
+    public void backgroundMessageRingsAndTheAppStaysUp() throws Exception {
+        AppSession.logIn("13900000104", "小四");
+        String friend = AppSession.userId(AppSession.otherUser("13900000105", "小五"));
+        AppSession.toBackground();
+        IMStandInServer.deliver(friend, V2TIMManager.getMessageManager().createTextMessage("在吗"),
+                ApiUtil.getUserId(), null);
+        Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        // 响铃之后振动
+        AppSession.waitUntil(() -> shadowOf(vibrator).getPattern() != null);
+        assertArrayEquals(new long[]{0, 180, 80, 120}, shadowOf(vibrator).getPattern());
+    }
+}
