@@ -592,7 +592,8 @@ public class BackendServer {
 
     private Reply refreshToken(Call call) {
         String refresh = text(call.body, "refreshToken");
-        String userId = refresh == null ? null : refreshTokens.remove(refresh);
+        // 刷新令牌在有效期内可多次使用（客户端可能同时发起几次刷新，新令牌异步保存）
+        String userId = refresh == null ? null : refreshTokens.get(refresh);
         Account account = userId == null ? null : accounts.get(userId);
         if (account == null) {
             return new Reply(401, "登录已过期，请重新登录", null);
