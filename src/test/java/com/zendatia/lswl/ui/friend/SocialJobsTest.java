@@ -38,13 +38,19 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentMainMyBinding;
 import com.zendatia.lswl.databinding.FragmentMyCodeBinding;
+import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
+import com.zendatia.lswl.databinding.FragmentMyNameBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.friend.scanCode.ScanCodeFragment;
+import com.zendatia.lswl.ui.interact.follow.InteractFollowMessageFragment;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.my.MainMyFragment;
 import com.zendatia.lswl.ui.my.followerFans.MyFollowerFansFragment;
 import com.zendatia.lswl.ui.my.myCode.MyCodeFragment;
+import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
+import com.zendatia.lswl.ui.my.myName.MyNameFragment;
 import com.zendatia.lswl.ui.planet.info.PlanetUserFragment;
 import com.zendatia.lswl.ui.planet.user.UserInfoFragment;
 
@@ -129,6 +135,53 @@ public class SocialJobsTest {
         Thread.sleep(1100);
         camera.onResult(new HmsScan[]{new HmsScan(otherCode)});
         waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
+    }
+
+    @Test
+    public void followMessagesListTheNewFansAndFollowBack() throws Exception {
+        MainActivity main = AppSession.logIn("13800000301", "阿己");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000302", "小庚");
+        follow(b, me);
+        follow(AppSession.otherUser("13800000303", "小辛"), me);
+
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        RecyclerView conversations = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> conversations.getChildCount() == 2);
+        conversations.getChildAt(0).performClick();
+        RecyclerView rows = rows(main, InteractFollowMessageFragment.class);
+        waitUntil(() -> rows.getChildCount() == 2);
+        assertEquals("小辛", text(rows.getChildAt(0), R.id.name_text_view));
+        rows.getChildAt(1).findViewById(R.id.follow_back_text_view).performClick();
+        waitUntil(() -> rows.getChildAt(1).findViewById(R.id.chat_text_view).getVisibility() == View.VISIBLE);
+        assertEquals(3, call("GET", "leqi-kiki-social/userfollower/checkFollowStatus?userId=" + me, null, b)
+                .get("data").getAsInt());
+    }
+
+    @Test
+    public void myNewNameShowsToOthersAndAnUnchangedOneIsNotSent() throws Exception {
+        MainActivity main = AppSession.logIn("13800000401", "阿壬");
+        String me = userId(ApiUtil.getAccessToken());
+        String other = AppSession.otherUser("13800000402", "小癸");
+
+        myTab(main).editInfoTextView.performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), MyInfoFragment.class) != null
+                && deep(main.getSupportFragmentManager(), MyInfoFragment.class).getView() != null);
+        FragmentMyInfoBinding info = field(deep(main.getSupportFragmentManager(), MyInfoFragment.class), "binding");
+        info.nameTextView.performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), MyNameFragment.class) != null
+                && deep(main.getSupportFragmentManager(), MyNameFragment.class).getView() != null);
+        FragmentMyNameBinding name = field(deep(main.getSupportFragmentManager(), MyNameFragment.class), "binding");
+        waitUntil(() -> "阿壬".contentEquals(name.contentEditText.getText()));
+        View submit = field(name, "mboundView1");
+        submit.performClick();
+        waitUntil(() -> toastShows("昵称未修改"));
+        name.contentEditText.setText("阿壬二");
+        submit.performClick();
+        waitUntil(() -> toastShows("昵称修改成功"));
+        assertEquals("阿壬二", call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId=" + me, null, other)
+                .getAsJsonObject("data").get("name").getAsString());
     }
 
     private static void follow(String token, String userId) throws Exception {
