@@ -83,7 +83,6 @@ final class SocialRoutes {
         server.route("leqi-kiki/tim-apply/checkBothBlackListResult", this::blackRelation);
         server.route("leqi-kiki/friend/isFriend", this::isFriend);
         server.route("leqi-kiki/friend/queryUserById", call -> search(call, server.account(call.param("id"))));
-        server.route("leqi-kiki/friend/queryUser", call -> search(call, server.findByPhone(call.param("phone"))));
         server.route("leqi-user/privacySetting/getOthersSetting", this::othersSetting);
         server.route("leqi-kiki-social/friendprofileswitch/getProfileSwitch", this::profileSwitch);
         server.route("leqi-kiki-social/friendprofileswitch/setPhoneProfileSwitch", this::setProfileSwitch);
@@ -105,6 +104,7 @@ final class SocialRoutes {
         // 关注互动消息
         server.route("leqi-kiki/planet/interact/friend/pullFriendFollowInteractMessage", this::followMessages);
         server.route("leqi-kiki/planet/interact/friend/readMessage", this::readFollowMessages);
+        server.route("leqi-kiki/planet/interact/readMessage", this::readFollowMessages);
         server.route("leqi-kiki/planet/interact/friend/delMessage", this::deleteFollowMessages);
         // 服务通知
         server.route("leqi-kiki/serviceNotification/pullServiceNotification", this::notices);
