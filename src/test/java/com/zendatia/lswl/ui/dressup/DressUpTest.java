@@ -70,10 +70,10 @@ public class DressUpTest {
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
 
-        // clothes: "mine" and three types, the first with two subtypes after "all"; tops hold a free and a priced item
+        // clothes: "mine" and three types, the first with two subtypes after "all" and four items, free and priced
         waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3);
         ((SecondItemViewModel) subtypes.getList().get(1)).onItemClick(null);
-        waitUntil(() -> items.getItemCount() == 2);
+        waitUntil(() -> items.getItemCount() == 4);
         ChildItemViewModel priced = (ChildItemViewModel) items.getList().get(1);
         assertEquals("星空卫衣", priced.dressUpName.get());
         assertEquals(30, (int) priced.goldCoinPrice.get());

@@ -2,12 +2,15 @@
  * Job 57 (write a song) and 60 (my songs) through the app's start: a new user logs in, opens the song
  * tab, writes one song from a prompt and one from a title and lyrics; both appear in my songs once
  * written, each with a WAV file the app can download, and the count of songs left goes down. A song
- * with lyrics but no title is refused by the screen.
+ * with lyrics but no title is refused by the screen. Job 58: with no songs left, writing opens the
+ * credits panel, and buying credits with too few coins asks for a recharge.
  */
 package com.zendatia.lswl.ui.aiWriteSong.create;
 
 import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.hasText;
+import static com.zendatia.lswl.AppSession.shown;
 import static com.zendatia.lswl.AppSession.toastShows;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
@@ -87,5 +91,17 @@ public class AiWriteSongTest {
             assertTrue(wav.length > 44 && new String(wav, 0, 4).equals("RIFF") && new String(wav, 8, 4).equals("WAVE"));
         }
         assertEquals(List.of("月光", "夏天傍晚和朋友在海边"), names);
+
+        screen.selfCreateLayout.resetName("星河");
+        screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
+        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(() -> model.getValidCountNumber() == 0);
+        screen.selfCreateLayout.resetName("星河");
+        screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
+        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(screen.numberLayout::isShow);
+        screen.numberLayout.findViewById(R.id.buy_text_view).performClick();
+        waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
+        assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
     }
 }
