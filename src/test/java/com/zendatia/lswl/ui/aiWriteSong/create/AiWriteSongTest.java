@@ -2,7 +2,8 @@
  * Job 57 (write a song) and 60 (my songs) through the app's start: a new user logs in, opens the song
  * tab, writes one song from a prompt and one from a title and lyrics; both appear in my songs once
  * written, each with a WAV file the app can download, and the count of songs left goes down. A song
- * with lyrics but no title is refused by the screen. Job 58: with no songs left, writing opens the
+ * with lyrics but no title is refused by the screen. Job 60: one is renamed and the other deleted
+ * through the song's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
  * credits panel, and buying credits with too few coins asks for a recharge.
  */
 package com.zendatia.lswl.ui.aiWriteSong.create;
@@ -18,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
 import com.zendatia.lswl.ui.MainActivity;
@@ -92,6 +94,22 @@ public class AiWriteSongTest {
         }
         assertEquals(List.of("月光", "夏天傍晚和朋友在海边"), names);
 
+        AiWriteSongItemViewModel newest = owned.getList().get(0);
+        AiWriteSongItemViewModel older = owned.getList().get(1);
+        newest.onMenuClick(null);
+        menuItem(model, newest, AiWriteSongMenuItemViewModel.Type.editName).onItemClick(null);
+        AiWriteSongEditNameDialog rename = field(song, "editNameDialog");
+        rename.setName("月下");
+        rename.findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> "月下".equals(newest.nameText.get()));
+        older.onMenuClick(null);
+        menuItem(model, older, AiWriteSongMenuItemViewModel.Type.delete).onItemClick(null);
+        waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
+        shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> owned.getItemCount() == 1);
+        screen.myOwnerRefreshLayout.autoRefresh();
+        waitUntil(() -> owned.getItemCount() == 1 && owned.getList().get(0) != newest && "月下".equals(owned.getList().get(0).nameText.get()));
+
         screen.selfCreateLayout.resetName("星河");
         screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
         screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
@@ -103,5 +121,14 @@ public class AiWriteSongTest {
         screen.numberLayout.findViewById(R.id.buy_text_view).performClick();
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
         assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
+    }
+
+    /** The song's menu action of the type, wired as the menu's own rows are. */
+    private static AiWriteSongMenuItemViewModel menuItem(AiWriteSongViewModel model, AiWriteSongItemViewModel song,
+                                                         AiWriteSongMenuItemViewModel.Type type) {
+        for (AiWriteSongMenuItemViewModel item : model.getMenuItems(song.getRecord())) {
+            if (item.type.get() == type) return item;
+        }
+        throw new AssertionError("no menu action " + type);
     }
 }
