@@ -4,7 +4,7 @@
  * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
  * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
  * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
- * profile, the first main screen and the group QR code address; each area of the app (account,
+ * profile and the first main screen; each area of the app (account,
  * social, chat, ai, song, dressup) registers its routes from a class of its own. Shared state
  * (accounts, uploaded files, orders) lives here. Any other path gets code 404.
  * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
@@ -26,7 +26,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -65,6 +64,9 @@ public class BackendServer {
         int sex;
         String birthday;
         String avatar;
+        String backgroundImage;
+        String introduction;
+        String region;
         boolean initBaseInfo;
         boolean digitalHuman;
         String createTime;
@@ -172,6 +174,8 @@ public class BackendServer {
     /** 第三方授权（微信、QQ、支付宝）-> 账号；尚未绑定手机的授权 */
     private final Map<String, String> thirdParty = new HashMap<>();
     private final Set<String> unboundThirdParty = new HashSet<>();
+    /** 社交区：其他区经它发通用码（commonCode）、加服务通知（notice） */
+    SocialRoutes social;
     private long nextAccount = 10000001L;
     private long nextFile = 1;
     private long nextOrder = 1;
@@ -244,14 +248,14 @@ public class BackendServer {
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
         routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
         routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
-        routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
         rawRoute("files/", this::serveFile);
         new AccountRoutes(this);
-        new SocialRoutes(this);
+        social = new SocialRoutes(this);
         new ChatRoutes(this);
         new AiRoutes(this);
         new SongRoutes(this);
         new DressUpRoutes(this);
+        new OutsideRoutes(this);
     }
 
     /** 各业务类注册路由 */
@@ -414,6 +418,11 @@ public class BackendServer {
         files.put(key, file);
         log("file stored: " + key + " (" + bytes.length + " bytes)");
         return url() + "files/" + key;
+    }
+
+    /** 保存一个文件，返回本机上取回它的地址；服务器未启动时为 null（IM 替身的文件存储用） */
+    public static synchronized String storeShared(byte[] bytes, String fileName, String contentType) {
+        return running == null ? null : running.storeFile(bytes, fileName, contentType);
     }
 
     /** 本服务器地址上保存的文件，别处的地址为 null */
@@ -732,6 +741,9 @@ public class BackendServer {
         user.addProperty("sex", a.sex);
         user.addProperty("birthday", a.birthday);
         user.addProperty("avatar", a.avatar);
+        user.addProperty("backgroundImage", a.backgroundImage);
+        user.addProperty("introduction", a.introduction);
+        user.addProperty("region", a.region);
         user.addProperty("isSetLoginPwd", a.pwd != null);
         user.addProperty("isEnabled", true);
         user.addProperty("createTime", a.createTime);
@@ -790,6 +802,16 @@ public class BackendServer {
     private Reply configByKey(Call call) {
         String key = call.query.get("lkey");
         return new Reply(200, "操作成功", key == null ? null : configs.get(key));
+    }
+
+    /** 设置一个配置项（ConfigSetting 的形状） */
+    synchronized void config(String key, String values, String description) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", String.valueOf(configs.size() + 1));
+        setting.addProperty("configKey", key);
+        setting.addProperty("configValues", values);
+        setting.addProperty("description", description);
+        configs.put(key, setting);
     }
 
     private Reply allConfigs(Call call) {
@@ -859,28 +881,6 @@ public class BackendServer {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format(Locale.ROOT, "%02x", b));
         return sb.toString();
-    }
-
-    // ---------------------------------------------------------------- 二维码
-
-    /** 码地址：本服务器上带请求类型和参数的地址 */
-    private Reply commonQrCode(Call call) {
-        if (call.user == null) return notLoggedIn();
-        JsonElement type = call.body.get("type");
-        if (type == null || type.isJsonNull()) {
-            return new Reply(400, "请求类型不能为空", null);
-        }
-        StringBuilder address = new StringBuilder(url()).append("qrcode/code?type=").append(type.getAsInt());
-        JsonElement params = call.body.get("paramMap");
-        if (params != null && params.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
-                address.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(e.getValue().getAsString(), StandardCharsets.UTF_8));
-            }
-        } else if (params != null && !params.isJsonNull()) {
-            address.append("&param=").append(URLEncoder.encode(params.getAsString(), StandardCharsets.UTF_8));
-        }
-        return new Reply(200, "成功", address.toString());
     }
 
     static String text(JsonObject body, String name) {

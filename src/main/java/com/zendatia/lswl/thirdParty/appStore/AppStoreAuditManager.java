@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.download.DownLoadManager;
 import com.zendatia.lswl.log.LogUtil;
 import com.zendatia.lswl.model.response.upgrade.UpgradeStoreConfig;
@@ -129,7 +130,7 @@ public class AppStoreAuditManager {
         // The download and the parsing run on the shared executor, not on the caller's thread, so
         // this method returns at once and the result arrives later, only through dataLiveData.
         ExecutorServiceManager.getInstance().executorService().execute(() -> {
-            DownLoadManager.retrofit2DownloadFile3("https://storage.example/audit/store_audit_pro_default.json", ".json", context, null, null,
+            DownLoadManager.retrofit2DownloadFile3(ApiConfig.STORE_AUDIT_CONFIG_URL, ".json", context, null, null,
                     (configFile, total, cusCurrent, progress) -> {
                         LogUtil.d(AppStoreAuditManager.class, "[loadFormServe] 从文件解析数据");
                         // 数据 在子线程被 直接全量解析
@@ -213,10 +214,12 @@ public class AppStoreAuditManager {
             storeConfig = appConfig.getOther();
         }
         // This is null only when both the brand section and the other section are missing; in that
-        // case all four flags keep their previous values.
+        // case all the flags keep their previous values.
         if (storeConfig == null) {
             return;
         }
+        // 聊天单选 禁用
+        updateForbiddenChatAction(context, storeConfig.getChatActionForbidden());
         // 聊天已读消失 禁用
         updateChatReadRemoveForbidden(context, storeConfig.getChatReadRemoveForbidden());
         // AI翻唱禁用
