@@ -239,8 +239,6 @@ public class BackendServer {
         routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
         routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
-        routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
-        routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
         routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
         rawRoute("files/", this::serveFile);
         new AccountRoutes(this);
@@ -710,32 +708,6 @@ public class BackendServer {
         result.addProperty("avatar", a.avatar);
         result.addProperty("wx", a.account);
         return new Reply(200, "操作成功", result);
-    }
-
-    private Reply digitalHuman(Call call) {
-        Account a = call.xUserId != null && !call.xUserId.isEmpty()
-                ? accounts.get(call.xUserId) : call.user;
-        if (a == null) {
-            return call.user == null ? notLoggedIn() : new Reply(400, "用户不存在", null);
-        }
-        // 尚未创建数字人时 data 为空
-        return new Reply(200, "操作成功", a.digitalHuman ? digitalHumanOf(a) : null);
-    }
-
-    private Reply createDigitalHuman(Call call) {
-        if (call.user == null) return notLoggedIn();
-        Account a = call.user;
-        if (a.digitalHuman) {
-            return new Reply(400, "数字人已创建", null);
-        }
-        a.digitalHuman = true;
-        return new Reply(200, "操作成功", digitalHumanOf(a));
-    }
-
-    private JsonObject digitalHumanOf(Account a) {
-        JsonObject info = new JsonObject();
-        info.addProperty("avatar", a.avatar);
-        return info;
     }
 
     // ---------------------------------------------------------------- 配置（商店审核、升级）

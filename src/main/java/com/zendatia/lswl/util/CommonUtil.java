@@ -248,9 +248,10 @@ public class CommonUtil {
     /*==============================   文件   ==================================*/
 
     /**
-     * 文件的 FileProvider Uri
+     * 文件的 FileProvider Uri，没有文件时为 null
      */
     public static Uri getUriForFile(Context context, File file) {
+        if (file == null) return null;
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 

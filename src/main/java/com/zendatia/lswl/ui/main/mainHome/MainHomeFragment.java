@@ -203,6 +203,8 @@ public class MainHomeFragment extends BaseFragment {
                 initAIChatController();
                 checkUserVoiceType(userInfo.getId(), userInfo.getAiVoiceType());
                 getAnswerWithAiChat();
+                // 生成用户日记列表数据
+                model.generateDailyNoteListCheck();
             }
             // The pending NotifyParam is cleared before the login check, so a notification tap is
             // handled at most once even when no user is present.

@@ -1,0 +1,126 @@
+/*
+ * Jobs B11/12, 14 and 51 from the app's start: the digital human that the first-run profile made
+ * has its name (the wake word) and voice on the home tab, and a spoken question (the recogniser's
+ * text) gets a streamed reply built from it; the Msg tab's AI row opens the AI chat, where a text
+ * gets a reply that takes up its words.
+ */
+package com.zendatia.lswl.ui.im.aiChat;
+
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.aiChat.AIChatController;
+import com.zendatia.lswl.databinding.CustomInputLayoutBinding;
+import com.zendatia.lswl.databinding.FragmentAiChatBinding;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
+import com.zendatia.lswl.ui.main.mainHome.MainHomeViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.lang.reflect.Method;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiChatTest {
+
+    @Before
+    public void server() throws Exception {
+        AppSession.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void homeDigitalHumanAnswersASpokenQuestionAndTheAiChatAnswersAText() throws Exception {
+        // 存储可用，用户允许录音
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = AppSession.logIn("13900000051", "小明");
+        MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
+        MainHomeFragment home = find(main.getChildFragmentManager().getFragments(), MainHomeFragment.class);
+        MainHomeViewModel model = field(home, "model");
+        waitUntil(() -> "琪琪".equals(model.getWakeUpWord()) && model.getVoiceType() != null
+                && model.getAiChatController() != null && status(model.getAiChatController()) == 1);
+
+        // 识别器听到唤醒词，再听到问题
+        AIChatController controller = model.getAiChatController();
+        Method heard = AIChatController.class.getDeclaredMethod("hotAsrRealtimeResult", int.class, String.class);
+        heard.setAccessible(true);
+        heard.invoke(controller, 3, "琪琪");
+        waitUntil(() -> status(controller) != 1);
+        heard.invoke(controller, 3, "明天会下雨吗");
+        waitUntil(() -> shows(home.requireView(), "你说“明天会下雨吗”"));
+
+        main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        View[] aiRow = new View[1];
+        waitUntil(() -> (aiRow[0] = row(main.requireView().findViewById(R.id.recycler_view), "琪琪")) != null);
+        aiRow[0].performClick();
+        AiChatFragment[] chat = new AiChatFragment[1];
+        waitUntil(() -> (chat[0] = find(activity.getSupportFragmentManager().getFragments(), AiChatFragment.class)) != null
+                && chat[0].getView() != null);
+        FragmentAiChatBinding screen = field(chat[0], "binding");
+        CustomInputLayoutBinding input = field(screen.inputLayout, "binding");
+        waitUntil(() -> ((AIChatViewModel) fieldOf(chat[0])).getAiChatController() != null);
+        input.contentEditText.setText("今天去爬山了");
+        input.sendImageView.performClick();
+        waitUntil(() -> shows(screen.messageRecyclerView, "你说“今天去爬山了”"));
+    }
+
+    /** 控制器的状态：1 等待唤醒 */
+    private static int status(AIChatController controller) {
+        try {
+            return AppSession.<Integer>field(controller, "status");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object fieldOf(AiChatFragment chat) {
+        try {
+            return field(chat, "model");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** 列表中显示某文字的一行 */
+    private static View row(ViewGroup list, String text) {
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** 视图或其子视图的文字含有 text */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
