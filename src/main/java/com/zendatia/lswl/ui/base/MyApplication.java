@@ -2,14 +2,14 @@
  * The application object (the manifest's application; SophixStubApplication names it as the real
  * application behind the hot-fix loader). onCreate starts what needs no consent: the crash handler
  * and the local log files, the Room database (its one qiqi_system row is seeded on creation), the
- * server-time offset, the test switches, the bundled store-audit config, and the identity that the
- * HTTP layer sends for a user still logged in from an earlier run. init, called once the user has
- * accepted the terms and Unity asks for the player, starts the third-party parts: WeChat, Weibo,
- * OSS, push and the IM SDK. appOpenEnd marks the start-up as finished and starts the upgrade check;
- * getLoginIMToken signs the logged-in user into the IM. It also holds the app-wide state the
- * screens share: the global param and notices, the WeChat/QQ one-shot listeners, the notify and
- * open-install params, the first-guide config, the open activities (current one, background or
- * not), and it routes logout and the main-tab jumps to MainActivity.
+ * server-time offset, the test switches, the audio player, the bundled store-audit config, and the
+ * identity that the HTTP layer sends for a user still logged in from an earlier run. init, called
+ * once the user has accepted the terms and Unity asks for the player, starts the third-party
+ * parts: WeChat, Weibo, OSS, push and the IM SDK. appOpenEnd marks the start-up as finished and
+ * starts the upgrade check; getLoginIMToken signs the logged-in user into the IM. It also holds the
+ * app-wide state the screens share: the global param and notices, the WeChat/QQ one-shot
+ * listeners, the notify and open-install params, the first-guide config, the open activities
+ * (current one, background or not), and it routes logout and the main-tab jumps to MainActivity.
  */
 package com.zendatia.lswl.ui.base;
 
@@ -42,8 +42,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.callback.LoginStatusChange;
 import com.zendatia.lswl.contant.LogoutWay;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.log.CrashHandler;
 import com.zendatia.lswl.log.LocalLogManager;
@@ -57,6 +59,7 @@ import com.zendatia.lswl.repository.SystemRepository;
 import com.zendatia.lswl.room.database.AppDatabase;
 import com.zendatia.lswl.room.entity.appInfo.AppInfo;
 import com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager;
+import com.zendatia.lswl.thirdParty.hot.HotAsrRealtimeManager2;
 import com.zendatia.lswl.thirdParty.im.IMManager;
 import com.zendatia.lswl.thirdParty.tencent.QQActionCode;
 import com.zendatia.lswl.thirdParty.tencent.TencentActionListener;
@@ -82,7 +85,6 @@ public class MyApplication extends Application implements Application.ActivityLi
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     private static final String WB_APP_KEY = "YOUR_WEIBO_APP_KEY";
     private static final String WB_REDIRECT_URL = "https://api.weibo.com/oauth2/default.html";
-    private static final String OSS_ENDPOINT = "https://oss.example";
     private static final String UPGRADE_APP_ID = "YOUR_UPGRADE_APP_ID";
 
     private static MyApplication instance;
@@ -161,6 +163,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         SystemTimeManager.getInstance().init(this);
         TestActionManager.getInstance().init(this);
+        // 音频播放器（语音消息、AI回复、歌曲）
+        ExoPlayerManager.getInstance().init(this);
         AppStoreAuditManager.getInstance().load(this);
 
         // 上次运行已登录的用户，请求带上其身份
@@ -183,6 +187,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         isInit = true;
         LogUtil.d(MyApplication.class, "init 初始化第三方SDK");
 
+        // 语音识别
+        HotAsrRealtimeManager2.getInstance().initSDk(this, this);
         getWxApi();
         getWbApi();
         getOssClient();
@@ -351,7 +357,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public OSS getOssClient() {
         if (ossClient == null) {
             // 签名由服务端计算，密钥不放在客户端
-            ossClient = new OSSClient(this, OSS_ENDPOINT, new OSSCustomSignerCredentialProvider() {
+            ossClient = new OSSClient(this, ApiConfig.OSS_ENDPOINT, new OSSCustomSignerCredentialProvider() {
                 @Override
                 public String signContent(String content) {
                     return new AliYunOssRepository().getSignature(content);
