@@ -122,6 +122,7 @@ final class ChatRoutes {
         server.route("leqi-kiki/imgroup/imgroupalbum/getAllAlbum", this::album);
         server.route("leqi-kiki/imgroup/imgroupalbum/submitAlbum", this::addPictures);
         server.route("leqi-kiki/imgroup/imgroupalbum/removeAlbum", this::removePictures);
+        server.route("leqi-kiki/friend/queryUser", this::userByPhone);
         server.route("leqi-kiki/aggregateSearch/searchUserAccount", this::userByAccount);
         server.route("leqi-kiki/imgroup/searchGroup", this::groupByNumber);
     }
@@ -695,6 +696,22 @@ final class ChatRoutes {
     }
 
     // ---------------------------------------------------------------- 按号码搜索
+
+    private Reply userByPhone(Call call) {
+        if (call.user == null) return BackendServer.notLoggedIn();
+        Account found = server.findByPhone(call.query.get("phone"));
+        JsonObject result = new JsonObject();
+        if (found == null || !findable(found, "phoneSearch")) {
+            result.addProperty("notExist", true);
+            return new Reply(200, "用户不存在", result);
+        }
+        result.addProperty("notExist", false);
+        result.addProperty("id", found.id);
+        result.addProperty("name", found.name);
+        result.addProperty("avatar", found.avatar);
+        result.addProperty("friend", isFriend(call.user.id, found.id));
+        return new Reply(200, "操作成功", result);
+    }
 
     private Reply userByAccount(Call call) {
         if (call.user == null) return BackendServer.notLoggedIn();
