@@ -12,7 +12,6 @@
 package server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,6 +70,17 @@ public class BackendServer {
         String lastLoginTime;
         /** 星球币 */
         long coins;
+        /** 实名认证的姓名、身份证号；绑定的支付宝 */
+        String realName;
+        String idCard;
+        String alipayUserId;
+        /** 隐私设置：列名（UserPrivacyKey）-> 0/1，未设的为 1 */
+        final Map<String, Integer> privacy = new HashMap<>();
+
+        /** 一项隐私设置，例如 privacy("phoneSearch") == 1 时可按手机号找到 */
+        int privacy(String column) {
+            return privacy.getOrDefault(column, 1);
+        }
     }
 
     /** 发出的验证码 */
@@ -165,12 +175,13 @@ public class BackendServer {
     private final Map<String, IssuedCode> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
-    private final Map<String, JsonObject> configs = new LinkedHashMap<>();
     /** 第三方授权（微信、QQ、支付宝）-> 账号；尚未绑定手机的授权 */
     private final Map<String, String> thirdParty = new HashMap<>();
     private final Set<String> unboundThirdParty = new HashSet<>();
     private long nextAccount = 10000001L;
     private long nextFile = 1;
+    /** 账号一块（网页登录的待授权码，其他业务扫码时要问它） */
+    AccountRoutes accountRoutes;
     private long nextOrder = 1;
 
     private BackendServer(int port) throws IOException {
@@ -237,13 +248,11 @@ public class BackendServer {
         routes.put("leqi-kiki/userCenter/resetLoginPwd", this::resetLoginPwd);
         routes.put("leqi-kiki/userCenter/getUserInfo", this::userInfo);
         routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
-        routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
-        routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
         routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
         routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
         routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
         rawRoute("files/", this::serveFile);
-        new AccountRoutes(this);
+        accountRoutes = new AccountRoutes(this);
         new SocialRoutes(this);
         new ChatRoutes(this);
         new AiRoutes(this);
@@ -492,7 +501,16 @@ public class BackendServer {
     /**
      * 校验并用掉验证码；通过时返回 null，否则返回拒绝的应答
      */
-    private Reply checkCode(String target, String code) {
+    Reply checkCode(String target, String code) {
+        Reply refused = peekCode(target, code);
+        if (refused == null) codes.remove(target);
+        return refused;
+    }
+
+    /**
+     * 校验验证码而不用掉（先验证、再提交的两步流程的第一步）；通过时返回 null
+     */
+    Reply peekCode(String target, String code) {
         IssuedCode issued = target == null ? null : codes.get(target);
         if (issued == null || code == null || !issued.code.equals(code.trim())) {
             return new Reply(400, "验证码错误", null);
@@ -501,7 +519,6 @@ public class BackendServer {
             codes.remove(target);
             return new Reply(400, "验证码已过期，请重新获取", null);
         }
-        codes.remove(target);
         return null;
     }
 
@@ -654,7 +671,7 @@ public class BackendServer {
         return new Reply(200, "密码已重置", null);
     }
 
-    private Reply login(Account account) {
+    Reply login(Account account) {
         account.lastLoginTime = now();
         String access = token();
         String refresh = token();
@@ -686,6 +703,10 @@ public class BackendServer {
         user.addProperty("birthday", a.birthday);
         user.addProperty("avatar", a.avatar);
         user.addProperty("isSetLoginPwd", a.pwd != null);
+        user.addProperty("realName", a.realName);
+        user.addProperty("idCard", a.idCard);
+        user.addProperty("isCertification", a.realName != null ? 1 : 0);
+        user.addProperty("alipayUserId", a.alipayUserId);
         user.addProperty("isEnabled", true);
         user.addProperty("createTime", a.createTime);
         user.addProperty("lastLoginTime", a.lastLoginTime);
@@ -738,19 +759,6 @@ public class BackendServer {
         return info;
     }
 
-    // ---------------------------------------------------------------- 配置（商店审核、升级）
-
-    private Reply configByKey(Call call) {
-        String key = call.query.get("lkey");
-        return new Reply(200, "操作成功", key == null ? null : configs.get(key));
-    }
-
-    private Reply allConfigs(Call call) {
-        JsonArray list = new JsonArray();
-        configs.values().forEach(list::add);
-        return new Reply(200, "操作成功", list);
-    }
-
     // ---------------------------------------------------------------- 工具
 
     private Account create(String phone, String email) {
@@ -774,6 +782,14 @@ public class BackendServer {
             id = String.valueOf(1_000_000_000_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 8_000_000_000_000_000_000L);
         } while (accounts.containsKey(id));
         return id;
+    }
+
+    /** 注销账号：账号和它的令牌都不再有效，手机号可重新注册 */
+    synchronized void removeAccount(Account a) {
+        accounts.remove(a.id);
+        accessTokens.values().removeIf(a.id::equals);
+        refreshTokens.values().removeIf(a.id::equals);
+        log("account removed: " + a.id);
     }
 
     /** 按 id 取账号 */

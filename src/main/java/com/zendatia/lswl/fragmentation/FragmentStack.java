@@ -45,6 +45,11 @@ final class FragmentStack {
 
     static void start(SupportFragment from, SupportFragment to) {
         FragmentManager fm = from.getParentFragmentManager();
+        // 刚出栈的 Fragment 上启动（如扫码页先返回、再打开下一页）时，从它下面的那个启动
+        executePending(fm);
+        while (!from.isAdded() && from.getStackBelow() != null) {
+            from = from.getStackBelow();
+        }
         from.setPendingAnim(SupportFragment.ANIM_EXIT);
         to.setPendingAnim(SupportFragment.ANIM_ENTER);
         to.setStackBelow(from);
