@@ -4,7 +4,7 @@
  * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
  * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
  * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
- * profile, the first main screen and the group QR code address; each area of the app (account,
+ * profile and the first main screen; each area of the app (account,
  * social, chat, ai, song, dressup) registers its routes from a class of its own. Shared state
  * (accounts, uploaded files, orders) lives here. Any other path gets code 404.
  * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
@@ -12,6 +12,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +26,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -64,6 +64,9 @@ public class BackendServer {
         int sex;
         String birthday;
         String avatar;
+        String backgroundImage;
+        String introduction;
+        String region;
         boolean initBaseInfo;
         boolean digitalHuman;
         String createTime;
@@ -74,12 +77,12 @@ public class BackendServer {
         String realName;
         String idCard;
         String alipayUserId;
-        /** 隐私设置：列名（UserPrivacyKey）-> 0/1，未设的为 1 */
+        /** 隐私设置：列名（UserPrivacyKey）-> 0/1；未设的 friendValid 为 0（直接添加），其余为 1 */
         final Map<String, Integer> privacy = new HashMap<>();
 
         /** 一项隐私设置，例如 privacy("phoneSearch") == 1 时可按手机号找到 */
         int privacy(String column) {
-            return privacy.getOrDefault(column, 1);
+            return privacy.getOrDefault(column, "friendValid".equals(column) ? 0 : 1);
         }
     }
 
@@ -172,12 +175,18 @@ public class BackendServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, java.util.function.Consumer<Order>> paidActions = new HashMap<>();
+    private final Map<String, List<JsonObject>> coinEntries = new HashMap<>();
+    private long nextCoinEntry = 1;
     private final Map<String, IssuedCode> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, JsonObject> configs = new LinkedHashMap<>();
     /** 第三方授权（微信、QQ、支付宝）-> 账号；尚未绑定手机的授权 */
     private final Map<String, String> thirdParty = new HashMap<>();
     private final Set<String> unboundThirdParty = new HashSet<>();
+    /** 社交区：其他区经它发通用码（commonCode）、加服务通知（notice） */
+    SocialRoutes social;
     private long nextAccount = 10000001L;
     private long nextFile = 1;
     /** 账号一块（网页登录的待授权码，其他业务扫码时要问它） */
@@ -248,16 +257,16 @@ public class BackendServer {
         routes.put("leqi-kiki/userCenter/resetLoginPwd", this::resetLoginPwd);
         routes.put("leqi-kiki/userCenter/getUserInfo", this::userInfo);
         routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
-        routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
-        routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
-        routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
+        routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
+        routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
         rawRoute("files/", this::serveFile);
         accountRoutes = new AccountRoutes(this);
-        new SocialRoutes(this);
+        social = new SocialRoutes(this);
         new ChatRoutes(this);
         new AiRoutes(this);
         new SongRoutes(this);
         new DressUpRoutes(this);
+        new OutsideRoutes(this);
     }
 
     /** 各业务类注册路由 */
@@ -422,6 +431,11 @@ public class BackendServer {
         return url() + "files/" + key;
     }
 
+    /** 保存一个文件，返回本机上取回它的地址；服务器未启动时为 null（IM 替身的文件存储用） */
+    public static synchronized String storeShared(byte[] bytes, String fileName, String contentType) {
+        return running == null ? null : running.storeFile(bytes, fileName, contentType);
+    }
+
     /** 本服务器地址上保存的文件，别处的地址为 null */
     synchronized StoredFile file(String address) {
         if (address == null || !address.startsWith(url() + "files/")) return null;
@@ -468,6 +482,50 @@ public class BackendServer {
 
     synchronized Order order(String id) {
         return id == null ? null : orders.get(id);
+    }
+
+    /** 各业务登记其订单支付后的处理（金币入账、发布生效…） */
+    void whenPaid(String kind, java.util.function.Consumer<Order> action) {
+        paidActions.put(kind, action);
+    }
+
+    /** 订单已支付时，其业务的处理做一次；返回是否已支付 */
+    synchronized boolean settle(Order order) {
+        if (!order.paid) return false;
+        if (!order.detail.has("settled")) {
+            order.detail.addProperty("settled", now());
+            java.util.function.Consumer<Order> action = paidActions.get(order.kind);
+            if (action != null) action.accept(order);
+            log("order settled: " + order.id + " " + order.kind);
+        }
+        return true;
+    }
+
+    /** 记一笔金币明细（type：1 收入，2 支出），金币余额在 Account.coins */
+    synchronized void coinEntry(Account user, String type, long coins, String remark) {
+        String time = now();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(nextCoinEntry++));
+        d.addProperty("coinType", "2");
+        d.addProperty("coinQuantity", String.valueOf(coins));
+        d.addProperty("detailType", type);
+        d.addProperty("createTime", time);
+        d.addProperty("dateYmd", time.substring(0, 10));
+        d.addProperty("dateYm", time.substring(0, 7));
+        d.addProperty("remark", remark);
+        coinEntries.computeIfAbsent(user.id, k -> new ArrayList<>()).add(d);
+    }
+
+    /** 该用户的金币明细，先旧后新（只读） */
+    synchronized List<JsonObject> coinEntries(Account user) {
+        return java.util.Collections.unmodifiableList(coinEntries.getOrDefault(user.id, new ArrayList<>()));
+    }
+
+    /** 该用户已支付的订单都处理过（支付通知的替代） */
+    synchronized void settlePaid(Account user) {
+        for (Order order : new ArrayList<>(orders.values())) {
+            if (order.userId.equals(user.id)) settle(order);
+        }
     }
 
     // ---------------------------------------------------------------- 验证码
@@ -609,7 +667,8 @@ public class BackendServer {
 
     private Reply refreshToken(Call call) {
         String refresh = text(call.body, "refreshToken");
-        String userId = refresh == null ? null : refreshTokens.remove(refresh);
+        // 刷新令牌在有效期内可多次使用（客户端可能同时发起几次刷新，新令牌异步保存）
+        String userId = refresh == null ? null : refreshTokens.get(refresh);
         Account account = userId == null ? null : accounts.get(userId);
         if (account == null) {
             return new Reply(401, "登录已过期，请重新登录", null);
@@ -702,6 +761,9 @@ public class BackendServer {
         user.addProperty("sex", a.sex);
         user.addProperty("birthday", a.birthday);
         user.addProperty("avatar", a.avatar);
+        user.addProperty("backgroundImage", a.backgroundImage);
+        user.addProperty("introduction", a.introduction);
+        user.addProperty("region", a.region);
         user.addProperty("isSetLoginPwd", a.pwd != null);
         user.addProperty("realName", a.realName);
         user.addProperty("idCard", a.idCard);
@@ -733,30 +795,27 @@ public class BackendServer {
         return new Reply(200, "操作成功", result);
     }
 
-    private Reply digitalHuman(Call call) {
-        Account a = call.xUserId != null && !call.xUserId.isEmpty()
-                ? accounts.get(call.xUserId) : call.user;
-        if (a == null) {
-            return call.user == null ? notLoggedIn() : new Reply(400, "用户不存在", null);
-        }
-        // 尚未创建数字人时 data 为空
-        return new Reply(200, "操作成功", a.digitalHuman ? digitalHumanOf(a) : null);
+    // ---------------------------------------------------------------- 配置（商店审核、升级）
+
+    private Reply configByKey(Call call) {
+        String key = call.query.get("lkey");
+        return new Reply(200, "操作成功", key == null ? null : configs.get(key));
     }
 
-    private Reply createDigitalHuman(Call call) {
-        if (call.user == null) return notLoggedIn();
-        Account a = call.user;
-        if (a.digitalHuman) {
-            return new Reply(400, "数字人已创建", null);
-        }
-        a.digitalHuman = true;
-        return new Reply(200, "操作成功", digitalHumanOf(a));
+    /** 设置一个配置项（ConfigSetting 的形状） */
+    synchronized void config(String key, String values, String description) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", String.valueOf(configs.size() + 1));
+        setting.addProperty("configKey", key);
+        setting.addProperty("configValues", values);
+        setting.addProperty("description", description);
+        configs.put(key, setting);
     }
 
-    private JsonObject digitalHumanOf(Account a) {
-        JsonObject info = new JsonObject();
-        info.addProperty("avatar", a.avatar);
-        return info;
+    private Reply allConfigs(Call call) {
+        JsonArray list = new JsonArray();
+        configs.values().forEach(list::add);
+        return new Reply(200, "操作成功", list);
     }
 
     // ---------------------------------------------------------------- 工具
@@ -828,28 +887,6 @@ public class BackendServer {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format(Locale.ROOT, "%02x", b));
         return sb.toString();
-    }
-
-    // ---------------------------------------------------------------- 二维码
-
-    /** 码地址：本服务器上带请求类型和参数的地址 */
-    private Reply commonQrCode(Call call) {
-        if (call.user == null) return notLoggedIn();
-        JsonElement type = call.body.get("type");
-        if (type == null || type.isJsonNull()) {
-            return new Reply(400, "请求类型不能为空", null);
-        }
-        StringBuilder address = new StringBuilder(url()).append("qrcode/code?type=").append(type.getAsInt());
-        JsonElement params = call.body.get("paramMap");
-        if (params != null && params.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
-                address.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(e.getValue().getAsString(), StandardCharsets.UTF_8));
-            }
-        } else if (params != null && !params.isJsonNull()) {
-            address.append("&param=").append(URLEncoder.encode(params.getAsString(), StandardCharsets.UTF_8));
-        }
-        return new Reply(200, "成功", address.toString());
     }
 
     static String text(JsonObject body, String name) {
