@@ -2,7 +2,8 @@
  * The social jobs from the app's start against the backend replacement, between the logged-in
  * user and other users played through the replacement's own paths: fans and follows (the follow
  * back shows in the other user's fan list), a block by the other user (shown on their profile),
- * my QR code and scanning another user's code (and a code the server does not know).
+ * my QR code and scanning another user's code (and a code the server does not know), the follow
+ * messages, a new nickname (and an unchanged one), a friend's card sent to another friend's chat.
  */
 package com.zendatia.lswl.ui.friend;
 
@@ -34,6 +35,15 @@ import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
+import com.zendatia.lswl.databinding.FragmentFriendActionBinding;
+import com.zendatia.lswl.databinding.FragmentInviteShareBinding;
+import com.zendatia.lswl.databinding.FragmentPlanetUserBinding;
+import com.zendatia.lswl.ui.friend.action.FriendActionFragment;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentMainMyBinding;
@@ -182,6 +192,66 @@ public class SocialJobsTest {
         waitUntil(() -> toastShows("昵称修改成功"));
         assertEquals("阿壬二", call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId=" + me, null, other)
                 .getAsJsonObject("data").get("name").getAsString());
+    }
+
+    @Test
+    public void aFriendsCardSentToAnotherFriendShowsInTheChat() throws Exception {
+        MainActivity main = AppSession.logIn("13800000501", "阿子");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000502", "小丑");
+        IMStandInServer.applyFriend(userId(b), me, "你好");
+        IMStandInServer.applyFriend(userId(AppSession.otherUser("13800000503", "小寅")), me, "你好");
+        acceptFriendApplications();
+        follow(b, me);
+
+        myTab(main).fansNumberTextView.performClick();
+        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> fans.getChildCount() == 1);
+        fans.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitUntil(() -> shows(main, PlanetUserFragment.class));
+        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
+        waitUntil(() -> {
+            profile.menuImageView.performClick();
+            return shows(main, FriendActionFragment.class);
+        });
+        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
+        actions.shareTextView.performClick();
+        waitUntil(() -> shows(main, InviteShareFragment.class));
+        FragmentInviteShareBinding share = field(deep(main.getSupportFragmentManager(), InviteShareFragment.class), "binding");
+        waitUntil(() -> hasText(share.relativeRecyclerView, "小寅"));
+        for (int i = 0; i < share.relativeRecyclerView.getChildCount(); i++) {
+            View row = share.relativeRecyclerView.getChildAt(i);
+            if (hasText(row, "小寅")) row.findViewById(R.id.layout).performClick();
+        }
+        waitUntil(() -> AppSession.shown(ShareConfirmDialog.class) != null);
+        AppSession.shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
+
+        RecyclerView chats = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> hasText(chats, "[名片]"));
+    }
+
+    /** The logged-in user accepts the friend applications, as the new-friends screen does. */
+    private static void acceptFriendApplications() throws Exception {
+        java.util.List<com.tencent.imsdk.v2.V2TIMFriendApplication> list = new java.util.ArrayList<>();
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendApplicationResult result) {
+                list.addAll(result.getFriendApplicationList());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitUntil(() -> list.size() == 2);
+        for (com.tencent.imsdk.v2.V2TIMFriendApplication application : list) {
+            V2TIMManager.getFriendshipManager().acceptFriendApplication(application, 1, null);
+        }
+    }
+
+    static boolean shows(MainActivity main, Class<? extends Fragment> screen) {
+        Fragment f = deep(main.getSupportFragmentManager(), screen);
+        return f != null && f.getView() != null;
     }
 
     private static void follow(String token, String userId) throws Exception {
