@@ -164,6 +164,9 @@ public class BackendServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, java.util.function.Consumer<Order>> paidActions = new HashMap<>();
+    private final Map<String, List<JsonObject>> coinEntries = new HashMap<>();
+    private long nextCoinEntry = 1;
     private final Map<String, IssuedCode> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -243,8 +246,6 @@ public class BackendServer {
         routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
         routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
-        routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
-        routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
         rawRoute("files/", this::serveFile);
         new AccountRoutes(this);
         social = new SocialRoutes(this);
@@ -252,6 +253,7 @@ public class BackendServer {
         new AiRoutes(this);
         new SongRoutes(this);
         new DressUpRoutes(this);
+        new OutsideRoutes(this);
     }
 
     /** 各业务类注册路由 */
@@ -416,6 +418,11 @@ public class BackendServer {
         return url() + "files/" + key;
     }
 
+    /** 保存一个文件，返回本机上取回它的地址；服务器未启动时为 null（IM 替身的文件存储用） */
+    public static synchronized String storeShared(byte[] bytes, String fileName, String contentType) {
+        return running == null ? null : running.storeFile(bytes, fileName, contentType);
+    }
+
     /** 本服务器地址上保存的文件，别处的地址为 null */
     synchronized StoredFile file(String address) {
         if (address == null || !address.startsWith(url() + "files/")) return null;
@@ -462,6 +469,50 @@ public class BackendServer {
 
     synchronized Order order(String id) {
         return id == null ? null : orders.get(id);
+    }
+
+    /** 各业务登记其订单支付后的处理（金币入账、发布生效…） */
+    void whenPaid(String kind, java.util.function.Consumer<Order> action) {
+        paidActions.put(kind, action);
+    }
+
+    /** 订单已支付时，其业务的处理做一次；返回是否已支付 */
+    synchronized boolean settle(Order order) {
+        if (!order.paid) return false;
+        if (!order.detail.has("settled")) {
+            order.detail.addProperty("settled", now());
+            java.util.function.Consumer<Order> action = paidActions.get(order.kind);
+            if (action != null) action.accept(order);
+            log("order settled: " + order.id + " " + order.kind);
+        }
+        return true;
+    }
+
+    /** 记一笔金币明细（type：1 收入，2 支出），金币余额在 Account.coins */
+    synchronized void coinEntry(Account user, String type, long coins, String remark) {
+        String time = now();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(nextCoinEntry++));
+        d.addProperty("coinType", "2");
+        d.addProperty("coinQuantity", String.valueOf(coins));
+        d.addProperty("detailType", type);
+        d.addProperty("createTime", time);
+        d.addProperty("dateYmd", time.substring(0, 10));
+        d.addProperty("dateYm", time.substring(0, 7));
+        d.addProperty("remark", remark);
+        coinEntries.computeIfAbsent(user.id, k -> new ArrayList<>()).add(d);
+    }
+
+    /** 该用户的金币明细，先旧后新（只读） */
+    synchronized List<JsonObject> coinEntries(Account user) {
+        return java.util.Collections.unmodifiableList(coinEntries.getOrDefault(user.id, new ArrayList<>()));
+    }
+
+    /** 该用户已支付的订单都处理过（支付通知的替代） */
+    synchronized void settlePaid(Account user) {
+        for (Order order : new ArrayList<>(orders.values())) {
+            if (order.userId.equals(user.id)) settle(order);
+        }
     }
 
     // ---------------------------------------------------------------- 验证码
@@ -595,7 +646,8 @@ public class BackendServer {
 
     private Reply refreshToken(Call call) {
         String refresh = text(call.body, "refreshToken");
-        String userId = refresh == null ? null : refreshTokens.remove(refresh);
+        // 刷新令牌在有效期内可多次使用（客户端可能同时发起几次刷新，新令牌异步保存）
+        String userId = refresh == null ? null : refreshTokens.get(refresh);
         Account account = userId == null ? null : accounts.get(userId);
         if (account == null) {
             return new Reply(401, "登录已过期，请重新登录", null);
@@ -718,37 +770,21 @@ public class BackendServer {
         return new Reply(200, "操作成功", result);
     }
 
-    private Reply digitalHuman(Call call) {
-        Account a = call.xUserId != null && !call.xUserId.isEmpty()
-                ? accounts.get(call.xUserId) : call.user;
-        if (a == null) {
-            return call.user == null ? notLoggedIn() : new Reply(400, "用户不存在", null);
-        }
-        // 尚未创建数字人时 data 为空
-        return new Reply(200, "操作成功", a.digitalHuman ? digitalHumanOf(a) : null);
-    }
-
-    private Reply createDigitalHuman(Call call) {
-        if (call.user == null) return notLoggedIn();
-        Account a = call.user;
-        if (a.digitalHuman) {
-            return new Reply(400, "数字人已创建", null);
-        }
-        a.digitalHuman = true;
-        return new Reply(200, "操作成功", digitalHumanOf(a));
-    }
-
-    private JsonObject digitalHumanOf(Account a) {
-        JsonObject info = new JsonObject();
-        info.addProperty("avatar", a.avatar);
-        return info;
-    }
-
     // ---------------------------------------------------------------- 配置（商店审核、升级）
 
     private Reply configByKey(Call call) {
         String key = call.query.get("lkey");
         return new Reply(200, "操作成功", key == null ? null : configs.get(key));
+    }
+
+    /** 设置一个配置项（ConfigSetting 的形状） */
+    synchronized void config(String key, String values, String description) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", String.valueOf(configs.size() + 1));
+        setting.addProperty("configKey", key);
+        setting.addProperty("configValues", values);
+        setting.addProperty("description", description);
+        configs.put(key, setting);
     }
 
     private Reply allConfigs(Call call) {
