@@ -399,9 +399,11 @@ final class ChatRoutes {
         for (String id : ids) {
             if (role(groupId, id) >= myRole) return new Reply(400, "不能移除群主或管理员", null);
         }
-        if (IMStandInServer.removeGroupMembers(groupId, call.user.id, ids, false).isEmpty()) {
+        List<String> removed = IMStandInServer.removeGroupMembers(groupId, call.user.id, ids, false);
+        if (removed.isEmpty()) {
             return new Reply(400, "对方不在群聊中", null);
         }
+        server.social.membersKicked(groupId, call.user, removed);
         return new Reply(200, "移除成功", null);
     }
 
@@ -412,6 +414,7 @@ final class ChatRoutes {
         if (myRole == null) return noGroup();
         if (myRole == 0) return new Reply(400, "你已不在群聊中", null);
         if (myRole == ROLE_OWNER) return new Reply(400, "群主不能退出群聊，请先转让群主或解散群聊", null);
+        server.social.memberQuit(groupId, call.user);
         IMStandInServer.removeGroupMembers(groupId, call.user.id, Collections.singletonList(call.user.id), true);
         return new Reply(200, "已退出群聊", null);
     }

@@ -4,7 +4,7 @@
  * Block lists, friends and the visiting cards sent to chats are the IM's (IMStandInServer).
  * Codes are addresses the scanner reads: https://scan.qr.example/api/q1/ + a 3-letter type + id.
  * Other areas: commonCode(type, paramMap) issues a code (a web log-in: type 11), notice(...) adds a
- * service notice.
+ * service notice; memberQuit and membersKicked give the group notices of a quit or a removal.
  */
 package server;
 
@@ -493,6 +493,32 @@ final class SocialRoutes {
         n.fromId = fromId;
         n.createTime = BackendServer.now();
         notices.add(0, n);
+    }
+
+    /** 成员 member 退出群 groupId：通知群主和管理员（在成员移出之前调用） */
+    void memberQuit(String groupId, Account member) {
+        Map<String, Integer> roles = IMStandInServer.groupMembers(groupId);
+        if (roles == null) return;
+        JsonObject message = new JsonObject();
+        message.addProperty("userId", member.id);
+        message.addProperty("nickName", member.name);
+        roles.forEach((id, role) -> {
+            if (role >= 300 && !id.equals(member.id)) notice(id, 1, "LSWL:quitGroup", message, member.id);
+        });
+    }
+
+    /** by 把 userIds 移出群 groupId：通知被移出的成员 */
+    void membersKicked(String groupId, Account by, List<String> userIds) {
+        for (String id : userIds) {
+            Account kicked = server.account(id);
+            JsonObject message = new JsonObject();
+            message.addProperty("groupId", groupId);
+            message.addProperty("userId", id);
+            message.addProperty("nickName", kicked == null ? null : kicked.name);
+            message.addProperty("optUserId", by.id);
+            message.addProperty("optUserNickName", by.name);
+            notice(id, 1, "LSWL:groupKickOutMemberNotice", message, by.id);
+        }
     }
 
     private Reply notices(Call call) {

@@ -3,7 +3,8 @@
  * user and other users played through the replacement's own paths: fans and follows (the follow
  * back shows in the other user's fan list), a block by the other user (shown on their profile),
  * my QR code and scanning another user's code (and a code the server does not know), the follow
- * messages, a new nickname (and an unchanged one), a friend's card sent to another friend's chat.
+ * messages, a new nickname (and an unchanged one), a friend's card sent to another friend's chat,
+ * members quitting my group as service notices.
  */
 package com.zendatia.lswl.ui.friend;
 
@@ -14,6 +15,7 @@ import static com.zendatia.lswl.AppSession.toastShows;
 import static com.zendatia.lswl.AppSession.userId;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -35,7 +37,9 @@ import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
@@ -44,6 +48,7 @@ import com.zendatia.lswl.databinding.FragmentInviteShareBinding;
 import com.zendatia.lswl.databinding.FragmentPlanetUserBinding;
 import com.zendatia.lswl.ui.friend.action.FriendActionFragment;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
+import com.zendatia.lswl.ui.im.serverNotice.ServerNoticeFragment;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentMainMyBinding;
@@ -228,6 +233,58 @@ public class SocialJobsTest {
 
         RecyclerView chats = rows(main, MainMsgListFragment.class);
         waitUntil(() -> hasText(chats, "[名片]"));
+    }
+
+    @Test
+    public void membersQuittingMyGroupShowAsServiceNotices() throws Exception {
+        MainActivity main = AppSession.logIn("13800000601", "阿卯");
+        String b = AppSession.otherUser("13800000602", "小辰");
+        String c = AppSession.otherUser("13800000603", "小巳");
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupName("阿卯的群聊");
+        java.util.List<V2TIMCreateGroupMemberInfo> members = new java.util.ArrayList<>();
+        for (String token : new String[]{b, c}) {
+            V2TIMCreateGroupMemberInfo member = new V2TIMCreateGroupMemberInfo();
+            member.setUserID(userId(token));
+            members.add(member);
+        }
+        String[] group = new String[1];
+        V2TIMManager.getGroupManager().createGroup(info, members, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String id) {
+                group[0] = id;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitUntil(() -> group[0] != null);
+        JsonObject quit = new JsonObject();
+        quit.addProperty("groupId", group[0]);
+        assertEquals(200, call("POST", "leqi-kiki/tim-group/exitGroup", quit, b).get("code").getAsInt());
+        assertEquals(200, call("POST", "leqi-kiki/tim-group/exitGroup", quit, c).get("code").getAsInt());
+
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        RecyclerView conversations = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> conversations.getChildCount() >= 2);
+        conversations.getChildAt(1).performClick();
+        RecyclerView notices = rows(main, ServerNoticeFragment.class);
+        waitUntil(() -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2 && notices.getChildCount() > 0);
+        assertTrue(shows(notices.getChildAt(0), "小巳"));
+    }
+
+    /** Whether a text view under the view shows text holding the words. */
+    static boolean shows(View view, String words) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(words);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), words)) return true;
+            }
+        }
+        return false;
     }
 
     /** The logged-in user accepts the friend applications, as the new-friends screen does. */
