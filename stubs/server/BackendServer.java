@@ -261,6 +261,11 @@ public class BackendServer {
         routes.put(path, route);
     }
 
+    /** 已为该路径注册的路由（没有时为 null） */
+    Route routeOf(String path) {
+        return routes.get(path);
+    }
+
     /** 按路径前缀注册直接写应答的路由 */
     void rawRoute(String prefix, RawRoute route) {
         rawRoutes.put(prefix, route);

@@ -70,10 +70,13 @@ final class SocialRoutes {
     private final Map<String, JsonObject> commonCodes = new HashMap<>();
     /** 已改过性别的用户（性别只能改一次） */
     private final java.util.Set<String> sexModified = new java.util.HashSet<>();
+    /** 本类之前为扫码解码注册的路由（account 区：网页登录码），不是本类发的码时交给它 */
+    private final BackendServer.Route otherCodes;
     private long next = 1;
 
     SocialRoutes(BackendServer server) {
         this.server = server;
+        otherCodes = server.routeOf("qrcode/decodeQrcodeV2");
         // 用户资料、我的资料
         server.route("leqi-kiki/userCenter/getUserBaseProfile", this::baseProfile);
         server.route("leqi-kiki/userCenter/setUserProfile", this::setProfile);
@@ -635,12 +638,13 @@ final class SocialRoutes {
         return new Reply(200, "成功", newCommonCode(type.getAsInt(), call.body.get("paramMap")));
     }
 
-    /** 扫到的通用码（COM…）：不存在时无数据（"二维码不存在或已失效"） */
+    /** 扫到的通用码（COM…）：别的区的码（网页登录）交给它的路由；都不认得时无数据（"二维码不存在或已失效"） */
     private Reply decodeQrCode(Call call) {
         if (call.user == null) return BackendServer.notLoggedIn();
         String code = call.param("qrCode");
         if (code == null || code.isEmpty()) return refused("二维码不能为空");
         if (code.startsWith(CODE_PREFIX)) code = code.substring(CODE_PREFIX.length());
+        if (!commonCodes.containsKey(code) && otherCodes != null) return otherCodes.handle(call);
         return ok(commonCodes.get(code));
     }
 }
