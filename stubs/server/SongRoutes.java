@@ -56,6 +56,8 @@ final class SongRoutes {
     private final Map<String, Integer> upgradeStatus = new HashMap<>();
     /** 版权申请的实名信息 */
     private final Map<String, JsonObject> baseInfos = new HashMap<>();
+    /** 首次引导看到的页 */
+    private final Map<String, JsonObject> guides = new HashMap<>();
     private int nextSong = 1;
     private int nextGroup = 1;
     private int nextAudio = 1;
@@ -63,70 +65,73 @@ final class SongRoutes {
     SongRoutes(BackendServer server) {
         this.server = server;
         server.whenPaid("song", this::releasePaid);
-        String b = "v1/bytedanceCreationSong/", s = "v1/sunoCreationSong/", d = "v1/digitalHumanSong/";
-        server.route(b + "getUserCreationTimes", call -> user(call, u -> ok(credits(u))));
-        server.route(b + "getUserSongCreateAbilityVersion", call -> user(call, u -> ok(json("version", "sunoV1"))));
-        server.route(b + "get_inspiration", this::inspiration);
-        server.route(s + "get_inspiration", this::inspiration);
-        server.route(b + "lyrics_generate", this::lyrics);
-        server.route(b + "lyrics_generateV4", this::lyrics);
-        server.route(s + "lyrics_generate", this::lyrics);
-        server.route(b + "getClassify", call -> ok(styleTags()));
-        server.route(b + "getAudioListByclassify", this::styleAudioList);
-        server.route(b + "getReferenceAudioRecord", this::usedStyleAudioList);
-        server.route(b + "song_generate", this::generate);
-        server.route(b + "song_generateV4", this::generate);
-        server.route(s + "song_generate", this::generate);
-        server.route(s + "uploads_audio_song_generate", this::generateFromAudio);
-        server.route(b + "cancel_song_creation", this::cancel);
-        server.route(b + "replace_own_voiceV2", this::singInMyVoice);
-        server.route(b + "replace_own_voiceV4", this::singInMyVoice);
-        server.route(s + "replace_own_voice", this::singInMyVoice);
-        server.route(b + "getMyCreationSongList", call -> songList(call, song -> true));
-        server.route(b + "getMyCreationSongSucceedList", call -> songList(call, SongRoutes::done));
-        server.route(b + "getMyCreationSongPublishList", call -> songList(call, song -> song.get("publish_status").getAsInt() == 1));
-        server.route(b + "getMyCreationSongCopyrightList", call -> songList(call, song -> done(song)));
-        server.route(b + "updateSongName", this::rename);
-        server.route(b + "deleteSongById", this::delete);
+        server.route("v1/bytedanceCreationSong/getUserCreationTimes", call -> user(call, u -> ok(credits(u))));
+        server.route("v1/bytedanceCreationSong/getUserSongCreateAbilityVersion", call -> user(call, u -> ok(json("version", "sunoV1"))));
+        server.route("v1/bytedanceCreationSong/get_inspiration", this::inspiration);
+        server.route("v1/sunoCreationSong/get_inspiration", this::inspiration);
+        server.route("v1/bytedanceCreationSong/lyrics_generate", this::lyrics);
+        server.route("v1/bytedanceCreationSong/lyrics_generateV4", this::lyrics);
+        server.route("v1/sunoCreationSong/lyrics_generate", this::lyrics);
+        server.route("v1/bytedanceCreationSong/getClassify", call -> ok(styleTags()));
+        server.route("v1/bytedanceCreationSong/getAudioListByclassify", this::styleAudioList);
+        server.route("v1/bytedanceCreationSong/getReferenceAudioRecord", this::usedStyleAudioList);
+        server.route("v1/bytedanceCreationSong/song_generate", this::generate);
+        server.route("v1/bytedanceCreationSong/song_generateV4", this::generate);
+        server.route("v1/sunoCreationSong/song_generate", this::generate);
+        server.route("v1/sunoCreationSong/uploads_audio_song_generate", this::generateFromAudio);
+        server.route("v1/bytedanceCreationSong/cancel_song_creation", this::cancel);
+        server.route("v1/bytedanceCreationSong/replace_own_voiceV2", this::singInMyVoice);
+        server.route("v1/bytedanceCreationSong/replace_own_voiceV4", this::singInMyVoice);
+        server.route("v1/sunoCreationSong/replace_own_voice", this::singInMyVoice);
+        server.route("v1/bytedanceCreationSong/getMyCreationSongList", call -> songList(call, song -> true));
+        server.route("v1/bytedanceCreationSong/getMyCreationSongSucceedList", call -> songList(call, SongRoutes::done));
+        server.route("v1/bytedanceCreationSong/getMyCreationSongPublishList", call -> songList(call, song -> song.get("publish_status").getAsInt() == 1));
+        server.route("v1/bytedanceCreationSong/getMyCreationSongCopyrightList", call -> songList(call, song -> done(song)));
+        server.route("v1/bytedanceCreationSong/updateSongName", this::rename);
+        server.route("v1/bytedanceCreationSong/deleteSongById", this::delete);
         server.route("leqi-kiki/aisong/getConfigList", call -> ok(numberConfig()));
         server.route("leqi-kiki/aisong/buyGenerateTimes", this::buyCredits);
         // 我的音频素材
-        server.route(s + "uploadUserAudioSingle", this::uploadAudio);
-        server.route(s + "getUserAudioList", this::audioList);
-        server.route(s + "renameUserAudio", this::renameAudio);
-        server.route(s + "deleteUserAudio", this::deleteAudio);
-        server.route(s + "getUserAudioInfo", this::audioInfo);
+        server.route("v1/sunoCreationSong/uploadUserAudioSingle", this::uploadAudio);
+        server.route("v1/sunoCreationSong/getUserAudioList", this::audioList);
+        server.route("v1/sunoCreationSong/renameUserAudio", this::renameAudio);
+        server.route("v1/sunoCreationSong/deleteUserAudio", this::deleteAudio);
+        server.route("v1/sunoCreationSong/getUserAudioInfo", this::audioInfo);
         // 歌单
-        server.route(b + "getUserSongList", this::groupList);
-        server.route(b + "initUserSongList", call -> saveGroup(call, true));
-        server.route(b + "updateSongList", call -> saveGroup(call, false));
-        server.route(b + "deleteSongList", this::deleteGroup);
-        server.route(b + "uploadSongListCover", this::uploadCover);
-        server.route(b + "getSongsById", this::groupSongList);
-        server.route(b + "getEnableSongsToSongList", this::songsNotInGroup);
-        server.route(b + "addSongsToSongList", this::addToGroup);
-        server.route(b + "deleteSongFromSongList", this::removeFromGroup);
-        server.route(b + "topSongToSongList", this::topInGroup);
+        server.route("v1/bytedanceCreationSong/getUserSongList", this::groupList);
+        server.route("v1/bytedanceCreationSong/initUserSongList", call -> saveGroup(call, true));
+        server.route("v1/bytedanceCreationSong/updateSongList", call -> saveGroup(call, false));
+        server.route("v1/bytedanceCreationSong/deleteSongList", this::deleteGroup);
+        server.route("v1/bytedanceCreationSong/uploadSongListCover", this::uploadCover);
+        server.route("v1/bytedanceCreationSong/getSongsById", this::groupSongList);
+        server.route("v1/bytedanceCreationSong/getEnableSongsToSongList", this::songsNotInGroup);
+        server.route("v1/bytedanceCreationSong/addSongsToSongList", this::addToGroup);
+        server.route("v1/bytedanceCreationSong/deleteSongFromSongList", this::removeFromGroup);
+        server.route("v1/bytedanceCreationSong/topSongToSongList", this::topInGroup);
         // 发布与收益
-        server.route(b + "getArtistInfo", this::artistInfo);
-        server.route(b + "userPublishSongV2", this::publish);
+        server.route("v1/bytedanceCreationSong/getArtistInfo", this::artistInfo);
+        server.route("v1/bytedanceCreationSong/userPublishSongV2", this::publish);
         server.route("leqi-kiki/aisong/useraisongreleaseorder/releaseSong", this::releaseOrder);
-        server.route(b + "getUserSongIncomeAndPlayCount", this::income);
-        server.route(b + "getUserSongPublishIncome", call -> user(call, u -> ok(0.0)));
-        server.route(b + "getUserPublicSongPlayCountList", this::playCounts);
+        server.route("v1/bytedanceCreationSong/getUserSongIncomeAndPlayCount", this::income);
+        server.route("v1/bytedanceCreationSong/getUserSongPublishIncome", call -> user(call, u -> ok(0.0)));
+        server.route("v1/bytedanceCreationSong/getUserPublicSongPlayCountList", this::playCounts);
         // 版权
-        server.route(b + "getCopyrightConfig", call -> ok(copyrightConfig()));
-        server.route(b + "getSongCopyrightBaseInfo", call -> user(call, u -> ok(baseInfos.get(u.id))));
-        server.route(b + "submitCopyrightApply", this::copyrightApply);
+        server.route("v1/bytedanceCreationSong/getCopyrightConfig", call -> ok(copyrightConfig()));
+        server.route("v1/bytedanceCreationSong/getSongCopyrightBaseInfo", call -> user(call, u -> ok(baseInfos.get(u.id))));
+        server.route("v1/bytedanceCreationSong/submitCopyrightApply", this::copyrightApply);
         server.route("leqi-kiki/settleaccountauth/recognizeIdCard", this::recognizeIdCard);
+        server.route("leqi-kiki/settleaccountauth/recognizeBusinessLicense", this::recognizeIdCard);
+        // 首次引导（AI写歌首页）
+        server.route("leqi-kiki-app/beginnersGuide/getBeginnersGuideInfo", this::guide);
+        server.route("leqi-kiki-app/beginnersGuide/recordGuideStatus", this::recordGuide);
         // 声音升级
-        server.route(d + "checkUserUpdateVoiceStatus", this::upgradeStatus);
-        server.route(d + "getTrainSongList", call -> ok(trainSongs()));
-        server.route(d + "getUserVoiceSongs", this::upgradeSongList);
-        server.route(d + "uploadUserVoiceSingle", this::upgradeUpload);
-        server.route(d + "delUserVoiceSong", this::upgradeDelete);
-        server.route(d + "uploadUserVoiceSongs", this::upgradeSubmit);
-        server.route(d + "cancelUploadUserVoiceSongs", this::upgradeCancel);
+        server.route("v1/digitalHumanSong/checkUserUpdateVoiceStatus", this::upgradeStatus);
+        server.route("v1/digitalHumanSong/getTrainSongList", call -> ok(trainSongs()));
+        server.route("v1/digitalHumanSong/getUserVoiceSongs", this::upgradeSongList);
+        server.route("v1/digitalHumanSong/uploadUserVoiceSingle", this::upgradeUpload);
+        server.route("v1/digitalHumanSong/delUserVoiceSong", this::upgradeDelete);
+        server.route("v1/digitalHumanSong/uploadUserVoiceSongs", this::upgradeSubmit);
+        server.route("v1/digitalHumanSong/cancelUploadUserVoiceSongs", this::upgradeCancel);
     }
 
     // ---------------------------------------------------------------- 次数
@@ -738,18 +743,50 @@ final class SongRoutes {
         return ok(null);
     }
 
-    /** 身份证识别：只认本服务器上保存的图片；文字识别不可得，应答识别不出，由用户手填 */
+    /** 身份证（营业执照）识别：只认本服务器上保存的图片；文字识别不可得，应答识别不出，由用户手填 */
     private BackendServer.Reply recognizeIdCard(BackendServer.Call call) {
         if (call.user == null) return BackendServer.notLoggedIn();
         String url = call.param("picUrl");
         if (url == null || server.file(url) == null) return new BackendServer.Reply(400, "图片不存在，请重新上传", null);
         JsonObject body = new JsonObject();
         body.addProperty("code", "OCR_UNAVAILABLE");
-        body.addProperty("message", "暂时无法识别身份证，请手动填写");
+        body.addProperty("message", "暂时无法识别证件，请手动填写");
         JsonObject result = new JsonObject();
         result.addProperty("statusCode", 200);
         result.add("body", body);
         return ok(result);
+    }
+
+    // ---------------------------------------------------------------- 首次引导
+
+    private JsonObject guideOf(BackendServer.Account u) {
+        return guides.computeIfAbsent(u.id, k -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("voiceCopyStartPage", 0);
+            g.addProperty("voiceCopyFinishPage", 0);
+            return g;
+        });
+    }
+
+    /** 引导状态与配置：写歌引导开着，看完与否按记下的页 */
+    private BackendServer.Reply guide(BackendServer.Call call) {
+        if (call.user == null) return BackendServer.notLoggedIn();
+        JsonObject config = new JsonObject();
+        config.addProperty("voiceCopyStartPageSwitch", 1);
+        config.addProperty("voiceCopyFinishPageSwitch", 1);
+        JsonObject data = new JsonObject();
+        data.add("appBeginnersGuide", guideOf(call.user).deepCopy());
+        data.add("config", config);
+        return ok(data);
+    }
+
+    private BackendServer.Reply recordGuide(BackendServer.Call call) {
+        if (call.user == null) return BackendServer.notLoggedIn();
+        JsonObject guide = guideOf(call.user);
+        for (String page : new String[]{"voiceCopyStartPage", "voiceCopyFinishPage"}) {
+            if (call.body.has(page) && !call.body.get(page).isJsonNull()) guide.add(page, call.body.get(page));
+        }
+        return ok(null);
     }
 
     // ---------------------------------------------------------------- 声音升级

@@ -3,7 +3,7 @@
  * clothes and QiQi categories list their types and items. Buying a priced item with no coins is
  * refused with the recharge prompt, whose dialog lists the packages and stops at WeChat (absent).
  * A coin order that the test has paid (the payment service's notice) gives the coins; the item is
- * then bought, and the balance screen shows what is left and both transactions.
+ * then bought and saved as worn, and the balance screen shows what is left and both transactions.
  */
 package com.zendatia.lswl.ui.dressup;
 
@@ -104,6 +104,13 @@ public class DressUpTest {
         recharge.dismiss();
         buy.findViewById(R.id.buy_btn).performClick();
         waitUntil(() -> toastShows("购买成功") && Boolean.TRUE.equals(priced.have.get()));
+
+        // saved (Unity hands back what is worn): the server keeps it for the next start
+        model.onSave(null);
+        waitUntil(() -> toastShows("保存成功"));
+        String set = AppSession.call("GET", "leqi-kiki/planet/myDressUp/getMyDressUpSet", null, ApiUtil.getAccessToken())
+                .getAsJsonObject("data").get("dressUpIdList").getAsString();
+        assertTrue(set, set.contains("\"id\":2002"));
 
         // QiQi is a category of its own: "QiQi" and two types
         ((RightItemViewModel) ((RightAdapter) field(dress, "rightAdapter")).getList().get(2)).onItemClick(null);

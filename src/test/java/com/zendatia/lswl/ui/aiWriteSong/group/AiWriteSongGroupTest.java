@@ -1,0 +1,134 @@
+/*
+ * Job 61 through the app's start: a user writes a song, then makes a playlist from my playlists'
+ * add row; without a cover the edit screen refuses, with a cover picked from the pictures it is
+ * uploaded and the playlist made; its screen offers the written song, which joins it.
+ */
+package com.zendatia.lswl.ui.aiWriteSong.group;
+
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonObject;
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
+import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongFragment;
+import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongGroupAdapter;
+import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongGroupItemViewModel;
+import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongViewModel;
+import com.zendatia.lswl.ui.aiWriteSong.groupEdit.AiWriteSongGroupEditFragment;
+import com.zendatia.lswl.ui.aiWriteSong.groupEdit.AiWriteSongGroupEditViewModel;
+import com.zendatia.lswl.ui.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiWriteSongGroupTest {
+
+    @Before
+    public void server() throws Exception {
+        AppSession.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void aPlaylistMadeWithACoverTakesAWrittenSong() throws Exception {
+        MainActivity main = AppSession.logIn("13800000611", "小单");
+        FragmentManager screens = main.getSupportFragmentManager();
+        MainFragment tabs = find(screens.getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
+        AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
+        AiWriteSongViewModel model = field(song, "model");
+        FragmentAiWriteSongBinding screen = field(song, "binding");
+        waitUntil(() -> model.isGetSongComposeNumberSuccess());
+        screen.createLayout.resetContent("秋天的风吹过田野");
+        screen.createLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(() -> model.getValidCountNumber() == 2);
+
+        song.onClickTabMyGroup();
+        AiWriteSongGroupAdapter groups = field(song, "groupAdapter");
+        waitUntil(() -> groups.getItemCount() == 1);
+        ((AiWriteSongGroupItemViewModel) groups.getList().get(0)).onItemClick(null);
+        waitUntil(() -> anywhere(screens, AiWriteSongGroupEditFragment.class) != null);
+        AiWriteSongGroupEditFragment edit = anywhere(screens, AiWriteSongGroupEditFragment.class);
+        AiWriteSongGroupEditViewModel form = field(edit, "model");
+        form.name.set("秋日");
+        form.intro.set("秋天写的歌");
+        edit.onClickSubmit();
+        waitUntil(() -> toastShows("请上传歌单封面"));
+
+        File cover = new File(main.getCacheDir(), "cover.png");
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.onClickAvatar();
+        ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while (pick[0] == null && (next = shadowOf(main).getNextStartedActivityForResult()) != null) {
+                if (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) pick[0] = next;
+            }
+            return pick[0] != null;
+        });
+        shadowOf(main).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+        waitUntil(() -> form.imgUri.get() != null);
+        edit.onClickSubmit();
+
+        waitUntil(() -> anywhere(screens, AiWriteSongGroupFragment.class) != null);
+        AiWriteSongGroupFragment group = anywhere(screens, AiWriteSongGroupFragment.class);
+        group.onClickAdd();
+        WaitAdapter offered = field(group, "waitShowAdapter");
+        waitUntil(() -> offered.getItemCount() == 1);
+        ((AiWriteSongGroupSongItemViewModel) offered.getList().get(0)).onWaitClick(null);
+        ShowAdapter inList = field(group, "showAdapter");
+        waitUntil(() -> inList.getItemCount() == 1);
+
+        JsonObject made = AppSession.call("GET", "v1/bytedanceCreationSong/getUserSongList?page=1&size=15", null, ApiUtil.getAccessToken())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("秋日", made.get("name").getAsString());
+        assertEquals(1, made.get("song_count").getAsInt());
+        assertTrue(made.get("cover").getAsString().contains("/files/"));
+    }
+
+    /** A fragment of the type anywhere on the screen stack (started screens and their tabs). */
+    private static <T extends Fragment> T anywhere(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            if (!fragment.isAdded()) continue;
+            T inside = anywhere(fragment.getChildFragmentManager(), type);
+            if (inside != null) return inside;
+        }
+        return null;
+    }
+}
