@@ -730,7 +730,7 @@ final class ChatRoutes {
     }
 
     /**
-     * 隐私开关（手机号、名片查找）属账号区域，账号上还没有这些开关：此处暂按可查找
+     * 隐私开关（手机号、名片查找）由账号区域存在账号上：1 可查找
      */
     private static boolean findable(Account a, String field) {
         return a.privacy(field) == 1;
