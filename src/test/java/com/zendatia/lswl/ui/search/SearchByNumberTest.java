@@ -1,6 +1,7 @@
 /*
  * Job 94 from the app's start: the message tab's search finds another user by the account number
- * that the backend replacement gave them, and finds no one for a number that nobody has.
+ * that the backend replacement gave them, and no one once that user has turned off being found by
+ * number.
  */
 package com.zendatia.lswl.ui.search;
 
@@ -10,6 +11,7 @@ import static org.junit.Assert.*;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.JsonObject;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentAggregateSearchBinding;
 import com.zendatia.lswl.ui.MainActivity;
@@ -42,7 +44,7 @@ public class SearchByNumberTest {
     }
 
     @Test
-    public void searchFindsAUserByAccountNumberAndNoOneForAnUnknownNumber() throws Exception {
+    public void searchFindsAUserByAccountNumberUnlessTheyHideFromIt() throws Exception {
         String bobToken = otherUser("13800000202", "Bob");
         String bob = userId(bobToken);
         String bobNumber = call("GET", "leqi-kiki/userCenter/getUserInfo", null, bobToken)
@@ -64,8 +66,13 @@ public class SearchByNumberTest {
         screen.searchBar.setContent(bobNumber);
         waitUntil(() -> users.getList().size() == 1 && bob.equals(users.getList().get(0).getId()));
 
-        screen.searchBar.setContent("99999999");
-        waitUntil(() -> "99999999".equals(model.getContent()) && users.getList().isEmpty());
+        // Bob turns off being found by his number (privacy, account area): the same search finds no one
+        JsonObject off = new JsonObject();
+        off.addProperty("visitingCardSearch", false);
+        assertEquals(200, call("POST", "leqi-user/privacySetting/setVisitingCardSearch", off, bobToken).get("code").getAsInt());
+        screen.searchBar.setContent("");
+        screen.searchBar.setContent(bobNumber);
+        waitUntil(() -> bobNumber.equals(model.getContent()) && users.getList().isEmpty());
     }
 
     private static <T extends Fragment> T top(FragmentManager manager, Class<T> type) {
