@@ -73,6 +73,15 @@ public class AiWriteSongGroupTest {
         screen.createLayout.resetContent("秋天的风吹过田野");
         screen.createLayout.findViewById(R.id.create_text_view).performClick();
         waitUntil(() -> model.getValidCountNumber() == 2);
+        // the song is written on the server (in real time) before a playlist can offer it
+        waitUntil(() -> {
+            try {
+                return AppSession.call("GET", "v1/bytedanceCreationSong/getMyCreationSongSucceedList?page=1&size=15",
+                        null, ApiUtil.getAccessToken()).getAsJsonArray("data").size() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
 
         song.onClickTabMyGroup();
         AiWriteSongGroupAdapter groups = field(song, "groupAdapter");
