@@ -73,6 +73,17 @@ public class BackendServer {
         String lastLoginTime;
         /** 星球币 */
         long coins;
+        /** 实名认证的姓名、身份证号；绑定的支付宝 */
+        String realName;
+        String idCard;
+        String alipayUserId;
+        /** 隐私设置：列名（UserPrivacyKey）-> 0/1；未设的 friendValid 为 0（直接添加），其余为 1 */
+        final Map<String, Integer> privacy = new HashMap<>();
+
+        /** 一项隐私设置，例如 privacy("phoneSearch") == 1 时可按手机号找到 */
+        int privacy(String column) {
+            return privacy.getOrDefault(column, "friendValid".equals(column) ? 0 : 1);
+        }
     }
 
     /** 发出的验证码 */
@@ -178,6 +189,8 @@ public class BackendServer {
     SocialRoutes social;
     private long nextAccount = 10000001L;
     private long nextFile = 1;
+    /** 账号一块（网页登录的待授权码，其他业务扫码时要问它） */
+    AccountRoutes accountRoutes;
     private long nextOrder = 1;
 
     private BackendServer(int port) throws IOException {
@@ -247,7 +260,7 @@ public class BackendServer {
         routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
         rawRoute("files/", this::serveFile);
-        new AccountRoutes(this);
+        accountRoutes = new AccountRoutes(this);
         social = new SocialRoutes(this);
         new ChatRoutes(this);
         new AiRoutes(this);
@@ -259,11 +272,6 @@ public class BackendServer {
     /** 各业务类注册路由 */
     void route(String path, Route route) {
         routes.put(path, route);
-    }
-
-    /** 已为该路径注册的路由（没有时为 null） */
-    Route routeOf(String path) {
-        return routes.get(path);
     }
 
     /** 按路径前缀注册直接写应答的路由 */
@@ -551,7 +559,16 @@ public class BackendServer {
     /**
      * 校验并用掉验证码；通过时返回 null，否则返回拒绝的应答
      */
-    private Reply checkCode(String target, String code) {
+    Reply checkCode(String target, String code) {
+        Reply refused = peekCode(target, code);
+        if (refused == null) codes.remove(target);
+        return refused;
+    }
+
+    /**
+     * 校验验证码而不用掉（先验证、再提交的两步流程的第一步）；通过时返回 null
+     */
+    Reply peekCode(String target, String code) {
         IssuedCode issued = target == null ? null : codes.get(target);
         if (issued == null || code == null || !issued.code.equals(code.trim())) {
             return new Reply(400, "验证码错误", null);
@@ -560,7 +577,6 @@ public class BackendServer {
             codes.remove(target);
             return new Reply(400, "验证码已过期，请重新获取", null);
         }
-        codes.remove(target);
         return null;
     }
 
@@ -714,7 +730,7 @@ public class BackendServer {
         return new Reply(200, "密码已重置", null);
     }
 
-    private Reply login(Account account) {
+    Reply login(Account account) {
         account.lastLoginTime = now();
         String access = token();
         String refresh = token();
@@ -749,6 +765,10 @@ public class BackendServer {
         user.addProperty("introduction", a.introduction);
         user.addProperty("region", a.region);
         user.addProperty("isSetLoginPwd", a.pwd != null);
+        user.addProperty("realName", a.realName);
+        user.addProperty("idCard", a.idCard);
+        user.addProperty("isCertification", a.realName != null ? 1 : 0);
+        user.addProperty("alipayUserId", a.alipayUserId);
         user.addProperty("isEnabled", true);
         user.addProperty("createTime", a.createTime);
         user.addProperty("lastLoginTime", a.lastLoginTime);
@@ -821,6 +841,14 @@ public class BackendServer {
             id = String.valueOf(1_000_000_000_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 8_000_000_000_000_000_000L);
         } while (accounts.containsKey(id));
         return id;
+    }
+
+    /** 注销账号：账号和它的令牌都不再有效，手机号可重新注册 */
+    synchronized void removeAccount(Account a) {
+        accounts.remove(a.id);
+        accessTokens.values().removeIf(a.id::equals);
+        refreshTokens.values().removeIf(a.id::equals);
+        log("account removed: " + a.id);
     }
 
     /** 按 id 取账号 */

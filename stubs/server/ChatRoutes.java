@@ -733,7 +733,7 @@ final class ChatRoutes {
      * 隐私开关（手机号、名片查找）属账号区域，账号上还没有这些开关：此处暂按可查找
      */
     private static boolean findable(Account a, String field) {
-        return true;
+        return a.privacy(field) == 1;
     }
 
     /** 按群号（群自定义资料 group_number，没有时为群 id）找群 */
