@@ -145,7 +145,7 @@ final class SocialRoutes {
         p.addProperty("introduction", a.introduction);
         p.addProperty("account", a.account);
         // 手机号只给对方允许看的人
-        if (a == call.user || phoneSwitch(a.id, call.user.id) == 1) p.addProperty("phone", a.phone);
+        if (a == call.user || a.privacy("phoneSwitch") == 1 && phoneSwitch(a.id, call.user.id) == 1) p.addProperty("phone", a.phone);
         return ok(p);
     }
 
@@ -635,7 +635,7 @@ final class SocialRoutes {
         return new Reply(200, "成功", newCommonCode(type.getAsInt(), call.body.get("paramMap")));
     }
 
-    /** 扫到的通用码（COM…）：别的区的码（网页登录）交给它的路由；都不认得时无数据（"二维码不存在或已失效"） */
+    /** 扫到的通用码（COM…）：不存在时无数据（"二维码不存在或已失效"） */
     private Reply decodeQrCode(Call call) {
         if (call.user == null) return BackendServer.notLoggedIn();
         String code = call.param("qrCode");
