@@ -68,11 +68,11 @@ final class OutsideRoutes {
             for (String flag : new String[]{"S", "caf", "crrf", "aiv", "acfl", "mbts"}) flags.addProperty(flag, 0);
             auditConfig.add(store, flags);
         }
-        // 各商店渠道都允许应用内升级提示
+        // 各商店渠道：提示升级，在应用内下载安装（2）
         JsonObject upgradeStores = new JsonObject();
         for (String store : STORES) {
             JsonObject status = new JsonObject();
-            status.addProperty("S", 1);
+            status.addProperty("S", 2);
             upgradeStores.add(store, status);
         }
         server.config("android_app_upgrade", upgradeStores.toString(), "应用内升级提示（各商店渠道）");
@@ -86,10 +86,10 @@ final class OutsideRoutes {
 
     private BackendServer.Reply checkUpdate(BackendServer.Call call) {
         String appId = call.param("appId");
-        String versionName = call.param("appVersionName");
+        String versionName = call.param("versionName");
         long versionCode;
         try {
-            versionCode = Long.parseLong(call.param("appVersionCode"));
+            versionCode = Long.parseLong(call.param("versionCode"));
         } catch (RuntimeException e) {
             return new BackendServer.Reply(400, "版本号不正确", null);
         }
@@ -135,6 +135,7 @@ final class OutsideRoutes {
         r.pkgSize = bytes.length;
         r.md5 = hex(digest("MD5", bytes));
         r.downloadUrl = server.storeFile(bytes, "release-" + r.versionCode + ".apk", "application/vnd.android.package-archive");
+        BackendServer.log("upgrade offered: " + appId + " " + versionName + " (" + versionCode + ") -> " + r.versionName + " (" + r.versionCode + ")");
         return r;
     }
 
