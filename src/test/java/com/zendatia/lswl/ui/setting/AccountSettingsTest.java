@@ -83,6 +83,7 @@ public class AccountSettingsTest {
         row(rows, "手机号").findViewById(R.id.item_layout).performClick();
 
         AuthPhoneFragment auth = top(main, AuthPhoneFragment.class);
+        waitUntil(() -> ((android.widget.TextView) auth.requireView().findViewById(R.id.phone_value_text_view)).length() > 0);
         click(auth, R.id.send_code_text_view);
         waitUntil(() -> BackendServer.lastCode("13800008401") != null);
         type(auth, R.id.code_edit_text, wrong(BackendServer.lastCode("13800008401")));
@@ -117,7 +118,7 @@ public class AccountSettingsTest {
         type(pwd, R.id.first_pwd_edit_text, "abc12345");
         type(pwd, R.id.second_pwd_edit_text, "abc12346");
         click(pwd, R.id.submit_text_view);
-        assertTrue(toastShows("两次输入的密码不一致") || top(main, SettingLoginPwdFragment.class) == pwd);
+        waitUntil(() -> toastShows(main.getString(R.string.setting_login_pwd_msg1)));
         type(pwd, R.id.second_pwd_edit_text, "abc12345");
         click(pwd, R.id.submit_text_view);
         waitUntil(() -> toastShows(main.getString(R.string.setting_success_msg)));
@@ -188,6 +189,7 @@ public class AccountSettingsTest {
         click(verify, R.id.agreement_image_view);
         click(verify, R.id.submit_text_view);
         AuthPhoneFragment auth = top(main, AuthPhoneFragment.class);
+        waitUntil(() -> ((android.widget.TextView) auth.requireView().findViewById(R.id.phone_value_text_view)).length() > 0);
         click(auth, R.id.send_code_text_view);
         waitUntil(() -> BackendServer.lastCode("13800008701") != null);
         type(auth, R.id.code_edit_text, wrong(BackendServer.lastCode("13800008701")));
@@ -225,6 +227,7 @@ public class AccountSettingsTest {
 
         CodeLoginFragment approve = top(main, CodeLoginFragment.class);
         click(approve, R.id.agreement_image_view);
+        org.robolectric.shadows.ShadowToast.reset();
         click(approve, R.id.login_text_view);
         waitUntil(() -> toastShows("登录成功"));
         JsonObject pc = call("GET", "accountAuthorize/pcLoginStatus?authorizeKey=" + key, null, null);
