@@ -1,12 +1,17 @@
 /*
  * Jobs that ran into a stand-in or an outside server, run from the app's start as the user does:
- * the song home waits for the Unity stand-in to enter its scene and then lets the user back out.
+ * the song home waits for the Unity stand-in to enter its scene and then lets the user back out;
+ * an object the app's OSS client uploads (signed by the backend) is kept by the object storage at
+ * the setting's address and served back there.
  */
 package com.zendatia.lswl.standin;
 
 import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +23,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
+import com.zendatia.lswl.http.ApiConfig;
+import com.zendatia.lswl.http.model.Resource;
+import com.zendatia.lswl.repository.AliYunOssRepository;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.entrance.AiWriteSongEntranceFragment;
 import com.zendatia.lswl.ui.aiWriteSong.entrance.AiWriteSongEntranceViewModel;
@@ -30,6 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class StandInJobsTest {
@@ -58,6 +71,22 @@ public class StandInJobsTest {
         main.onBackPressed();
         waitUntil(() -> shown(main, AiWriteSongEntranceFragment.class) == null);
         assertNotNull(shown(main, MainHomeFragment.class));
+    }
+
+    @Test
+    public void anObjectUploadedThroughTheAppsOssClientIsServedBackAtItsAddress() throws Exception {
+        AppSession.logIn("13900000003", "存储");
+        byte[] avatar = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Resource<?>[] uploaded = new Resource<?>[1];
+        new AliYunOssRepository().uploadFile(avatar, "avatar.png", null,
+                (AliYunOssRepository.OnResultListener) result -> uploaded[0] = result);
+        waitUntil(() -> uploaded[0] != null);
+        assertEquals(200, uploaded[0].getCode());
+        String address = String.valueOf(uploaded[0].getData());
+        assertTrue(address.startsWith(ApiConfig.OSS_BUCKET_URL));
+        HttpResponse<byte[]> served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(address)).build(),
+                HttpResponse.BodyHandlers.ofByteArray());
+        assertArrayEquals(avatar, served.body());
     }
 
     private static void grant(String... permissions) {
