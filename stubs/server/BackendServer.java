@@ -4,7 +4,7 @@
  * memory. Every reply is the Resource envelope (code 200 = success, msg, data) computed from the
  * request and the accounts, codes and tokens it holds. It sends no SMS or mail: an issued code is
  * kept and printed to the log. It answers the calls of start-up, the log-in screens, the first-run
- * profile, the first main screen and the group QR code address; each area of the app (account,
+ * profile and the first main screen; each area of the app (account,
  * social, chat, ai, song, dressup) registers its routes from a class of its own. Shared state
  * (accounts, uploaded files, orders) lives here. Any other path gets code 404.
  * Start it standalone with main (port: first argument, or 18080), or in-process with start/stop.
@@ -26,7 +26,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -65,12 +64,26 @@ public class BackendServer {
         int sex;
         String birthday;
         String avatar;
+        String backgroundImage;
+        String introduction;
+        String region;
         boolean initBaseInfo;
         boolean digitalHuman;
         String createTime;
         String lastLoginTime;
         /** 星球币 */
         long coins;
+        /** 实名认证的姓名、身份证号；绑定的支付宝 */
+        String realName;
+        String idCard;
+        String alipayUserId;
+        /** 隐私设置：列名（UserPrivacyKey）-> 0/1；未设的 friendValid 为 0（直接添加），其余为 1 */
+        final Map<String, Integer> privacy = new HashMap<>();
+
+        /** 一项隐私设置，例如 privacy("phoneSearch") == 1 时可按手机号找到 */
+        int privacy(String column) {
+            return privacy.getOrDefault(column, "friendValid".equals(column) ? 0 : 1);
+        }
     }
 
     /** 发出的验证码 */
@@ -162,6 +175,9 @@ public class BackendServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, java.util.function.Consumer<Order>> paidActions = new HashMap<>();
+    private final Map<String, List<JsonObject>> coinEntries = new HashMap<>();
+    private long nextCoinEntry = 1;
     private final Map<String, IssuedCode> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -169,8 +185,12 @@ public class BackendServer {
     /** 第三方授权（微信、QQ、支付宝）-> 账号；尚未绑定手机的授权 */
     private final Map<String, String> thirdParty = new HashMap<>();
     private final Set<String> unboundThirdParty = new HashSet<>();
+    /** 社交区：其他区经它发通用码（commonCode）、加服务通知（notice） */
+    SocialRoutes social;
     private long nextAccount = 10000001L;
     private long nextFile = 1;
+    /** 账号一块（网页登录的待授权码，其他业务扫码时要问它） */
+    AccountRoutes accountRoutes;
     private long nextOrder = 1;
 
     private BackendServer(int port) throws IOException {
@@ -239,12 +259,9 @@ public class BackendServer {
         routes.put("leqi-kiki/guidePage/initBaseInfo/v2", this::initBaseInfo);
         routes.put("leqi-kiki/settings/configsettings/getValues", this::configByKey);
         routes.put("leqi-kiki/settings/configsettings/getAllValues", this::allConfigs);
-        routes.put("v1/digitalHuman/getDigitalHuman", this::digitalHuman);
-        routes.put("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
-        routes.put("qrcode/getCommonQrcode/v3", this::commonQrCode);
         rawRoute("files/", this::serveFile);
-        new AccountRoutes(this);
-        new SocialRoutes(this);
+        accountRoutes = new AccountRoutes(this);
+        social = new SocialRoutes(this);
         new ChatRoutes(this);
         new AiRoutes(this);
         new SongRoutes(this);
@@ -414,6 +431,11 @@ public class BackendServer {
         return url() + "files/" + key;
     }
 
+    /** 保存一个文件，返回本机上取回它的地址；服务器未启动时为 null（IM 替身的文件存储用） */
+    public static synchronized String storeShared(byte[] bytes, String fileName, String contentType) {
+        return running == null ? null : running.storeFile(bytes, fileName, contentType);
+    }
+
     /** 本服务器地址上保存的文件，别处的地址为 null */
     synchronized StoredFile file(String address) {
         if (address == null || !address.startsWith(url() + "files/")) return null;
@@ -462,6 +484,50 @@ public class BackendServer {
         return id == null ? null : orders.get(id);
     }
 
+    /** 各业务登记其订单支付后的处理（金币入账、发布生效…） */
+    void whenPaid(String kind, java.util.function.Consumer<Order> action) {
+        paidActions.put(kind, action);
+    }
+
+    /** 订单已支付时，其业务的处理做一次；返回是否已支付 */
+    synchronized boolean settle(Order order) {
+        if (!order.paid) return false;
+        if (!order.detail.has("settled")) {
+            order.detail.addProperty("settled", now());
+            java.util.function.Consumer<Order> action = paidActions.get(order.kind);
+            if (action != null) action.accept(order);
+            log("order settled: " + order.id + " " + order.kind);
+        }
+        return true;
+    }
+
+    /** 记一笔金币明细（type：1 收入，2 支出），金币余额在 Account.coins */
+    synchronized void coinEntry(Account user, String type, long coins, String remark) {
+        String time = now();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(nextCoinEntry++));
+        d.addProperty("coinType", "2");
+        d.addProperty("coinQuantity", String.valueOf(coins));
+        d.addProperty("detailType", type);
+        d.addProperty("createTime", time);
+        d.addProperty("dateYmd", time.substring(0, 10));
+        d.addProperty("dateYm", time.substring(0, 7));
+        d.addProperty("remark", remark);
+        coinEntries.computeIfAbsent(user.id, k -> new ArrayList<>()).add(d);
+    }
+
+    /** 该用户的金币明细，先旧后新（只读） */
+    synchronized List<JsonObject> coinEntries(Account user) {
+        return java.util.Collections.unmodifiableList(coinEntries.getOrDefault(user.id, new ArrayList<>()));
+    }
+
+    /** 该用户已支付的订单都处理过（支付通知的替代） */
+    synchronized void settlePaid(Account user) {
+        for (Order order : new ArrayList<>(orders.values())) {
+            if (order.userId.equals(user.id)) settle(order);
+        }
+    }
+
     // ---------------------------------------------------------------- 验证码
 
     private Reply sendSmsCode(Call call) {
@@ -493,7 +559,16 @@ public class BackendServer {
     /**
      * 校验并用掉验证码；通过时返回 null，否则返回拒绝的应答
      */
-    private Reply checkCode(String target, String code) {
+    Reply checkCode(String target, String code) {
+        Reply refused = peekCode(target, code);
+        if (refused == null) codes.remove(target);
+        return refused;
+    }
+
+    /**
+     * 校验验证码而不用掉（先验证、再提交的两步流程的第一步）；通过时返回 null
+     */
+    Reply peekCode(String target, String code) {
         IssuedCode issued = target == null ? null : codes.get(target);
         if (issued == null || code == null || !issued.code.equals(code.trim())) {
             return new Reply(400, "验证码错误", null);
@@ -502,7 +577,6 @@ public class BackendServer {
             codes.remove(target);
             return new Reply(400, "验证码已过期，请重新获取", null);
         }
-        codes.remove(target);
         return null;
     }
 
@@ -593,7 +667,8 @@ public class BackendServer {
 
     private Reply refreshToken(Call call) {
         String refresh = text(call.body, "refreshToken");
-        String userId = refresh == null ? null : refreshTokens.remove(refresh);
+        // 刷新令牌在有效期内可多次使用（客户端可能同时发起几次刷新，新令牌异步保存）
+        String userId = refresh == null ? null : refreshTokens.get(refresh);
         Account account = userId == null ? null : accounts.get(userId);
         if (account == null) {
             return new Reply(401, "登录已过期，请重新登录", null);
@@ -655,7 +730,7 @@ public class BackendServer {
         return new Reply(200, "密码已重置", null);
     }
 
-    private Reply login(Account account) {
+    Reply login(Account account) {
         account.lastLoginTime = now();
         String access = token();
         String refresh = token();
@@ -686,7 +761,14 @@ public class BackendServer {
         user.addProperty("sex", a.sex);
         user.addProperty("birthday", a.birthday);
         user.addProperty("avatar", a.avatar);
+        user.addProperty("backgroundImage", a.backgroundImage);
+        user.addProperty("introduction", a.introduction);
+        user.addProperty("region", a.region);
         user.addProperty("isSetLoginPwd", a.pwd != null);
+        user.addProperty("realName", a.realName);
+        user.addProperty("idCard", a.idCard);
+        user.addProperty("isCertification", a.realName != null ? 1 : 0);
+        user.addProperty("alipayUserId", a.alipayUserId);
         user.addProperty("isEnabled", true);
         user.addProperty("createTime", a.createTime);
         user.addProperty("lastLoginTime", a.lastLoginTime);
@@ -711,32 +793,6 @@ public class BackendServer {
         result.addProperty("avatar", a.avatar);
         result.addProperty("wx", a.account);
         return new Reply(200, "操作成功", result);
-    }
-
-    private Reply digitalHuman(Call call) {
-        Account a = call.xUserId != null && !call.xUserId.isEmpty()
-                ? accounts.get(call.xUserId) : call.user;
-        if (a == null) {
-            return call.user == null ? notLoggedIn() : new Reply(400, "用户不存在", null);
-        }
-        // 尚未创建数字人时 data 为空
-        return new Reply(200, "操作成功", a.digitalHuman ? digitalHumanOf(a) : null);
-    }
-
-    private Reply createDigitalHuman(Call call) {
-        if (call.user == null) return notLoggedIn();
-        Account a = call.user;
-        if (a.digitalHuman) {
-            return new Reply(400, "数字人已创建", null);
-        }
-        a.digitalHuman = true;
-        return new Reply(200, "操作成功", digitalHumanOf(a));
-    }
-
-    private JsonObject digitalHumanOf(Account a) {
-        JsonObject info = new JsonObject();
-        info.addProperty("avatar", a.avatar);
-        return info;
     }
 
     // ---------------------------------------------------------------- 配置（商店审核、升级）
@@ -787,6 +843,14 @@ public class BackendServer {
         return id;
     }
 
+    /** 注销账号：账号和它的令牌都不再有效，手机号可重新注册 */
+    synchronized void removeAccount(Account a) {
+        accounts.remove(a.id);
+        accessTokens.values().removeIf(a.id::equals);
+        refreshTokens.values().removeIf(a.id::equals);
+        log("account removed: " + a.id);
+    }
+
     /** 按 id 取账号 */
     synchronized Account account(String id) {
         return id == null ? null : accounts.get(id);
@@ -823,28 +887,6 @@ public class BackendServer {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format(Locale.ROOT, "%02x", b));
         return sb.toString();
-    }
-
-    // ---------------------------------------------------------------- 二维码
-
-    /** 码地址：本服务器上带请求类型和参数的地址 */
-    private Reply commonQrCode(Call call) {
-        if (call.user == null) return notLoggedIn();
-        JsonElement type = call.body.get("type");
-        if (type == null || type.isJsonNull()) {
-            return new Reply(400, "请求类型不能为空", null);
-        }
-        StringBuilder address = new StringBuilder(url()).append("qrcode/code?type=").append(type.getAsInt());
-        JsonElement params = call.body.get("paramMap");
-        if (params != null && params.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
-                address.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(e.getValue().getAsString(), StandardCharsets.UTF_8));
-            }
-        } else if (params != null && !params.isJsonNull()) {
-            address.append("&param=").append(URLEncoder.encode(params.getAsString(), StandardCharsets.UTF_8));
-        }
-        return new Reply(200, "成功", address.toString());
     }
 
     static String text(JsonObject body, String name) {

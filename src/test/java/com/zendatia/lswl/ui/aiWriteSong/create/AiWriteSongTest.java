@@ -1,0 +1,134 @@
+/*
+ * Job 57 (write a song) and 60 (my songs) through the app's start: a new user logs in, opens the song
+ * tab, writes one song from a prompt and one from a title and lyrics; both appear in my songs once
+ * written, each with a WAV file the app can download, and the count of songs left goes down. A song
+ * with lyrics but no title is refused by the screen. Job 60: one is renamed and the other deleted
+ * through the song's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
+ * credits panel, and buying credits with too few coins asks for a recharge.
+ */
+package com.zendatia.lswl.ui.aiWriteSong.create;
+
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.hasText;
+import static com.zendatia.lswl.AppSession.shown;
+import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
+import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiWriteSongTest {
+
+    @Before
+    public void server() throws Exception {
+        AppSession.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void songsWrittenFromAPromptAndFromTitleAndLyricsAppearInMySongsAndPlay() throws Exception {
+        MainActivity main = AppSession.logIn("13800000571", "小歌");
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
+        AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
+        AiWriteSongViewModel model = field(song, "model");
+        FragmentAiWriteSongBinding screen = field(song, "binding");
+        waitUntil(() -> model.isGetSongComposeNumberSuccess() && model.getValidCountNumber() == 3);
+
+        screen.createLayout.resetContent("夏天傍晚和朋友在海边看日落");
+        screen.createLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(() -> model.getValidCountNumber() == 2);
+
+        song.onClickTabSelfCreate();
+        screen.selfCreateLayout.resetName("");
+        screen.selfCreateLayout.resetContent("月光洒在窗前，想起你的笑脸");
+        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(() -> toastShows(song.getString(R.string.ai_write_song_create_ai_name_empty)));
+        assertEquals(2, model.getValidCountNumber());
+
+        screen.selfCreateLayout.resetName("月光");
+        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(() -> model.getValidCountNumber() == 1);
+
+        // written a moment later: the list, refreshed, shows both, newest first, with their files
+        AiWriteSongOwnerAdapter owned = field(song, "ownerAdapter");
+        List<String> names = new ArrayList<>();
+        waitUntil(() -> {
+            if (owned.getItemCount() == 2 && owned.getList().get(0).getSongUrl() != null
+                    && owned.getList().get(1).getSongUrl() != null) return true;
+            screen.myOwnerRefreshLayout.autoRefresh();
+            return false;
+        });
+        for (AiWriteSongItemViewModel item : owned.getList()) {
+            names.add(item.nameText.get());
+            byte[] wav = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(item.getSongUrl())).build(),
+                    HttpResponse.BodyHandlers.ofByteArray()).body();
+            assertTrue(wav.length > 44 && new String(wav, 0, 4).equals("RIFF") && new String(wav, 8, 4).equals("WAVE"));
+        }
+        assertEquals(List.of("月光", "夏天傍晚和朋友在海边"), names);
+
+        AiWriteSongItemViewModel newest = owned.getList().get(0);
+        AiWriteSongItemViewModel older = owned.getList().get(1);
+        newest.onMenuClick(null);
+        menuItem(model, newest, AiWriteSongMenuItemViewModel.Type.editName).onItemClick(null);
+        AiWriteSongEditNameDialog rename = field(song, "editNameDialog");
+        rename.setName("月下");
+        rename.findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> "月下".equals(newest.nameText.get()));
+        older.onMenuClick(null);
+        menuItem(model, older, AiWriteSongMenuItemViewModel.Type.delete).onItemClick(null);
+        waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
+        shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> owned.getItemCount() == 1);
+        screen.myOwnerRefreshLayout.autoRefresh();
+        waitUntil(() -> owned.getItemCount() == 1 && owned.getList().get(0) != newest && "月下".equals(owned.getList().get(0).nameText.get()));
+
+        screen.selfCreateLayout.resetName("星河");
+        screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
+        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(() -> model.getValidCountNumber() == 0);
+        screen.selfCreateLayout.resetName("星河");
+        screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
+        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        waitUntil(screen.numberLayout::isShow);
+        screen.numberLayout.findViewById(R.id.buy_text_view).performClick();
+        waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
+        assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
+    }
+
+    /** The song's menu action of the type, wired as the menu's own rows are. */
+    private static AiWriteSongMenuItemViewModel menuItem(AiWriteSongViewModel model, AiWriteSongItemViewModel song,
+                                                         AiWriteSongMenuItemViewModel.Type type) {
+        for (AiWriteSongMenuItemViewModel item : model.getMenuItems(song.getRecord())) {
+            if (item.type.get() == type) return item;
+        }
+        throw new AssertionError("no menu action " + type);
+    }
+}

@@ -1,0 +1,362 @@
+/*
+ * The social jobs from the app's start against the backend replacement, between the logged-in
+ * user and other users played through the replacement's own paths: fans and follows (the follow
+ * back shows in the other user's fan list), a block by the other user (shown on their profile),
+ * my QR code and scanning another user's code (and a code the server does not know), the follow
+ * messages, a new nickname (and an unchanged one), a friend's card sent to another friend's chat,
+ * members quitting my group as service notices.
+ */
+package com.zendatia.lswl.ui.friend;
+
+import static com.zendatia.lswl.AppSession.call;
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.hasText;
+import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.userId;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.huawei.hms.hmsscankit.OnResultCallback;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
+import com.zendatia.lswl.databinding.FragmentFriendActionBinding;
+import com.zendatia.lswl.databinding.FragmentInviteShareBinding;
+import com.zendatia.lswl.databinding.FragmentPlanetUserBinding;
+import com.zendatia.lswl.ui.friend.action.FriendActionFragment;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
+import com.zendatia.lswl.ui.im.serverNotice.ServerNoticeFragment;
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.databinding.FragmentMainMyBinding;
+import com.zendatia.lswl.databinding.FragmentMyCodeBinding;
+import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
+import com.zendatia.lswl.databinding.FragmentMyNameBinding;
+import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.friend.scanCode.ScanCodeFragment;
+import com.zendatia.lswl.ui.interact.follow.InteractFollowMessageFragment;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
+import com.zendatia.lswl.ui.main.my.MainMyFragment;
+import com.zendatia.lswl.ui.my.followerFans.MyFollowerFansFragment;
+import com.zendatia.lswl.ui.my.myCode.MyCodeFragment;
+import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
+import com.zendatia.lswl.ui.my.myName.MyNameFragment;
+import com.zendatia.lswl.ui.planet.info.PlanetUserFragment;
+import com.zendatia.lswl.ui.planet.user.UserInfoFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void fansListFollowsBackAndABlockingFansProfileSaysSo() throws Exception {
+        MainActivity main = AppSession.logIn("13800000101", "阿甲");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000102", "小乙");
+        String c = AppSession.otherUser("13800000103", "小丙");
+        follow(b, me);
+        follow(c, me);
+
+        FragmentMainMyBinding my = myTab(main);
+        waitUntil(() -> "2".contentEquals(my.fansNumberTextView.getText()));
+        my.fansNumberTextView.performClick();
+        RecyclerView rows = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> rows.getChildCount() == 2);
+        assertEquals("小丙", text(rows.getChildAt(0), R.id.user_name));
+        TextView followBack = rows.getChildAt(1).findViewById(R.id.action_text_view);
+        assertEquals("回关", followBack.getText().toString());
+
+        followBack.performClick();
+        waitUntil(() -> "互相关注".contentEquals(followBack.getText()));
+        JsonObject fansOfB = call("GET", "leqi-kiki-social/userfollower/queryFansPage?current=1&size=20", null, b)
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(me, fansOfB.get("fromId").getAsString());
+        assertEquals(1, fansOfB.get("followType").getAsInt());
+
+        // 小丙 blocks me: its profile opens showing that
+        IMStandInServer.addToBlackList(userId(c), me);
+        rows.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitUntil(() -> {
+            UserInfoFragment profile = deep(main.getSupportFragmentManager(), UserInfoFragment.class);
+            return profile != null && profile.getView() != null && hasText(profile.getView(), "对方已将你加入黑名单");
+        });
+    }
+
+    @Test
+    public void myCodeHoldsMyIdAndScanningAnotherUsersCodeOpensTheirProfile() throws Exception {
+        MainActivity main = AppSession.logIn("13800000201", "阿丁");
+        String me = userId(ApiUtil.getAccessToken());
+        String other = AppSession.otherUser("13800000202", "小戊");
+
+        FragmentMainMyBinding my = myTab(main);
+        ((View) field(my, "mboundView6")).performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), MyCodeFragment.class) != null);
+        MyCodeFragment codeScreen = deep(main.getSupportFragmentManager(), MyCodeFragment.class);
+        FragmentMyCodeBinding code = field(codeScreen, "binding");
+        ImageView image = code.getRoot().findViewById(R.id.code_image_view);
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertEquals("https://scan.qr.example/api/q1/VSC" + me, read(((BitmapDrawable) image.getDrawable()).getBitmap()));
+
+        shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
+        code.scanTextView.performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), ScanCodeFragment.class) != null);
+        ScanCodeFragment scan = deep(main.getSupportFragmentManager(), ScanCodeFragment.class);
+        OnResultCallback camera = field(field(scan, "remoteView"), "callback");
+        camera.onResult(new HmsScan[]{new HmsScan("https://scan.qr.example/api/q1/COM20260101000000000001")});
+        waitUntil(() -> toastShows("二维码不存在或已失效"));
+
+        String otherCode = call("GET", "qrcode/getQrcode/v3?id=" + userId(other) + "&type=1", null, other)
+                .getAsJsonObject("data").get("content").getAsString();
+        Thread.sleep(1100);
+        camera.onResult(new HmsScan[]{new HmsScan(otherCode)});
+        waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
+    }
+
+    @Test
+    public void followMessagesListTheNewFansAndFollowBack() throws Exception {
+        MainActivity main = AppSession.logIn("13800000301", "阿己");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000302", "小庚");
+        follow(b, me);
+        follow(AppSession.otherUser("13800000303", "小辛"), me);
+
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        RecyclerView conversations = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> conversations.getChildCount() == 2);
+        conversations.getChildAt(0).performClick();
+        RecyclerView rows = rows(main, InteractFollowMessageFragment.class);
+        waitUntil(() -> rows.getChildCount() == 2);
+        assertEquals("小辛", text(rows.getChildAt(0), R.id.name_text_view));
+        rows.getChildAt(1).findViewById(R.id.follow_back_text_view).performClick();
+        waitUntil(() -> rows.getChildAt(1).findViewById(R.id.chat_text_view).getVisibility() == View.VISIBLE);
+        assertEquals(3, call("GET", "leqi-kiki-social/userfollower/checkFollowStatus?userId=" + me, null, b)
+                .get("data").getAsInt());
+    }
+
+    @Test
+    public void myNewNameShowsToOthersAndAnUnchangedOneIsNotSent() throws Exception {
+        MainActivity main = AppSession.logIn("13800000401", "阿壬");
+        String me = userId(ApiUtil.getAccessToken());
+        String other = AppSession.otherUser("13800000402", "小癸");
+
+        myTab(main).editInfoTextView.performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), MyInfoFragment.class) != null
+                && deep(main.getSupportFragmentManager(), MyInfoFragment.class).getView() != null);
+        FragmentMyInfoBinding info = field(deep(main.getSupportFragmentManager(), MyInfoFragment.class), "binding");
+        info.nameTextView.performClick();
+        waitUntil(() -> deep(main.getSupportFragmentManager(), MyNameFragment.class) != null
+                && deep(main.getSupportFragmentManager(), MyNameFragment.class).getView() != null);
+        FragmentMyNameBinding name = field(deep(main.getSupportFragmentManager(), MyNameFragment.class), "binding");
+        waitUntil(() -> "阿壬".contentEquals(name.contentEditText.getText()));
+        View submit = field(name, "mboundView1");
+        submit.performClick();
+        waitUntil(() -> toastShows("昵称未修改"));
+        name.contentEditText.setText("阿壬二");
+        submit.performClick();
+        waitUntil(() -> toastShows("昵称修改成功"));
+        assertEquals("阿壬二", call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId=" + me, null, other)
+                .getAsJsonObject("data").get("name").getAsString());
+    }
+
+    @Test
+    public void aFriendsCardSentToAnotherFriendShowsInTheChat() throws Exception {
+        MainActivity main = AppSession.logIn("13800000501", "阿子");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000502", "小丑");
+        IMStandInServer.applyFriend(userId(b), me, "你好");
+        IMStandInServer.applyFriend(userId(AppSession.otherUser("13800000503", "小寅")), me, "你好");
+        acceptFriendApplications();
+        follow(b, me);
+
+        myTab(main).fansNumberTextView.performClick();
+        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> fans.getChildCount() == 1);
+        fans.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitUntil(() -> shows(main, PlanetUserFragment.class));
+        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
+        waitUntil(() -> {
+            profile.menuImageView.performClick();
+            return shows(main, FriendActionFragment.class);
+        });
+        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
+        actions.shareTextView.performClick();
+        waitUntil(() -> shows(main, InviteShareFragment.class));
+        FragmentInviteShareBinding share = field(deep(main.getSupportFragmentManager(), InviteShareFragment.class), "binding");
+        waitUntil(() -> hasText(share.relativeRecyclerView, "小寅"));
+        for (int i = 0; i < share.relativeRecyclerView.getChildCount(); i++) {
+            View row = share.relativeRecyclerView.getChildAt(i);
+            if (hasText(row, "小寅")) row.findViewById(R.id.layout).performClick();
+        }
+        waitUntil(() -> AppSession.shown(ShareConfirmDialog.class) != null);
+        AppSession.shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
+
+        RecyclerView chats = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> hasText(chats, "[名片]"));
+    }
+
+    @Test
+    public void membersQuittingMyGroupShowAsServiceNotices() throws Exception {
+        MainActivity main = AppSession.logIn("13800000601", "阿卯");
+        String b = AppSession.otherUser("13800000602", "小辰");
+        String c = AppSession.otherUser("13800000603", "小巳");
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupName("阿卯的群聊");
+        java.util.List<V2TIMCreateGroupMemberInfo> members = new java.util.ArrayList<>();
+        for (String token : new String[]{b, c}) {
+            V2TIMCreateGroupMemberInfo member = new V2TIMCreateGroupMemberInfo();
+            member.setUserID(userId(token));
+            members.add(member);
+        }
+        String[] group = new String[1];
+        V2TIMManager.getGroupManager().createGroup(info, members, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String id) {
+                group[0] = id;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitUntil(() -> group[0] != null);
+        JsonObject quit = new JsonObject();
+        quit.addProperty("groupId", group[0]);
+        assertEquals(200, call("POST", "leqi-kiki/tim-group/exitGroup", quit, b).get("code").getAsInt());
+        assertEquals(200, call("POST", "leqi-kiki/tim-group/exitGroup", quit, c).get("code").getAsInt());
+
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        RecyclerView conversations = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> conversations.getChildCount() >= 2);
+        conversations.getChildAt(1).performClick();
+        RecyclerView notices = rows(main, ServerNoticeFragment.class);
+        waitUntil(() -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2 && notices.getChildCount() > 0);
+        assertTrue(shows(notices.getChildAt(0), "小巳"));
+    }
+
+    /** Whether a text view under the view shows text holding the words. */
+    static boolean shows(View view, String words) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(words);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), words)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The logged-in user accepts the friend applications, as the new-friends screen does. */
+    private static void acceptFriendApplications() throws Exception {
+        java.util.List<com.tencent.imsdk.v2.V2TIMFriendApplication> list = new java.util.ArrayList<>();
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendApplicationResult result) {
+                list.addAll(result.getFriendApplicationList());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitUntil(() -> list.size() == 2);
+        for (com.tencent.imsdk.v2.V2TIMFriendApplication application : list) {
+            V2TIMManager.getFriendshipManager().acceptFriendApplication(application, 1, null);
+        }
+    }
+
+    static boolean shows(MainActivity main, Class<? extends Fragment> screen) {
+        Fragment f = deep(main.getSupportFragmentManager(), screen);
+        return f != null && f.getView() != null;
+    }
+
+    private static void follow(String token, String userId) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", userId);
+        assertEquals(200, call("POST", "leqi-kiki-social/userfollower/followFriend", body, token).get("code").getAsInt());
+    }
+
+    /** The main screen's "my" tab, shown as a user taps it. */
+    static FragmentMainMyBinding myTab(MainActivity main) throws Exception {
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        waitUntil(() -> home.getBinding().bottomTabLayout.getVisibility() == View.VISIBLE);
+        home.getBinding().bottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        waitUntil(() -> {
+            MainMyFragment my = deep(main.getSupportFragmentManager(), MainMyFragment.class);
+            return my != null && !my.isHidden();
+        });
+        return field(deep(main.getSupportFragmentManager(), MainMyFragment.class), "binding");
+    }
+
+    /** The rows of the first recycler view of the screen of that class, once it shows. */
+    static RecyclerView rows(MainActivity main, Class<? extends Fragment> screen) throws Exception {
+        waitUntil(() -> deep(main.getSupportFragmentManager(), screen) != null && deep(main.getSupportFragmentManager(), screen).getView() != null);
+        return deep(main.getSupportFragmentManager(), screen).requireView().findViewById(R.id.recycler_view);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The fragment of that class anywhere under the manager (screens started on the main stack). */
+    static <T extends Fragment> T deep(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = deep(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    static String read(Bitmap code) throws Exception {
+        int w = code.getWidth();
+        int h = code.getHeight();
+        int[] pixels = new int[w * h];
+        code.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+}
