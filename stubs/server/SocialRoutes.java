@@ -154,9 +154,10 @@ final class SocialRoutes {
         Account a = call.user;
         String name = BackendServer.text(call.body, "nickName");
         if (name != null && name.trim().isEmpty()) return refused("请输入昵称");
+        // 性别 0 女 1 男；请求里没有 sex 时不改
         JsonElement sex = call.body.get("sex");
-        int newSex = sex == null || sex.isJsonNull() ? 0 : sex.getAsInt();
-        if (newSex != 0 && newSex != a.sex) {
+        int newSex = sex == null || sex.isJsonNull() ? a.sex : sex.getAsInt();
+        if (newSex != a.sex) {
             if (sexModified.contains(a.id)) return refused("性别只能修改一次");
             sexModified.add(a.id);
             a.sex = newSex;

@@ -182,6 +182,9 @@ public class SocialJobsTest {
         waitUntil(() -> toastShows("昵称修改成功"));
         assertEquals("阿壬二", call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId=" + me, null, other)
                 .getAsJsonObject("data").get("name").getAsString());
+        // the edit leaves the sex chosen at the first-run profile (男, 1) as it was
+        assertEquals(1, call("GET", "leqi-kiki/userCenter/getUserInfo", null, ApiUtil.getAccessToken())
+                .getAsJsonObject("data").get("sex").getAsInt());
     }
 
     private static void follow(String token, String userId) throws Exception {

@@ -81,6 +81,22 @@ public class MainTabsTest {
         assertFalse(main.getBinding().bottomTabLayout.findViewById(R.id.chat_text_view).isSelected());
     }
 
+    /** An audit config whose "caf" names this build turns the chat action switch on (B13). */
+    @Test
+    public void auditConfigWithCafForbidsTheChatAction() throws Exception {
+        MainActivity activity = com.zendatia.lswl.AppSession.start();
+        waitUntil(() -> find(activity.getSupportFragmentManager().getFragments(), MainFragment.class) != null);
+        MainViewModel model = com.zendatia.lswl.AppSession.field(
+                find(activity.getSupportFragmentManager().getFragments(), MainFragment.class), "model");
+        long build = com.zendatia.lswl.util.OsUtil.getAppVersionCode(activity);
+        model.auditConfigParse(com.zendatia.lswl.model.response.upgrade.UpgradeStoreConfigInfo.fromJson(
+                "{\"OTHER\":{\"S\":0,\"caf\":" + build + "}}"));
+        assertTrue(com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager.getInstance().isForbiddenChatAction());
+        model.auditConfigParse(com.zendatia.lswl.model.response.upgrade.UpgradeStoreConfigInfo.fromJson(
+                "{\"OTHER\":{\"S\":0,\"caf\":" + (build + 1) + "}}"));
+        assertFalse(com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager.getInstance().isForbiddenChatAction());
+    }
+
     private static <T extends Dialog> T shown(Class<T> type) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (type.isInstance(dialog) && dialog.isShowing()) return type.cast(dialog);
