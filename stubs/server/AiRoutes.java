@@ -569,7 +569,9 @@ final class AiRoutes {
             if (user == null || owner == null) return null;
             String msgId = BackendServer.text(body, "msg_id");
             if (msgId == null || msgId.isEmpty()) msgId = newMsgId();
-            String words = BackendServer.text(body, "content");
+            // 用户的话：问题（首页语音、笔记对话），否则内容（AI 聊天）
+            String words = BackendServer.text(body, "question");
+            if (isEmpty(words)) words = BackendServer.text(body, "content");
             if (words == null) words = "";
             words = words.trim();
             Human h = human(owner);

@@ -646,7 +646,8 @@ public class BackendServer {
 
     private Reply refreshToken(Call call) {
         String refresh = text(call.body, "refreshToken");
-        String userId = refresh == null ? null : refreshTokens.remove(refresh);
+        // 刷新令牌在有效期内可重复使用（几个请求同时刷新时都能换到新令牌）
+        String userId = refresh == null ? null : refreshTokens.get(refresh);
         Account account = userId == null ? null : accounts.get(userId);
         if (account == null) {
             return new Reply(401, "登录已过期，请重新登录", null);

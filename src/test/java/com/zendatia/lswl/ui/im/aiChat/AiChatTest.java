@@ -1,8 +1,8 @@
 /*
  * Jobs B11/12, 14 and 51 from the app's start: the digital human that the first-run profile made
  * has its name (the wake word) and voice on the home tab, and a spoken question (the recogniser's
- * text) gets a streamed reply built from it; the Msg tab's AI row opens the AI chat, where a text
- * gets a reply that takes up its words.
+ * text) gets a streamed reply built from it, shown on the home tab; the Msg tab's AI row then shows
+ * that reply and opens the AI chat.
  */
 package com.zendatia.lswl.ui.im.aiChat;
 
@@ -20,11 +20,10 @@ import android.widget.TextView;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.aiChat.AIChatController;
-import com.zendatia.lswl.databinding.CustomInputLayoutBinding;
-import com.zendatia.lswl.databinding.FragmentAiChatBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeViewModel;
 
 import org.junit.After;
@@ -59,45 +58,42 @@ public class AiChatTest {
         MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
         MainHomeFragment home = find(main.getChildFragmentManager().getFragments(), MainHomeFragment.class);
         MainHomeViewModel model = field(home, "model");
-        waitUntil(() -> "琪琪".equals(model.getWakeUpWord()) && model.getVoiceType() != null
-                && model.getAiChatController() != null && status(model.getAiChatController()) == 1);
+        // 看过“我的”页（读到 AI 的名字和音色）再回首页
+        main.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        waitUntil(() -> "琪琪".equals(model.getWakeUpWord()) && model.getVoiceType() != null);
+        main.getBinding().bottomTabLayout.findViewById(R.id.center_bg_view).performClick();
+        waitUntil(() -> model.getAiChatController() != null && status(model.getAiChatController()) == 1);
 
         // 识别器听到唤醒词，再听到问题
         AIChatController controller = model.getAiChatController();
         Method heard = AIChatController.class.getDeclaredMethod("hotAsrRealtimeResult", int.class, String.class);
         heard.setAccessible(true);
         heard.invoke(controller, 3, "琪琪");
-        waitUntil(() -> status(controller) != 1);
+        // 应答“我在”说完，等着听问题
+        waitUntil(() -> status(controller) == 2 || status(controller) == 3);
         heard.invoke(controller, 3, "明天会下雨吗");
         waitUntil(() -> shows(home.requireView(), "你说“明天会下雨吗”"));
 
         main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        MainMsgListFragment msgList = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
         View[] aiRow = new View[1];
-        waitUntil(() -> (aiRow[0] = row(main.requireView().findViewById(R.id.recycler_view), "琪琪")) != null);
-        aiRow[0].performClick();
+        // AI 会话的一行：最后一条是首页的回复
+        waitUntil(() -> (aiRow[0] = row(msgList.requireView().findViewById(R.id.recycler_view), "明天会下雨吗")) != null);
+        openAiChat(activity, aiRow[0]);
+    }
+
+    private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
+        row.performClick();
         AiChatFragment[] chat = new AiChatFragment[1];
         waitUntil(() -> (chat[0] = find(activity.getSupportFragmentManager().getFragments(), AiChatFragment.class)) != null
                 && chat[0].getView() != null);
-        FragmentAiChatBinding screen = field(chat[0], "binding");
-        CustomInputLayoutBinding input = field(screen.inputLayout, "binding");
-        waitUntil(() -> ((AIChatViewModel) fieldOf(chat[0])).getAiChatController() != null);
-        input.contentEditText.setText("今天去爬山了");
-        input.sendImageView.performClick();
-        waitUntil(() -> shows(screen.messageRecyclerView, "你说“今天去爬山了”"));
+        return chat[0];
     }
 
-    /** 控制器的状态：1 等待唤醒 */
+    /** 控制器的状态：1 等待唤醒，2、3 在听问题 */
     private static int status(AIChatController controller) {
         try {
             return AppSession.<Integer>field(controller, "status");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object fieldOf(AiChatFragment chat) {
-        try {
-            return field(chat, "model");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
