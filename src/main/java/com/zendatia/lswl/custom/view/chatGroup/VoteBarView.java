@@ -163,9 +163,11 @@ public class VoteBarView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (voteBars == null) {
+            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
+            setMeasuredDimension(width, 0);
             return;
         }
         paint.setTextSize(TEXT_SIZE);
@@ -276,9 +278,11 @@ public class VoteBarView extends View {
         super.onDraw(canvas);
         LogUtil.d(getClass(),"onDraw");
         if (voteBars == null) {
+            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
+            setMeasuredDimension(width, 0);
             return;
         }
 
@@ -488,9 +492,11 @@ public class VoteBarView extends View {
     private void checkDownIsInPosition(float x, float y) {
         clickBar = null;
         if (voteBars == null) {
+            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
+            setMeasuredDimension(width, 0);
             return;
         }
         boolean isInX;
@@ -527,9 +533,11 @@ public class VoteBarView extends View {
             return;
         }
         if (voteBars == null) {
+            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
+            setMeasuredDimension(width, 0);
             return;
         }
         boolean isInX;
