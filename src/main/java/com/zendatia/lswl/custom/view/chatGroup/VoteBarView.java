@@ -278,11 +278,9 @@ public class VoteBarView extends View {
         super.onDraw(canvas);
         LogUtil.d(getClass(),"onDraw");
         if (voteBars == null) {
-            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
-            setMeasuredDimension(width, 0);
             return;
         }
 
@@ -492,11 +490,9 @@ public class VoteBarView extends View {
     private void checkDownIsInPosition(float x, float y) {
         clickBar = null;
         if (voteBars == null) {
-            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
-            setMeasuredDimension(width, 0);
             return;
         }
         boolean isInX;
@@ -533,11 +529,9 @@ public class VoteBarView extends View {
             return;
         }
         if (voteBars == null) {
-            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
-            setMeasuredDimension(width, 0);
             return;
         }
         boolean isInX;
