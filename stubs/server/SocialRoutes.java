@@ -4,7 +4,7 @@
  * Block lists, friends and the visiting cards sent to chats are the IM's (IMStandInServer).
  * Codes are addresses the scanner reads: https://scan.qr.example/api/q1/ + a 3-letter type + id.
  * Other areas: commonCode(type, paramMap) issues a code (a web log-in: type 11), notice(...) adds a
- * service notice.
+ * service notice; memberQuit and membersKicked give the group notices of a quit or a removal.
  */
 package server;
 
@@ -83,7 +83,6 @@ final class SocialRoutes {
         server.route("leqi-kiki/tim-apply/checkBothBlackListResult", this::blackRelation);
         server.route("leqi-kiki/friend/isFriend", this::isFriend);
         server.route("leqi-kiki/friend/queryUserById", call -> search(call, server.account(call.param("id"))));
-        server.route("leqi-kiki/friend/queryUser", call -> search(call, server.findByPhone(call.param("phone"))));
         server.route("leqi-user/privacySetting/getOthersSetting", this::othersSetting);
         server.route("leqi-kiki-social/friendprofileswitch/getProfileSwitch", this::profileSwitch);
         server.route("leqi-kiki-social/friendprofileswitch/setPhoneProfileSwitch", this::setProfileSwitch);
@@ -105,6 +104,7 @@ final class SocialRoutes {
         // 关注互动消息
         server.route("leqi-kiki/planet/interact/friend/pullFriendFollowInteractMessage", this::followMessages);
         server.route("leqi-kiki/planet/interact/friend/readMessage", this::readFollowMessages);
+        server.route("leqi-kiki/planet/interact/readMessage", this::readFollowMessages);
         server.route("leqi-kiki/planet/interact/friend/delMessage", this::deleteFollowMessages);
         // 服务通知
         server.route("leqi-kiki/serviceNotification/pullServiceNotification", this::notices);
@@ -145,7 +145,7 @@ final class SocialRoutes {
         p.addProperty("introduction", a.introduction);
         p.addProperty("account", a.account);
         // 手机号只给对方允许看的人
-        if (a == call.user || phoneSwitch(a.id, call.user.id) == 1) p.addProperty("phone", a.phone);
+        if (a == call.user || a.privacy("phoneSwitch") == 1 && phoneSwitch(a.id, call.user.id) == 1) p.addProperty("phone", a.phone);
         return ok(p);
     }
 
@@ -240,7 +240,7 @@ final class SocialRoutes {
         p.addProperty("id", a.id);
         for (String key : new String[]{"friendValid", "phoneSearch", "visitingCardSearch", "qrcodeSearch", "phoneSwitch",
                 "interestTagSwitch", "sexSwitch", "regionSwitch", "myFollowSwitch", "myFollowerSwitch", "zodiacSwitch"}) {
-            p.addProperty(key, key.equals("friendValid") ? 0 : 1);
+            p.addProperty(key, a.privacy(key));
         }
         return ok(p);
     }
@@ -495,6 +495,32 @@ final class SocialRoutes {
         notices.add(0, n);
     }
 
+    /** 成员 member 退出群 groupId：通知群主和管理员（在成员移出之前调用） */
+    void memberQuit(String groupId, Account member) {
+        Map<String, Integer> roles = IMStandInServer.groupMembers(groupId);
+        if (roles == null) return;
+        JsonObject message = new JsonObject();
+        message.addProperty("userId", member.id);
+        message.addProperty("nickName", member.name);
+        roles.forEach((id, role) -> {
+            if (role >= 300 && !id.equals(member.id)) notice(id, 1, "LSWL:quitGroup", message, member.id);
+        });
+    }
+
+    /** by 把 userIds 移出群 groupId：通知被移出的成员 */
+    void membersKicked(String groupId, Account by, List<String> userIds) {
+        for (String id : userIds) {
+            Account kicked = server.account(id);
+            JsonObject message = new JsonObject();
+            message.addProperty("groupId", groupId);
+            message.addProperty("userId", id);
+            message.addProperty("nickName", kicked == null ? null : kicked.name);
+            message.addProperty("optUserId", by.id);
+            message.addProperty("optUserNickName", by.name);
+            notice(id, 1, "LSWL:groupKickOutMemberNotice", message, by.id);
+        }
+    }
+
     private Reply notices(Call call) {
         if (call.user == null) return BackendServer.notLoggedIn();
         JsonElement category = call.body.get("category");
@@ -615,6 +641,7 @@ final class SocialRoutes {
         String code = call.param("qrCode");
         if (code == null || code.isEmpty()) return refused("二维码不能为空");
         if (code.startsWith(CODE_PREFIX)) code = code.substring(CODE_PREFIX.length());
-        return ok(commonCodes.get(code));
+        JsonObject webLogin = server.accountRoutes.decodeWebLogin(code);
+        return ok(webLogin != null ? webLogin : commonCodes.get(code));
     }
 }

@@ -26,6 +26,11 @@ public final class IMStandInServer {
         V2TIMManager.getFriendshipManager().apply(fromUserID, toUserID, wording);
     }
 
+    /** 应用服务器让两个用户互为好友 */
+    public static void addFriends(String userID, String friendID) {
+        V2TIMManager.getFriendshipManager().befriend(userID, friendID);
+    }
+
     /** 登录用户这台设备的网络断开（true）或恢复：断开时发送失败 */
     public static void setNetworkDown(boolean down) {
         V2TIMManager.getMessageManager().networkDown = down;
@@ -258,6 +263,30 @@ public final class IMStandInServer {
                 if (fromUserID.equals(msg.sender)) return true;
             }
             return false;
+        }
+    }
+
+    /** 这台设备上登录的 IM 用户（未登录时为 null） */
+    public static String loginUser() {
+        return V2TIMManager.getInstance().loginUser;
+    }
+
+    /** 用户 userID 在会话 conversationID（c2c_…、group_…）里看得到的消息，按先后 */
+    public static java.util.List<V2TIMMessage> history(String userID, String conversationID) {
+        synchronized (V2TIMManager.LOCK) {
+            return V2TIMManager.getMessageManager().messagesOf(userID, conversationID);
+        }
+    }
+
+    /** 两个用户互加为好友（如同一方同意了另一方的申请） */
+    public static void makeFriends(String userID, String friendID) {
+        synchronized (V2TIMManager.LOCK) {
+            for (String[] pair : new String[][]{{userID, friendID}, {friendID, userID}}) {
+                V2TIMFriendInfo info = new V2TIMFriendInfo();
+                info.userID = pair[1];
+                V2TIMManager.getFriendshipManager().friends(pair[0]).putIfAbsent(pair[1], info);
+                V2TIMManager.getInstance().register(pair[1]);
+            }
         }
     }
 
