@@ -163,9 +163,11 @@ public class VoteBarView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (voteBars == null) {
+            setMeasuredDimension(width, 0);
             return;
         }
         if (voteBars.isEmpty()) {
+            setMeasuredDimension(width, 0);
             return;
         }
         paint.setTextSize(TEXT_SIZE);

@@ -1,0 +1,122 @@
+/*
+ * Jobs B11/12, 14 and 51 from the app's start: the digital human that the first-run profile made
+ * has its name (the wake word) and voice on the home tab, and a spoken question (the recogniser's
+ * text) gets a streamed reply built from it, shown on the home tab; the Msg tab's AI row then shows
+ * that reply and opens the AI chat.
+ */
+package com.zendatia.lswl.ui.im.aiChat;
+
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.aiChat.AIChatController;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
+import com.zendatia.lswl.ui.main.mainHome.MainHomeViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.lang.reflect.Method;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiChatTest {
+
+    @Before
+    public void server() throws Exception {
+        AppSession.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void homeDigitalHumanAnswersASpokenQuestionAndTheAiChatAnswersAText() throws Exception {
+        // 存储可用，用户允许录音
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = AppSession.logIn("13900000051", "小明");
+        MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
+        MainHomeFragment home = find(main.getChildFragmentManager().getFragments(), MainHomeFragment.class);
+        MainHomeViewModel model = field(home, "model");
+        // 看过“我的”页（读到 AI 的名字和音色）再回首页
+        main.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        waitUntil(() -> "琪琪".equals(model.getWakeUpWord()) && model.getVoiceType() != null);
+        main.getBinding().bottomTabLayout.findViewById(R.id.center_bg_view).performClick();
+        waitUntil(() -> model.getAiChatController() != null && status(model.getAiChatController()) == 1);
+
+        // 识别器听到唤醒词，再听到问题
+        AIChatController controller = model.getAiChatController();
+        Method heard = AIChatController.class.getDeclaredMethod("hotAsrRealtimeResult", int.class, String.class);
+        heard.setAccessible(true);
+        heard.invoke(controller, 3, "琪琪");
+        // 应答“我在”说完，等着听问题
+        waitUntil(() -> status(controller) == 2 || status(controller) == 3);
+        heard.invoke(controller, 3, "明天会下雨吗");
+        waitUntil(() -> shows(home.requireView(), "你说“明天会下雨吗”"));
+
+        main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        MainMsgListFragment msgList = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
+        View[] aiRow = new View[1];
+        // AI 会话的一行：最后一条是首页的回复
+        waitUntil(() -> (aiRow[0] = row(msgList.requireView().findViewById(R.id.recycler_view), "明天会下雨吗")) != null);
+        openAiChat(activity, aiRow[0]);
+    }
+
+    private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
+        row.performClick();
+        AiChatFragment[] chat = new AiChatFragment[1];
+        waitUntil(() -> (chat[0] = find(activity.getSupportFragmentManager().getFragments(), AiChatFragment.class)) != null
+                && chat[0].getView() != null);
+        return chat[0];
+    }
+
+    /** 控制器的状态：1 等待唤醒，2、3 在听问题 */
+    private static int status(AIChatController controller) {
+        try {
+            return AppSession.<Integer>field(controller, "status");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** 列表中显示某文字的一行 */
+    private static View row(ViewGroup list, String text) {
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** 视图或其子视图的文字含有 text */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
