@@ -1,8 +1,8 @@
 /*
  * Jobs B11/12, 14 and 51 from the app's start: the digital human that the first-run profile made
- * has its name (the wake word) and voice on the home tab, and a spoken question (the recogniser's
- * text) gets a streamed reply built from it, shown on the home tab; the Msg tab's AI row then shows
- * that reply and opens the AI chat.
+ * has its name (the wake word) and voice on the home tab when the app is opened again, and a
+ * spoken question (the recogniser's text) gets a streamed reply built from it, shown on the home
+ * tab; the Msg tab's AI row then shows that reply and opens the AI chat.
  */
 package com.zendatia.lswl.ui.im.aiChat;
 
@@ -24,12 +24,14 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
+import com.zendatia.lswl.unity.UnityViewManager;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -54,14 +56,24 @@ public class AiChatTest {
         // 存储可用，用户允许录音
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = AppSession.logIn("13900000051", "小明");
-        MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
-        MainHomeFragment home = find(main.getChildFragmentManager().getFragments(), MainHomeFragment.class);
+        AppSession.logIn("13900000051", "小明");
+        // 再次打开应用：首页读到 AI 的名字（唤醒词）和音色
+        AppSession.toBackground();
+        for (String name : new String[]{"run", "initEnd"}) {
+            java.lang.reflect.Field flag = UnityViewManager.class.getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(null, false);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(activity::isAppOpenEnd);
+        MainFragment[] mains = new MainFragment[1];
+        waitUntil(() -> (mains[0] = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class)) != null);
+        MainFragment main = mains[0];
+        MainHomeFragment[] homes = new MainHomeFragment[1];
+        waitUntil(() -> (homes[0] = find(main.getChildFragmentManager().getFragments(), MainHomeFragment.class)) != null);
+        MainHomeFragment home = homes[0];
         MainHomeViewModel model = field(home, "model");
-        // 看过“我的”页（读到 AI 的名字和音色）再回首页
-        main.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view).performClick();
         waitUntil(() -> "琪琪".equals(model.getWakeUpWord()) && model.getVoiceType() != null);
-        main.getBinding().bottomTabLayout.findViewById(R.id.center_bg_view).performClick();
         waitUntil(() -> model.getAiChatController() != null && status(model.getAiChatController()) == 1);
 
         // 识别器听到唤醒词，再听到问题
