@@ -218,7 +218,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         isOpenedApp = true;
         // 检查版本更新，有更新时在当前界面弹出升级页面
         UpgradeSdk.setUpgradeListener((codeStatus, upgradeTask, hasUpdate) -> {
-            if (!hasUpdate) {
+            // 第三个参数是 SDK 传的“是否手动检查”；没有新版本时任务为空
+            if (upgradeTask == null) {
                 return;
             }
             new Handler(Looper.getMainLooper()).post(() -> {
