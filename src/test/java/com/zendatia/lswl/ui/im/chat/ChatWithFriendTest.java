@@ -1,7 +1,8 @@
 /*
  * Chat with a friend from the app's start: the friend (played through IMStandInServer) writes, the
  * user opens the conversation from the message list; texts go both ways, a received picture and
- * file open, a send that fails while the network is down shows its resend button and resends.
+ * file open, a send that fails while the network is down shows its resend button and resends; a
+ * place picked on the map (the device's location fix) is sent with its uploaded screenshot.
  */
 package com.zendatia.lswl.ui.im.chat;
 
@@ -10,7 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,11 +23,15 @@ import android.widget.TextView;
 
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.databinding.FragmentMapLocationBinding;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.thirdParty.im.IMManager;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.base.MyApplication;
+import com.zendatia.lswl.ui.common.map.MapLocationFragment;
 import com.zendatia.lswl.ui.common.viewOrigin.ViewOriginPhotoActivity;
 
 import org.junit.After;
@@ -37,6 +46,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -149,6 +159,31 @@ public class ChatWithFriendTest {
         try (InputStream in = main.getContentResolver().openInputStream(view[0].getData())) {
             assertEquals("文件内容", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void aPlacePickedOnTheMapIsSentWithItsScreenshot() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        View chat = openChat("你在哪");
+        chat.findViewById(R.id.more_image_view).performClick();
+        waitUntil(() -> withText(chat(), main.getString(R.string.im_chat_more_location)) != null);
+        click(withText(chat(), main.getString(R.string.im_chat_more_location)));
+        MapLocationFragment[] map = new MapLocationFragment[1];
+        waitUntil(() -> (map[0] = find(main.getSupportFragmentManager().getFragments(), MapLocationFragment.class)) != null
+                && map[0].getView() != null);
+        ((FragmentMapLocationBinding) field(map[0], "binding")).submitTextView.performClick();
+        waitUntil(() -> {
+            List<V2TIMMessage> got = IMStandInServer.history(friend, "c2c_" + me);
+            V2TIMMessage last = got.get(got.size() - 1);
+            return last.getCustomElem() != null && new String(last.getCustomElem().getExtension(), StandardCharsets.UTF_8)
+                    .contains(ApiConfig.BASE_URL);
+        });
     }
 
     private static View shownWithId(View view, int id) {
