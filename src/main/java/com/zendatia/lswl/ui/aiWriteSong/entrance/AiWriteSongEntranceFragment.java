@@ -287,7 +287,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         // per view model.
         if (model.isFirstEnd()) return;
         model.setFirstEnd(true);
-        runOnUiThread(() -> {});
+        runOnUiThread(this::checkCreateSongFirstGuide);
     }
 
     /**
