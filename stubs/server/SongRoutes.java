@@ -661,7 +661,7 @@ final class SongRoutes {
         if (song == null) return new BackendServer.Reply(400, "歌曲不存在", null);
         int type = intParam(call, "type");
         String channel = call.param("payChannel");
-        long amount = type == 3 ? 990 : type == 1 ? 19900 : 9900;
+        long amount = type == 3 ? 9900 : type == 1 ? 19900 : 10000;
         if (!"WECHAT".equals(channel) && !"ALIPAY".equals(channel)) return new BackendServer.Reply(400, "请选择支付方式", null);
         BackendServer.Order order = server.newOrder(call.user, "song", amount);
         order.detail.addProperty("songId", song.get("id").getAsInt());
