@@ -1,8 +1,11 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
  * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
- * mounted and a default notification sound. robolectric.properties names it, so every test and the
- * start command run on it.
+ * mounted and a default notification sound; and, as each start of the app is a new process on a
+ * phone, the process's last crash handler is this start's own: an uncaught exception that would end
+ * the app's process is kept for the test to report (AppSession), instead of passing through the
+ * handlers of every earlier start in this JVM and ending the JVM. robolectric.properties names it,
+ * so every test and the start command run on it.
  */
 package com.zendatia.lswl;
 
@@ -12,15 +15,22 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.Settings;
 
+import androidx.core.content.FileProvider;
+
 import com.zendatia.lswl.ui.base.MyApplication;
 
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Instant;
+import java.util.Map;
 
 public class PhoneApplication extends MyApplication {
+
+    /** The uncaught exception that ended this start of the app (a phone would close it), or null. */
+    public static volatile Throwable crash;
 
     /** The system's notification sound (a file of the system image). */
     private static final Uri NOTIFICATION_SOUND =
@@ -28,6 +38,12 @@ public class PhoneApplication extends MyApplication {
 
     @Override
     public void onCreate() {
+        crash = null;
+        newProcessFileProvider();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            crash = e;
+            e.printStackTrace();
+        });
         // 时钟是当前日期（Robolectric 的时钟从 0 开始）
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -36,5 +52,19 @@ public class PhoneApplication extends MyApplication {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
         super.onCreate();
+    }
+
+    /**
+     * A new process has no FileProvider paths yet: the library keeps them in a static cache, which
+     * here would still hold the folders of an earlier start in this JVM.
+     */
+    private static void newProcessFileProvider() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
