@@ -2,7 +2,8 @@
  * Jobs B11/12, 14 and 51 from the app's start: the digital human that the first-run profile made
  * has its name (the wake word) and voice on the home tab when the app is opened again, and a
  * spoken question (the recogniser's text) gets a streamed reply built from it, shown on the home
- * tab; the Msg tab's AI row then shows that reply and opens the AI chat.
+ * tab; the Msg tab's AI row then shows that reply and opens the AI chat, where a typed text, sent
+ * once the history has loaded, shows with a streamed reply built from it.
  */
 package com.zendatia.lswl.ui.im.aiChat;
 
@@ -91,7 +92,17 @@ public class AiChatTest {
         View[] aiRow = new View[1];
         // AI 会话的一行：最后一条是首页的回复
         waitUntil(() -> (aiRow[0] = row(msgList.requireView().findViewById(R.id.recycler_view), "明天会下雨吗")) != null);
-        openAiChat(activity, aiRow[0]);
+        AiChatFragment chat = openAiChat(activity, aiRow[0]);
+        // 等聊天记录加载完（加载行消失；首页那段在笔记块里，这里只有不显示的初始问候），
+        // 再打字发送：发出的话和据此生成的回复都显示在列表里
+        com.zendatia.lswl.databinding.FragmentAiChatBinding binding = field(chat, "binding");
+        AIChatViewModel chatModel = field(chat, "model");
+        waitUntil(() -> chatModel.getAiChatController() != null && binding.messageRecyclerView.getAdapter().getItemCount() == 0);
+        com.zendatia.lswl.databinding.CustomInputLayoutBinding input = field(binding.inputLayout, "binding");
+        input.contentEditText.setText("周末去哪里玩");
+        input.sendImageView.performClick();
+        waitUntil(() -> row(binding.messageRecyclerView, "周末去哪里玩") != null
+                && row(binding.messageRecyclerView, "你说“周末去哪里玩”") != null);
     }
 
     private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
