@@ -1,0 +1,160 @@
+/*
+ * The My tab's pages through the app's start: the label page (job 72) adds two labels, one with
+ * an icon picked from the pictures and uploaded through the OSS replacement, refuses a name that
+ * is taken, edits one and deletes the other.
+ */
+package com.zendatia.lswl.ui.main.my;
+
+import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.find;
+import static com.zendatia.lswl.AppSession.shown;
+import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.dialog.label.MyLabelAddDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
+import com.zendatia.lswl.databinding.CustomMyLabelAddDialogBinding;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppSession.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppSession.stopServer();
+    }
+
+    @Test
+    public void labelsAreAddedWithAnIconEditedAndDeleted() throws Exception {
+        MainActivity main = AppSession.logIn("13800000072", "小标");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainMyFragment my = myTab(main);
+        MainMyViewModel model = field(my, "model");
+        model.onTabLabelClick(null);
+        LabelAdapter labels = field(field(my, "viewPageAdapter"), "labelAdapter");
+        waitUntil(() -> labels.getItemCount() == 1 && labels.getList().get(0).isAddType());
+
+        MyLabelAddDialog dialog = field(my, "myLabelAddDialog");
+        labels.getList().get(0).onItemClick(null);
+        waitUntil(dialog::isShowing);
+        CustomMyLabelAddDialogBinding form = field(dialog, "binding");
+        form.iconTextView.performClick();
+        File icon = new File(main.getCacheDir(), "icon.png");
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while (pick[0] == null && (next = shadowOf(main).getNextStartedActivityForResult()) != null) {
+                if (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) pick[0] = next;
+            }
+            return pick[0] != null;
+        });
+        shadowOf(main).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(icon)));
+        form.nameEditText.setText("旅行");
+        form.descEditText.setText("出门在外");
+        form.submitTextView.performClick();
+        // the picture is compressed and uploaded on other threads
+        waitLong(() -> labels.getItemCount() == 2);
+        assertEquals("旅行", labels.getList().get(1).title.get());
+
+        labels.getList().get(0).onItemClick(null);
+        waitUntil(dialog::isShowing);
+        form.nameEditText.setText("读书");
+        form.submitTextView.performClick();
+        waitUntil(() -> labels.getItemCount() == 3);
+        // 同名的标签：服务器拒绝，对话框留着
+        labels.getList().get(0).onItemClick(null);
+        waitUntil(dialog::isShowing);
+        form.nameEditText.setText("读书");
+        form.submitTextView.performClick();
+        waitUntil(() -> toastShows("标签已存在"));
+        dialog.dismiss();
+        assertEquals(3, labels.getItemCount());
+
+        MainMyLabelItemViewModel travel = labels.getList().get(1);
+        travel.onLongClick(null);
+        choose(shown(SelectSingleTextDialog.class), "编辑");
+        waitUntil(dialog::isShowing);
+        form.nameEditText.setText("远行");
+        form.submitTextView.performClick();
+        waitUntil(() -> "远行".equals(travel.title.get()));
+
+        MainMyLabelItemViewModel reading = labels.getList().get(2);
+        reading.onLongClick(null);
+        choose(shown(SelectSingleTextDialog.class), "删除");
+        waitUntil(() -> shown(CustomAlertDialog.class) != null);
+        AppSession.<com.zendatia.lswl.databinding.CustomAlertDialogBinding>field(shown(CustomAlertDialog.class), "binding").okTextView.performClick();
+        waitUntil(() -> labels.getItemCount() == 2);
+
+        com.google.gson.JsonArray kept = AppSession.call("GET", "v1/digitalHuman/get_user_tags?page=0&size=20", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").getAsJsonArray("tags");
+        assertEquals(1, kept.size());
+        assertEquals("远行", kept.get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(travel.icon.get(), kept.get(0).getAsJsonObject().get("icon_url").getAsString());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static MainMyFragment myTab(MainActivity main) throws Exception {
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().bottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        MainMyFragment my = find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class);
+        waitUntil(() -> my != null && !my.isHidden() && my.getView() != null);
+        return my;
+    }
+
+    static void waitLong(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 4 && !condition.getAsBoolean(); i++) {
+            try {
+                waitUntil(condition);
+            } catch (AssertionError e) {
+                Thread.sleep(1000);
+            }
+        }
+        waitUntil(condition);
+    }
+
+    /** Taps the choice of a shown list dialog that reads the text. */
+    static void choose(SelectSingleTextDialog dialog, String text) throws Exception {
+        waitUntil(() -> dialog != null && dialog.isShowing());
+        com.zendatia.lswl.mvvm.adapter.ListAdapter<SelectSingleTextItemViewModel, ?> rows = field(dialog, "adapter");
+        for (SelectSingleTextItemViewModel row : rows.getList()) {
+            if (text.equals(row.content.get())) row.onItemClick(null);
+        }
+    }
+}
