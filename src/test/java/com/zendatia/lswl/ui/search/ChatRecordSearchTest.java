@@ -1,25 +1,32 @@
 /*
  * Searching the chat records from the app's start: over all conversations, a conversation with
  * several matches gives the "N条与…相关记录" row (which opens the detail list), one with a single
- * match shows that message.
+ * match shows that message; the detail list opens and its oldest match opens the chat.
  */
 package com.zendatia.lswl.ui.search;
 
 import static com.zendatia.lswl.AppSession.*;
+import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.click;
+import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.top;
+import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessageSearchResult;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.base.MyApplication;
-import com.zendatia.lswl.ui.search.chatRecord.AggregateChatRecordItemViewModel;
-import com.zendatia.lswl.ui.search.chatRecord.ChatRecordSearchViewModel;
-import com.zendatia.lswl.util.ExecutorServiceManager;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.im.chat.ChatFragment;
+import com.zendatia.lswl.ui.search.aggregate.AggregateSearchFragment;
+import com.zendatia.lswl.ui.search.chatRecord.ChatRecordSearchFragment;
+import com.zendatia.lswl.ui.search.chatRecordDetail.ChatRecordDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatRecordSearchTest {
@@ -45,7 +51,7 @@ public class ChatRecordSearchTest {
     public void searchOverAllConversationsCountsSeveralMatches() throws Exception {
         String a = userId(otherUser("13600000002", "小甲"));
         String b = userId(otherUser("13600000003", "小乙"));
-        logIn("13600000001", "阿明");
+        MainActivity main = logIn("13600000001", "阿明");
         String me = ApiUtil.getUserId();
         int[] tries = {0};
         waitUntil(() -> {
@@ -58,19 +64,26 @@ public class ChatRecordSearchTest {
         }
         IMStandInServer.deliver(b, V2TIMManager.getMessageManager().createTextMessage("读书会我也去"), me, null);
 
-        ChatRecordSearchViewModel search = new ChatRecordSearchViewModel(MyApplication.getInstance());
-        search.setContent("读书");
-        LiveData<V2TIMMessageSearchResult> result = search.getData();
-        waitUntil(() -> result.getValue() != null);
-        List<AggregateChatRecordItemViewModel> rows = ExecutorServiceManager.getInstance().singleExecutorService()
-                .submit(() -> search.switchList(result.getValue(), "读书")).get();
-        assertEquals(2, rows.size());
-        AggregateChatRecordItemViewModel several = rows.get(0).getTotalMessageCount() == 3 ? rows.get(0) : rows.get(1);
-        AggregateChatRecordItemViewModel one = several == rows.get(0) ? rows.get(1) : rows.get(0);
-        assertTrue(several.isMulti());
-        assertEquals("3条与“读书”相关记录", several.content.get().toString());
-        assertFalse(one.isMulti());
-        assertEquals("读书会我也去", one.content.get().toString());
+        // 消息页的搜索 → 搜索聊天记录 → 输入
+        main.findViewById(R.id.bottom_tab_layout).findViewById(R.id.chat_bg_view).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil(() -> withText(root, "小甲") != null);
+        root.findViewById(R.id.bound_view_2).performClick();
+        waitUntil(() -> top(main) instanceof AggregateSearchFragment);
+        top(main).requireView().findViewById(R.id.find_chat_text_view).performClick();
+        waitUntil(() -> top(main) instanceof ChatRecordSearchFragment);
+        ((EditText) top(main).requireView().findViewById(R.id.search_edit_text)).setText("读书");
+        View search = top(main).requireView();
+        waitUntil(() -> withText(search, "3条与“读书”相关记录") != null && withText(search, "读书会我也去") != null);
+        // 多条的一行打开详情列表，点最早的一条进入聊天
+        click(withText(search, "3条与“读书”相关记录"));
+        waitUntil(() -> top(main) instanceof ChatRecordDetailFragment && withText(top(main).requireView(), "带上读书笔记") != null);
+        RecyclerView rows = top(main).requireView().findViewById(R.id.recycler_view);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(2);
+        waitUntil(() -> withText(top(main).requireView(), "周末读书会") != null);
+        click(withText(top(main).requireView(), "周末读书会"));
+        waitUntil(() -> top(main) instanceof ChatFragment && withText(top(main).requireView(), "周末读书会") != null);
     }
 
     private static String imUser() {

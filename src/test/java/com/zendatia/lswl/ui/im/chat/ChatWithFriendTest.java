@@ -1,7 +1,9 @@
 /*
  * Chat with a friend from the app's start: the friend (played through IMStandInServer) writes, the
  * user opens the conversation from the message list; texts go both ways, a received picture and
- * file open, a send that fails while the network is down shows its resend button and resends.
+ * file open, a send that fails while the network is down shows its resend button and resends;
+ * the face panel pages, the long-press menu shows its words and revokes, and each chat-settings row
+ * opens its screen.
  */
 package com.zendatia.lswl.ui.im.chat;
 
@@ -14,11 +16,20 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.databinding.FragmentChatBinding;
+import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
+import com.zendatia.lswl.ui.common.report.ReportFragment;
+import com.zendatia.lswl.ui.im.info.ChatInfoFragment;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.thirdParty.im.IMManager;
 import com.zendatia.lswl.ui.MainActivity;
@@ -151,6 +162,69 @@ public class ChatWithFriendTest {
         }
     }
 
+    @Test
+    public void facePanelPagesAndLongPressMenuRevokes() throws Exception {
+        View chat = openChat("你好呀");
+        chat.findViewById(R.id.face_image_view).performClick();
+        ViewPager2 pages = chat.findViewById(R.id.face_layout).findViewById(R.id.view_pager);
+        waitUntil(() -> pages.isShown() && pages.getAdapter().getItemCount() == 2);
+        chat.findViewById(R.id.emoji_image_view).performClick();
+        waitUntil(() -> pages.getCurrentItem() == 1 && ((ViewGroup) pages.getChildAt(0)).getChildCount() > 0);
+
+        send(chat, "你也好");
+        waitUntil(() -> withText(chat(), "你也好") != null);
+        withText(chat(), "你也好").performLongClick();
+        PopupWindow menu = field(find(main.getSupportFragmentManager().getFragments(), ChatFragment.class), "popupWindow");
+        waitUntil(menu::isShowing);
+        View words = menu.getContentView();
+        assertEquals("多选", ((TextView) words.findViewById(R.id.choose_text_view)).getText().toString());
+        assertEquals("撤回", ((TextView) words.findViewById(R.id.revoke_text_view)).getText().toString());
+        assertEquals("引用", ((TextView) words.findViewById(R.id.quote_text_view)).getText().toString());
+        words.findViewById(R.id.revoke_text_view).performClick();
+        waitUntil(() -> withText(chat(), main.getString(R.string.im_revoke_tips_you)) != null && withText(chat(), "你也好") == null);
+    }
+
+    @Test
+    public void chatSettingsRowsOpenTheirScreens() throws Exception {
+        openChat("设置看看");
+        FragmentChatBinding bar = field(find(main.getSupportFragmentManager().getFragments(), ChatFragment.class), "binding");
+        bar.menuImageView.performClick();
+        waitUntil(() -> top() instanceof ChatInfoFragment);
+        View info = top().requireView();
+        int[][] rows = {{R.id.name_view}, {R.id.look_history_text_view}, {R.id.reportTextView}};
+        Class<?>[] screens = {com.zendatia.lswl.ui.planet.info.PlanetUserFragment.class,
+                com.zendatia.lswl.ui.im.search.ChatSearchFragment.class, ReportFragment.class};
+        for (int i = 0; i < rows.length; i++) {
+            info.findViewById(rows[i][0]).performClick();
+            Class<?> screen = screens[i];
+            waitUntil(() -> screen.isInstance(top()));
+            main.onBackPressed();
+            waitUntil(() -> top() instanceof ChatInfoFragment);
+        }
+        info.findViewById(R.id.read_remove_text_view).performClick();
+        waitUntil(() -> shown(ChooseRangePickerDialog.class) != null);
+        shown(ChooseRangePickerDialog.class).dismiss();
+        info.findViewById(R.id.clean_history_text_view).performClick();
+        waitUntil(() -> shown(CustomAlertDialog.class) != null);
+        shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> toastShows("已清空"));
+        info.findViewById(R.id.group_text_view).performClick();
+        waitUntil(() -> top() instanceof ChatFragment && top() != find(main.getSupportFragmentManager().getFragments(), ChatFragment.class));
+    }
+
+    private Fragment top() {
+        return top(main);
+    }
+
+    /** 最上面的页面（略过图片加载库加的无界面 Fragment） */
+    public static Fragment top(MainActivity main) {
+        Fragment top = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zendatia.lswl.mvvm.fragment.BaseFragment) top = f;
+        }
+        return top;
+    }
+
     private static View shownWithId(View view, int id) {
         if (view.getId() == id && view.isShown()) return view;
         if (view instanceof ViewGroup) {
@@ -172,7 +246,7 @@ public class ChatWithFriendTest {
     }
 
     /** 显示这段文字的视图 */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -184,7 +258,7 @@ public class ChatWithFriendTest {
     }
 
     /** 点按视图或接收点按的上层 */
-    static void click(View view) {
+    public static void click(View view) {
         assertNotNull(view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
