@@ -1253,7 +1253,9 @@ final class AiRoutes {
 
     private Reply buyVoiceCopy(Call call) {
         if (call.user == null) return BackendServer.notLoggedIn();
-        if (intParam(call, "id", -1) != VOICE_COPY_ID) return new Reply(400, "商品不存在", null);
+        // 复刻页下单时不带商品 id（请求体里是 0）：只有一种商品
+        int id = intParam(call, "id", 0);
+        if (id != 0 && id != VOICE_COPY_ID) return new Reply(400, "商品不存在", null);
         if (voicePaid(call.user)) return new Reply(400, "已购买声音复刻", null);
         return payOrder(call.user, "voice", VOICE_COPY_DISCOUNT);
     }
