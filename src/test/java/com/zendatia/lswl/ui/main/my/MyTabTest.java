@@ -1,7 +1,8 @@
 /*
  * The My tab's pages through the app's start: the label page (job 72) adds two labels, one with
  * an icon picked from the pictures and uploaded through the OSS replacement, refuses a name that
- * is taken, edits one and deletes the other.
+ * is taken, edits one and deletes the other; voice clone and life mode (jobs 53, 54) refuse to pay
+ * before the agreement is ticked and then make orders that stay unpaid.
  */
 package com.zendatia.lswl.ui.main.my;
 
@@ -30,6 +31,10 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemView
 import com.zendatia.lswl.databinding.CustomMyLabelAddDialogBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
+import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneViewModel;
+import com.zendatia.lswl.custom.alert.voiceClone.VoiceClonePayDialog;
+import com.zendatia.lswl.databinding.CustomVoiceClonePayDialogBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,6 +132,81 @@ public class MyTabTest {
         assertEquals("远行", kept.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(travel.icon.get(), kept.get(0).getAsJsonObject().get("icon_url").getAsString());
     }
+
+    /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid. */
+    @Test
+    public void voiceCloneAndLifeModeMakeUnpaidOrders() throws Exception {
+        MainActivity main = AppSession.logIn("13800000053", "小声");
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(WECHAT_CERT)};
+        shadowOf(main.getPackageManager()).installPackage(weChat);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        MainMyFragment my = myTab(main);
+        MainMyViewModel model = field(my, "model");
+        waitUntil(() -> model.getVoiceCloneActionItem() != null);
+
+        model.getVoiceCloneActionItem().onItemClick(null);
+        MyVoiceCloneViewModel voice = payDialogOf(main);
+        VoiceClonePayDialog pay = field(main.findFragment(MyVoiceCloneFragment.class), "voiceClonePayDialog");
+        CustomVoiceClonePayDialogBinding form = field(pay, "binding");
+        form.payBgView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(null, voice.getOrderId());
+        form.agreementImageView.performClick();
+        form.payBgView.performClick();
+        waitLong(() -> voice.getOrderId() != null);
+        String voiceOrder = voice.getOrderId();
+        assertEquals(0, AppSession.call("GET", "leqi-kiki/voice/planetvoicecopy/getCopyInfo", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("payStatus").getAsInt());
+
+        pay.dismiss();
+        main.onBackPressedSupport();
+        waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) == null);
+        model.getLifeModeActionItem().onItemClick(null);
+        MyVoiceCloneViewModel life = payDialogOf(main);
+        VoiceClonePayDialog lifePay = field(main.findFragment(MyVoiceCloneFragment.class), "voiceClonePayDialog");
+        CustomVoiceClonePayDialogBinding lifeForm = field(lifePay, "binding");
+        lifeForm.agreementImageView2.performClick();
+        lifeForm.payBgView.performClick();
+        waitUntil(() -> life.getOrderId() != null && !life.getOrderId().equals(voiceOrder));
+        assertTrue(!com.zendatia.lswl.datastorage.LifeModeDataManager.getInstance().isHasVip());
+    }
+
+    private static MyVoiceCloneViewModel payDialogOf(MainActivity main) throws Exception {
+        waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) != null);
+        MyVoiceCloneFragment screen = main.findFragment(MyVoiceCloneFragment.class);
+        waitUntil(() -> {
+            try {
+                VoiceClonePayDialog pay = field(screen, "voiceClonePayDialog");
+                return pay != null && pay.isShowing();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return field(screen, "model");
+    }
+
+    /** The certificate that the WeChat SDK checks on the installed WeChat app. */
+    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b3009060355"
+            + "04061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a6865"
+            + "6e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d"
+            + "70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573"
+            + "656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e6365"
+            + "6e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b3009060355"
+            + "04061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a6865"
+            + "6e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d"
+            + "70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573"
+            + "656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e6365"
+            + "6e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfb"
+            + "e7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859"
+            + "e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e32"
+            + "54c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101"
+            + "050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd"
+            + "8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6a"
+            + "ce57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b"
+            + "891499";
 
     // ---------------------------------------------------------------- helpers
 
