@@ -1,7 +1,8 @@
 /*
  * The My tab's pages through the app's start: the label page (job 72) adds two labels, one with
  * an icon picked from the pictures and uploaded through the OSS replacement, refuses a name that
- * is taken, edits one and deletes the other; voice clone and life mode (jobs 53, 54) refuse to pay
+ * is taken, edits one and deletes the other; the profile page's editor refuses an empty text and
+ * shows a typed one (job 71); voice clone and life mode (jobs 53, 54) refuse to pay
  * before the agreement is ticked and then make orders that stay unpaid.
  */
 package com.zendatia.lswl.ui.main.my;
@@ -133,6 +134,33 @@ public class MyTabTest {
         assertEquals(travel.icon.get(), kept.get(0).getAsJsonObject().get("icon_url").getAsString());
     }
 
+    /** Job 71: the profile page's empty entry opens the editor; an empty text is refused, a typed one is shown. */
+    @Test
+    public void profileTextIsWrittenAndShown() throws Exception {
+        MainActivity main = AppSession.logIn("13800000071", "小资");
+        MainMyFragment my = myTab(main);
+        MainMyViewModel model = field(my, "model");
+        model.onTabInfoClick(null);
+        InfoAdapter info = field(field(my, "viewPageAdapter"), "infoAdapter");
+        waitUntil(() -> info.getItemCount() > 0);
+        MainMyInfoItemViewModel entry = null;
+        for (MainMyInfoItemViewModel item : info.getList()) if (item.isHistoryType()) entry = item;
+        entry.onItemClick(null);
+        choose(shown(SelectSingleTextDialog.class), "info_history_add_write");
+        waitUntil(() -> main.findFragment(com.zendatia.lswl.ui.my.profileAdd.MyProfileAddFragment.class) != null);
+        com.zendatia.lswl.ui.my.profileAdd.MyProfileAddFragment editor =
+                main.findFragment(com.zendatia.lswl.ui.my.profileAdd.MyProfileAddFragment.class);
+        com.zendatia.lswl.ui.my.profileAdd.MyProfileAddViewModel form = field(editor, "model");
+        form.content.set("");
+        form.onSubmitClick(null);
+        waitUntil(() -> toastShows("请输入个人资料"));
+        form.content.set("喜欢爬山，也喜欢读书。");
+        form.onSubmitClick(null);
+        waitUntil(() -> main.findFragment(com.zendatia.lswl.ui.my.profileAdd.MyProfileAddFragment.class) == null);
+        waitUntil(() -> info.getList().stream().anyMatch(item -> item.isHistoryType()
+                && "喜欢爬山，也喜欢读书。".equals(item.content.get())));
+    }
+
     /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid. */
     @Test
     public void voiceCloneAndLifeModeMakeUnpaidOrders() throws Exception {
@@ -229,12 +257,12 @@ public class MyTabTest {
         waitUntil(condition);
     }
 
-    /** Taps the choice of a shown list dialog that reads the text. */
+    /** Taps the choice of a shown list dialog that reads the text (or has that id). */
     static void choose(SelectSingleTextDialog dialog, String text) throws Exception {
         waitUntil(() -> dialog != null && dialog.isShowing());
         com.zendatia.lswl.mvvm.adapter.ListAdapter<SelectSingleTextItemViewModel, ?> rows = field(dialog, "adapter");
         for (SelectSingleTextItemViewModel row : rows.getList()) {
-            if (text.equals(row.content.get())) row.onItemClick(null);
+            if (text.equals(row.content.get()) || text.equals(row.getId())) row.onItemClick(null);
         }
     }
 }
