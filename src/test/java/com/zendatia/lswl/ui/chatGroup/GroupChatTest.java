@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
@@ -280,17 +281,6 @@ public class GroupChatTest {
 
     /** The last started screen of the type, in any fragment manager of the activity. */
     private static <T extends Fragment> T top(MainActivity main, Class<T> type) {
-        return top(main.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T top(FragmentManager manager, Class<T> type) {
-        List<Fragment> list = manager.getFragments();
-        for (int i = list.size() - 1; i >= 0; i--) {
-            Fragment f = list.get(i);
-            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-            T inner = top(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
+        return AppSession.top(main.getSupportFragmentManager(), type);
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.zendatia.lswl.ui.search;
 
+import static com.zendatia.lswl.AppSession.top;
 import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.*;
 
@@ -73,16 +74,5 @@ public class SearchByNumberTest {
         screen.searchBar.setContent("");
         screen.searchBar.setContent(bobNumber);
         waitUntil(() -> bobNumber.equals(model.getContent()) && users.getList().isEmpty());
-    }
-
-    private static <T extends Fragment> T top(FragmentManager manager, Class<T> type) {
-        List<Fragment> list = manager.getFragments();
-        for (int i = list.size() - 1; i >= 0; i--) {
-            Fragment f = list.get(i);
-            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-            T inner = top(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

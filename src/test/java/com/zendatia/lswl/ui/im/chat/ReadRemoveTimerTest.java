@@ -4,6 +4,7 @@
  */
 package com.zendatia.lswl.ui.im.chat;
 
+import static com.zendatia.lswl.AppSession.top;
 import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.*;
 
@@ -92,17 +93,6 @@ public class ReadRemoveTimerTest {
             if (item instanceof MainMsgListItemViewModel && id.equals(((MainMsgListItemViewModel) item).getId())) {
                 return (MainMsgListItemViewModel) item;
             }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T top(FragmentManager manager, Class<T> type) {
-        List<Fragment> list = manager.getFragments();
-        for (int i = list.size() - 1; i >= 0; i--) {
-            Fragment f = list.get(i);
-            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-            T inner = top(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
         }
         return null;
     }
