@@ -6,7 +6,8 @@
  * splash is gone, loads the tab fragments (home first), follows the unread and apply counts and
  * the store-audit config, and hands OpenInstall wake-up data on once a user is logged in. Tab
  * clicks and MainActivity's toView* calls switch tabs; pages started from a tab open on top of
- * this fragment (startBrotherFragment) so they cover the bottom tabs.
+ * this fragment (startBrotherFragment) so they cover the bottom tabs; when it shows again it takes
+ * the Unity view back and, if such a page changed Unity's scene, changes it back to the main one.
  */
 package com.zendatia.lswl.ui.main;
 
@@ -24,6 +25,7 @@ import com.zendatia.lswl.databinding.FragmentMainBinding;
 import com.zendatia.lswl.fragmentation.SupportFragment;
 import com.zendatia.lswl.model.ui.awakeUp.NotifyParam;
 import com.zendatia.lswl.model.ui.awakeUp.OpenInstallParam;
+import com.zendatia.lswl.model.ui.unity.UnityReceiveMessage;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.room.entity.user.UserInfo;
 import com.zendatia.lswl.ui.MainActivity;
@@ -86,6 +88,10 @@ public class MainFragment extends BaseFragment {
         super.onSupportVisible();
         // 其他页面可能把unity视图拿走了，拿回来
         UnityViewManager.resetResume(binding.unityContainerView);
+        // 其他页面（装扮、声音复刻、AI写歌）把unity切到了它们的场景，回到首页时切回首页场景
+        if (UnityViewManager.isInitEnd() && !UnityViewManager.isLocalSceneMain()) {
+            UnityViewManager.unitySendMessage(UnityReceiveMessage.getChangeSceneMainMessage());
+        }
     }
 
     /**

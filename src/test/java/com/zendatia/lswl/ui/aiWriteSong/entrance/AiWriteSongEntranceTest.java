@@ -2,7 +2,7 @@
  * Job 56 (song home) through the app's start: a user with two written songs taps the home tab's
  * song button (storage and audio allowed), the song home opens with Unity in its scene, shows the
  * first-use guide, which the user steps through and the server records, and plays the songs
- * with play and next.
+ * with play and next; left with back and opened again, it enters its scene again.
  */
 package com.zendatia.lswl.ui.aiWriteSong.entrance;
 
@@ -89,6 +89,11 @@ public class AiWriteSongEntranceTest {
         model.onSongNextClick(null);
         waitUntil(() -> playing(screen, "晴天"));
 
+        // back on the home tab Unity is in the main scene again; the song home opens again with Unity in its scene
+        main.onBackPressedSupport();
+        waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class) == null
+                && UnityViewManager.isLocalSceneMain());
+        open(main);
     }
 
     /** Taps the home tab's song button and waits until Unity has entered the song scene. */
