@@ -1,8 +1,8 @@
 /*
  * "Make a song from my own audio". The record tab records the user's voice while the record button
  * is held (6 to 59 seconds, the wave view follows the sound) and uploads it; the history tab lists
- * the uploaded recordings (paged, pull to refresh), plays them, deletes them from a row's menu and
- * lets one be chosen. Create asks the server to generate a song from the chosen recording, using
+ * the uploaded recordings (paged, pull to refresh), plays them, renames or deletes them from a row's
+ * menu and lets one be chosen. Create asks the server to generate a song from the chosen recording, using
  * one of the day's generations (more can be bought in the number panel); on success the screen
  * closes with "intent_key" = true, so the opener reloads its song list. newInstance(record) opens
  * the history tab with that recording chosen, to make another song from it.
@@ -19,12 +19,14 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordFile;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
+import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongAudioCreateBinding;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongGenerateSongSunoV1WithAudio;
@@ -46,6 +48,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
     private AiWriteSongAudioCreateViewModel model;
     private Adapter adapter;
     private MediaPlayer player;
+    private AiWriteSongEditNameDialog editNameDialog;
     // 录音达到最长时间自动结束
     private final Runnable recordTimeOut = () -> stopRecord(true);
 
@@ -82,6 +85,9 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         adapter = new Adapter();
         binding.historyRecyclerView.setLayoutManager(new CustomLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.historyRecyclerView.setAdapter(adapter);
+        editNameDialog = new AiWriteSongEditNameDialog(requireContext(), R.style.CustomDialog);
+        editNameDialog.setOwnerActivity(requireActivity());
+        editNameDialog.setOnCloseClickListener(() -> editNameDialog.dismiss());
         initObserve();
         initRecordButton();
 
@@ -133,9 +139,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         binding.numberTextView.setOnClickListener(view -> model.onNumberClick(view));
         model.getClickItemModel().observe(getViewLifecycleOwner(), item -> adapter.changeSelected(item));
         model.getClickPlayItemModel().observe(getViewLifecycleOwner(), this::onPlayClick);
-        model.getClickMenuItemModel().observe(getViewLifecycleOwner(), item ->
-                showAlertDialog(getString(R.string.ai_write_song_owner_menu_delete), getValueS(item.nameText),
-                        getString(R.string.delete), view -> deleteRecord(item)));
+        model.getClickMenuItemModel().observe(getViewLifecycleOwner(), this::showMenu);
         model.getClickNumberConfigItemModel().observe(getViewLifecycleOwner(), item -> binding.numberLayout.changeSelectedItem(item));
         binding.numberLayout.setOnClickBuyListener(this::buyNumber);
     }
@@ -264,6 +268,44 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
             if (item != null) item.isPlaying.set(false);
             adapter.pause();
         }
+    }
+
+    // 行菜单：编辑名称、删除
+    private void showMenu(AiWriteSongAudioCreateItemViewModel item) {
+        PopupMenu menu = new PopupMenu(requireContext(), item.getMenuView());
+        menu.getMenu().add(0, 1, 0, R.string.ai_write_song_audio_create_menu_edit_name);
+        menu.getMenu().add(0, 2, 1, R.string.ai_write_song_owner_menu_delete);
+        menu.setOnMenuItemClickListener(menuItem -> {
+            if (menuItem.getItemId() == 1) {
+                editNameDialog.setName(getValueS(item.nameText));
+                editNameDialog.setLength(20);
+                editNameDialog.setOnSubmitClickListener(name -> editName(item, name));
+                editNameDialog.show();
+            } else {
+                showAlertDialog(getString(R.string.ai_write_song_owner_menu_delete), getValueS(item.nameText),
+                        getString(R.string.delete), view -> deleteRecord(item));
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    private void editName(AiWriteSongAudioCreateItemViewModel item, String input) {
+        String name = input == null ? "" : input.trim();
+        if (name.isEmpty()) {
+            showAnimShortGradationDress(getString(R.string.ai_write_song_audio_create_name_empty));
+            return;
+        }
+        showSimpleLoading();
+        model.editName(item.getId(), name).observe(getViewLifecycleOwner(), r -> {
+            hiddenSimpleLoading();
+            if (r.getCode() != 200) {
+                showAnimShortGradationDress(r.getMsg());
+                return;
+            }
+            item.nameText.set(name);
+            editNameDialog.dismiss();
+        });
     }
 
     private void deleteRecord(AiWriteSongAudioCreateItemViewModel item) {

@@ -3,6 +3,8 @@
  * song button (storage and audio allowed), the song home opens with Unity in its scene, shows the
  * first-use guide, which the user steps through and the server records, and plays the songs
  * with play and next; left with back and opened again, it enters its scene again.
+ * Job 59 (a song from my audio), from song home: a too short recording is refused, two recordings
+ * are uploaded, one renamed (an empty name refused), the other deleted, and a song made from the first.
  */
 package com.zendatia.lswl.ui.aiWriteSong.entrance;
 
@@ -13,6 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,10 +26,16 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongAudioCreateBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongEntranceBinding;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.aiWriteSong.audioCreate.Adapter;
+import com.zendatia.lswl.ui.aiWriteSong.audioCreate.AiWriteSongAudioCreateFragment;
+import com.zendatia.lswl.ui.aiWriteSong.audioCreate.AiWriteSongAudioCreateItemViewModel;
 import com.zendatia.lswl.ui.dressup.AiSongItemViewModel;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.unity.UnityViewManager;
@@ -34,7 +46,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiWriteSongEntranceTest {
@@ -94,6 +110,92 @@ public class AiWriteSongEntranceTest {
         waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class) == null
                 && UnityViewManager.isLocalSceneMain());
         open(main);
+    }
+
+    @Test
+    public void aSongIsMadeFromMyRecording() throws Exception {
+        MainActivity main = AppSession.logIn("13800000591", "录歌");
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        // the microphone hears a hum, delivered as fast as it is spoken
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) data[offset + i] = (byte) (i % 2 == 0 ? 0 : (i / 40) % 2 * 16);
+                return size;
+            }
+        });
+        FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
+        home.songLayout.findViewById(R.id.action1_bg_view).performClick();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class) != null);
+        AiWriteSongAudioCreateFragment page = AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class);
+        FragmentAiWriteSongAudioCreateBinding screen = field(page, "binding");
+        waitUntil(() -> hasAdapter(page));
+        Adapter list = field(page, "adapter");
+
+        record(screen, 2);
+        waitUntil(() -> AppSession.toastShows(page.getString(R.string.ai_song_action_upgrade_record_time_short)));
+        record(screen, 7);
+        waitUntil(() -> list.getItemCount() == 1);
+        record(screen, 7);
+        waitUntil(() -> list.getItemCount() == 2);
+
+        // the newest is chosen; rename it from its row's menu, then delete the other
+        AiWriteSongAudioCreateItemViewModel newest = list.getSelectedItem();
+        menu(screen, 0, 1);
+        AiWriteSongEditNameDialog rename = AppSession.shown(AiWriteSongEditNameDialog.class);
+        rename.setName(" ");
+        rename.findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> AppSession.toastShows(page.getString(R.string.ai_write_song_audio_create_name_empty)));
+        rename.setName("海边的歌");
+        rename.findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> "海边的歌".equals(newest.nameText.get()) && !rename.isShowing());
+        menu(screen, 1, 2);
+        waitUntil(() -> AppSession.shown(CustomAlertDialog.class) != null);
+        AppSession.shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> list.getItemCount() == 1);
+
+        screen.historyCreateBgView.performClick();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class) == null);
+        JsonObject audios = AppSession.call("GET", "v1/sunoCreationSong/getUserAudioList?page=1&size=15", null, ApiUtil.getAccessToken());
+        assertEquals(1, audios.getAsJsonArray("data").size());
+        JsonObject song = AppSession.call("GET", "v1/bytedanceCreationSong/getMyCreationSongList?page=1&size=15", null, ApiUtil.getAccessToken())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("海边的歌", song.get("song_name").getAsString());
+        assertEquals(newest.getId(), song.get("material_id").getAsInt());
+    }
+
+    /** Holds the record button for that many seconds. */
+    private static void record(FragmentAiWriteSongAudioCreateBinding screen, int seconds) throws Exception {
+        screen.recordTabBgView.performClick();
+        long t = SystemClock.uptimeMillis();
+        screen.recordManagerBgView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        t = SystemClock.uptimeMillis();
+        screen.recordManagerBgView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Scrolls to the history row at that position, taps its menu and the menu's entry. */
+    private static void menu(FragmentAiWriteSongAudioCreateBinding screen, int row, int entry) throws Exception {
+        screen.historyRecyclerView.scrollToPosition(row);
+        waitUntil(() -> screen.historyRecyclerView.findViewHolderForAdapterPosition(row) != null);
+        screen.historyRecyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.menu_image_view).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(entry, 0);
+    }
+
+    private static boolean hasAdapter(AiWriteSongAudioCreateFragment page) {
+        try {
+            return field(page, "adapter") != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the home tab's song button and waits until Unity has entered the song scene. */
