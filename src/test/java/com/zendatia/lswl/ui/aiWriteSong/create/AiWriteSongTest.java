@@ -5,6 +5,10 @@
  * with lyrics but no title is refused by the screen. Job 60: one is renamed and the other deleted
  * through the song's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
  * credits panel, and buying credits with too few coins asks for a recharge.
+ * Job 65 (copyright), as far as it goes here: from a song's menu the copyright page opens with its
+ * config; paying without the real-name form is held back; on the form, the ID card's front picked
+ * from the pictures is uploaded and sent to recognition, which can't be had (no OCR): the page says
+ * so and no picture is taken over, so the form refuses to submit without the ID card pictures.
  */
 package com.zendatia.lswl.ui.aiWriteSong.create;
 
@@ -15,22 +19,45 @@ import static com.zendatia.lswl.AppSession.shown;
 import static com.zendatia.lswl.AppSession.toastShows;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongCopyrightDetailBinding;
+import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.model.ui.image.ChooseImageResult;
+import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.aiWriteSong.copyrightBaseInfo.AiWriteSongCopyrightBaseInfoFragment;
+import com.zendatia.lswl.ui.aiWriteSong.copyrightDetail.AiWriteSongCopyrightDetailFragment;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.payee.authIdCard.PayeeIdCardAuthFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -121,6 +148,61 @@ public class AiWriteSongTest {
         screen.numberLayout.findViewById(R.id.buy_text_view).performClick();
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
         assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
+    }
+
+    @Test
+    public void copyrightReachesTheIdCardRecognition() throws Exception {
+        MainActivity main = AppSession.logIn("13800000651", "版权");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        JsonObject written = new JsonObject();
+        written.addProperty("title", "晚风");
+        written.addProperty("lyrics", "晚风吹过山岗");
+        AppSession.call("POST", "v1/sunoCreationSong/song_generate", written, ApiUtil.getAccessToken());
+        Thread.sleep(1000);
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
+        AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
+        AiWriteSongViewModel model = field(song, "model");
+        waitUntil(model::isGetSongComposeNumberSuccess);
+        AiWriteSongOwnerAdapter owned = field(song, "ownerAdapter");
+        FragmentAiWriteSongBinding screen = field(song, "binding");
+        waitUntil(() -> {
+            if (owned.getItemCount() == 1) return true;
+            screen.myOwnerRefreshLayout.autoRefresh();
+            return false;
+        });
+
+        AiWriteSongItemViewModel item = owned.getList().get(0);
+        item.onMenuClick(null);
+        menuItem(model, item, AiWriteSongMenuItemViewModel.Type.copyright).onItemClick(null);
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class) != null);
+        AiWriteSongCopyrightDetailFragment detail = AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class);
+        FragmentAiWriteSongCopyrightDetailBinding page = field(detail, "binding");
+        detail.onClickPay();
+        assertFalse(page.payLayout.isShow());
+
+        detail.onClickBaseInfo();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightBaseInfoFragment.class) != null);
+        AiWriteSongCopyrightBaseInfoFragment form = AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightBaseInfoFragment.class);
+        form.onIdCardFacClick();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class) != null);
+        PayeeIdCardAuthFragment idCard = AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class);
+        File photo = new File(main.getCacheDir(), "front.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ChooseImageResult picked = new ChooseImageResult();
+        picked.setSelectedImages(new ArrayList<>(List.of(new LocalMediaFile(1, "front.png", 0, Uri.fromFile(photo)))));
+        Method result = PayeeIdCardAuthFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
+        result.setAccessible(true);
+        result.invoke(idCard, new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
+        waitUntil(() -> toastShows("暂时无法识别证件，请手动填写"));
+
+        main.onBackPressedSupport();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class) == null);
+        form.onSubmitClick();
+        waitUntil(() -> toastShows(main.getString(R.string.ai_write_song_copyright_hint41)));
     }
 
     /** The song's menu action of the type, wired as the menu's own rows are. */
