@@ -5,6 +5,8 @@
  * with play and next; left with back and opened again, it enters its scene again.
  * Job 59 (a song from my audio), from song home: a too short recording is refused, two recordings
  * are uploaded, one renamed (an empty name refused), the other deleted, and a song made from the first.
+ * Job 64 (publish records and income), from song home: of two songs the published one is listed; the
+ * income tab shows no income yet (nothing plays or pays for songs here), so withdrawing is refused.
  */
 package com.zendatia.lswl.ui.aiWriteSong.entrance;
 
@@ -36,6 +38,9 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.Adapter;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.AiWriteSongAudioCreateFragment;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.AiWriteSongAudioCreateItemViewModel;
+import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongOwnerAdapter;
+import com.zendatia.lswl.ui.aiWriteSong.republic.AiWriteSongRepublicRecordFragment;
+import com.zendatia.lswl.ui.aiWriteSong.republic.AiWriteSongRepublicRecordViewModel;
 import com.zendatia.lswl.ui.dressup.AiSongItemViewModel;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.unity.UnityViewManager;
@@ -168,6 +173,51 @@ public class AiWriteSongEntranceTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("海边的歌", song.get("song_name").getAsString());
         assertEquals(newest.getId(), song.get("material_id").getAsInt());
+    }
+
+    @Test
+    public void publishRecordsListMyPublishedSongAndItsIncome() throws Exception {
+        MainActivity main = AppSession.logIn("13800000641", "发行");
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        String token = ApiUtil.getAccessToken();
+        int published = 0;
+        for (String title : new String[]{"晴天", "雨夜"}) {
+            JsonObject song = new JsonObject();
+            song.addProperty("title", title);
+            song.addProperty("lyrics", title + "里我唱给你听");
+            published = Integer.parseInt(AppSession.call("POST", "v1/sunoCreationSong/song_generate", song, token)
+                    .getAsJsonObject("data").get("id").getAsString());
+        }
+        Thread.sleep(1000);
+        JsonObject publish = new JsonObject();
+        publish.addProperty("song_id", published);
+        publish.addProperty("song_name", "雨夜");
+        publish.addProperty("user_nickname", "发行");
+        assertEquals(200, AppSession.call("POST", "v1/bytedanceCreationSong/userPublishSongV2", publish, token).get("code").getAsInt());
+
+        FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
+        home.songLayout.findViewById(R.id.action3_bg_view).performClick();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicRecordFragment.class) != null);
+        AiWriteSongRepublicRecordFragment records = AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicRecordFragment.class);
+        waitUntil(() -> hasRows(records, "adapter", 1));
+        AiWriteSongOwnerAdapter list = field(records, "adapter");
+        assertEquals("雨夜", list.getList().get(0).nameText.get());
+
+        AiWriteSongRepublicRecordViewModel model = field(records, "model");
+        records.onClickTabIncome();
+        waitUntil(() -> "¥0.00".equals(model.totalIncomeText.get()));
+        records.onClickWithdraw();
+        waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_write_song_republic_write_hint7)));
+    }
+
+    private static boolean hasRows(Object page, String name, int rows) {
+        try {
+            AiWriteSongOwnerAdapter list = field(page, name);
+            return list != null && list.getItemCount() == rows;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Holds the record button for that many seconds. */
