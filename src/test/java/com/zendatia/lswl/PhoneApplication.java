@@ -1,7 +1,7 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
  * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
- * mounted and a default notification sound; and, as each start of the app is a new process on a
+ * mounted, a default notification sound and a media library (PhoneGallery); and, as each start of the app is a new process on a
  * phone, the process's last crash handler is this start's own: an uncaught exception that would end
  * the app's process is kept for the test to report (AppSession), instead of passing through the
  * handlers of every earlier start in this JVM and ending the JVM. robolectric.properties names it,
@@ -13,12 +13,14 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 
 import androidx.core.content.FileProvider;
 
 import com.zendatia.lswl.ui.base.MyApplication;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -51,6 +53,7 @@ public class PhoneApplication extends MyApplication {
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, NOTIFICATION_SOUND);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
+        Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
         super.onCreate();
     }
 
