@@ -3,10 +3,13 @@
  * an icon picked from the pictures and uploaded through the OSS replacement, refuses a name that
  * is taken, edits one and deletes the other; the profile page's editor refuses an empty text and
  * shows a typed one (job 71); voice clone and life mode (jobs 53, 54) refuse to pay
- * before the agreement is ticked and then make orders that stay unpaid.
+ * before the agreement is ticked and then make orders that stay unpaid; a new avatar (job 81) and
+ * a new profile background (job 82), each picked from the phone's pictures and cropped, show on
+ * the My tab and on my profile as another user reads it, and a cancelled pick changes nothing.
  */
 package com.zendatia.lswl.ui.main.my;
 
+import static com.zendatia.lswl.AppSession.call;
 import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.shown;
@@ -18,29 +21,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yalantis.ucrop.UCropActivity;
 import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.PhoneGallery;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.alert.voiceClone.VoiceClonePayDialog;
 import com.zendatia.lswl.custom.dialog.label.MyLabelAddDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.databinding.CustomMyLabelAddDialogBinding;
+import com.zendatia.lswl.databinding.CustomVoiceClonePayDialogBinding;
+import com.zendatia.lswl.databinding.FragmentMainMyBinding;
+import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
+import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.image.chooseImage.ChooseImageFragment;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.my.myBg.MyBgFragment;
+import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneViewModel;
-import com.zendatia.lswl.custom.alert.voiceClone.VoiceClonePayDialog;
-import com.zendatia.lswl.databinding.CustomVoiceClonePayDialogBinding;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -200,6 +217,125 @@ public class MyTabTest {
         lifeForm.payBgView.performClick();
         waitUntil(() -> life.getOrderId() != null && !life.getOrderId().equals(voiceOrder));
         assertTrue(!com.zendatia.lswl.datastorage.LifeModeDataManager.getInstance().isHasVip());
+    }
+
+    /** Job 81: my avatar, picked in the system's picker from two pictures (cancelled once), cropped and uploaded, shows on the My tab and to another user. */
+    @Test
+    public void avatarPickedFromTheAlbumShowsOnMyTabAndToOthers() throws Exception {
+        MainActivity main = AppSession.logIn("13800000081", "小像");
+        String other = AppSession.otherUser("13800000082", "小看");
+        PhoneGallery.photo("a.png");
+        PhoneGallery.photo("b.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainMyFragment my = myTab(main);
+        MainMyViewModel header = field(my, "model");
+        String before = header.avatar.get();
+        AppSession.<FragmentMainMyBinding>field(my, "binding").editInfoTextView.performClick();
+        MyInfoFragment info = opened(main, MyInfoFragment.class);
+        FragmentMyInfoBinding screen = field(info, "binding");
+        screen.avatarImageView.performClick();
+        choose(field(info, "selectSingleTextDialog"), "photo");
+        shadowOf(main).receiveResult(started(main, Intent.ACTION_GET_CONTENT), Activity.RESULT_CANCELED, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!cropStarted(main));
+
+        screen.avatarImageView.performClick();
+        choose(field(info, "selectSingleTextDialog"), "photo");
+        Uri second = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2);
+        shadowOf(main).receiveResult(started(main, Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(second));
+        assertEquals(second, crop(main));
+        waitLong(() -> toastShows("设置成功"));
+        main.onBackPressedSupport();
+        waitUntil(() -> header.avatar.get() != null && !header.avatar.get().equals(before));
+        assertEquals(header.avatar.get(), call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId="
+                + AppSession.userId(ApiUtil.getAccessToken()), null, other).getAsJsonObject("data").get("avatar").getAsString());
+    }
+
+    /** Job 82: my profile background, picked in the app's own picker (left once), cropped and uploaded, shows on the My tab and to another user. */
+    @Test
+    public void backgroundPickedInTheAppsPickerShowsOnMyTabAndToOthers() throws Exception {
+        MainActivity main = AppSession.logIn("13800000083", "小景");
+        String other = AppSession.otherUser("13800000084", "小望");
+        PhoneGallery.photo("a.png");
+        PhoneGallery.photo("b.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainMyFragment my = myTab(main);
+        MainMyViewModel header = field(my, "model");
+        String before = header.topImage.get();
+        AppSession.<FragmentMainMyBinding>field(my, "binding").myTopBg.performClick();
+        MyBgFragment bg = opened(main, MyBgFragment.class);
+        View change = field(field(bg, "binding"), "mboundView2");
+        change.performClick();
+        choose(field(bg, "selectSingleTextDialog"), "photo");
+        picker(main);
+        main.onBackPressedSupport();
+        waitUntil(() -> main.findFragment(ChooseImageFragment.class) == null);
+        assertTrue(!cropStarted(main));
+
+        change.performClick();
+        choose(field(bg, "selectSingleTextDialog"), "photo");
+        RecyclerView grid = picker(main);
+        // newest first: the picture taken first is the second
+        grid.getChildAt(1).performClick();
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), crop(main));
+        waitLong(() -> toastShows("设置成功"));
+        main.onBackPressedSupport();
+        waitUntil(() -> header.topImage.get() != null && !header.topImage.get().equals(before));
+        assertEquals(header.topImage.get(), call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId="
+                + AppSession.userId(ApiUtil.getAccessToken()), null, other).getAsJsonObject("data").get("backgroundImage").getAsString());
+    }
+
+    /** The app's picker, once it lists the two pictures of the phone. */
+    private static RecyclerView picker(MainActivity main) throws Exception {
+        waitUntil(() -> main.findFragment(ChooseImageFragment.class) != null && main.findFragment(ChooseImageFragment.class).getView() != null);
+        RecyclerView grid = main.findFragment(ChooseImageFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> grid.getChildCount() == 2);
+        return grid;
+    }
+
+    /** The screen of that type, once its enter animation has ended (its dialog is made then). */
+    private static <T extends com.zendatia.lswl.fragmentation.SupportFragment> T opened(MainActivity main, Class<T> type) throws Exception {
+        waitUntil(() -> {
+            try {
+                return main.findFragment(type) != null && field(main.findFragment(type), "selectSingleTextDialog") != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return main.findFragment(type);
+    }
+
+    /** The next screen that the app started for a result with that action or of that class. */
+    private static Intent started(MainActivity main, String what) throws Exception {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = shadowOf(main).getNextStartedActivityForResult()) != null) {
+                if (what.equals(next.intent.getAction()) || next.intent.getComponent() != null
+                        && what.equals(next.intent.getComponent().getClassName())) found[0] = next.intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Whether the app has started the crop screen (passing over the screens started before). */
+    private static boolean cropStarted(MainActivity main) {
+        boolean crop = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(main).getNextStartedActivityForResult()) != null) {
+            crop |= next.intent.getComponent() != null && UCropActivity.class.getName().equals(next.intent.getComponent().getClassName());
+        }
+        return crop;
+    }
+
+    /** The crop screen that the app started runs (it crops at once) and gives its result back: the picture it cropped. */
+    private static Uri crop(MainActivity main) throws Exception {
+        Intent request = started(main, UCropActivity.class.getName());
+        UCropActivity screen = Robolectric.buildActivity(UCropActivity.class, request).create().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        return request.getParcelableExtra("com.yalantis.ucrop.InputUri");
     }
 
     private static MyVoiceCloneViewModel payDialogOf(MainActivity main) throws Exception {
