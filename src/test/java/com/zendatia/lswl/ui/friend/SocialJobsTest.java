@@ -3,8 +3,9 @@
  * user and other users played through the replacement's own paths: fans and follows (the follow
  * back shows in the other user's fan list), a block by the other user (shown on their profile),
  * my QR code and scanning another user's code (and a code the server does not know), the follow
- * messages, a new nickname (and an unchanged one), a friend's card sent to another friend's chat,
- * members quitting my group as service notices.
+ * messages, a new nickname and introduction (and unchanged ones), a friend's card sent to another
+ * friend's chat, a friend blocked from the friend actions and unblocked from my blacklist, members
+ * quitting my group as service notices.
  */
 package com.zendatia.lswl.ui.friend;
 
@@ -53,6 +54,7 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentMainMyBinding;
 import com.zendatia.lswl.databinding.FragmentMyCodeBinding;
+import com.zendatia.lswl.databinding.FragmentMyDescBinding;
 import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
 import com.zendatia.lswl.databinding.FragmentMyNameBinding;
 import com.zendatia.lswl.http.ApiUtil;
@@ -64,6 +66,7 @@ import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.my.MainMyFragment;
 import com.zendatia.lswl.ui.my.followerFans.MyFollowerFansFragment;
 import com.zendatia.lswl.ui.my.myCode.MyCodeFragment;
+import com.zendatia.lswl.ui.my.myDesc.MyDescFragment;
 import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
 import com.zendatia.lswl.ui.my.myName.MyNameFragment;
 import com.zendatia.lswl.ui.planet.info.PlanetUserFragment;
@@ -202,6 +205,25 @@ public class SocialJobsTest {
                 .getAsJsonObject("data").get("sex").getAsInt());
     }
 
+    /** Job 80: an unchanged introduction is not sent; a new one shows on my profile as another user reads it. */
+    @Test
+    public void myNewIntroductionShowsToOthersAndAnUnchangedOneIsNotSent() throws Exception {
+        MainActivity main = AppSession.logIn("13800000801", "阿介");
+        String other = AppSession.otherUser("13800000802", "小读");
+        myTab(main).editInfoTextView.performClick();
+        waitUntil(() -> shows(main, MyInfoFragment.class));
+        AppSession.<FragmentMyInfoBinding>field(deep(main.getSupportFragmentManager(), MyInfoFragment.class), "binding").descTextView.performClick();
+        waitUntil(() -> shows(main, MyDescFragment.class));
+        FragmentMyDescBinding desc = field(deep(main.getSupportFragmentManager(), MyDescFragment.class), "binding");
+        desc.submitTextView.performClick();
+        waitUntil(() -> toastShows("简介未修改"));
+        desc.contentEditText.setText("喜欢听雨。");
+        desc.submitTextView.performClick();
+        waitUntil(() -> toastShows("简介修改成功"));
+        assertEquals("喜欢听雨。", call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId=" + userId(ApiUtil.getAccessToken()),
+                null, other).getAsJsonObject("data").get("introduction").getAsString());
+    }
+
     @Test
     public void aFriendsCardSentToAnotherFriendShowsInTheChat() throws Exception {
         MainActivity main = AppSession.logIn("13800000501", "阿子");
@@ -236,6 +258,70 @@ public class SocialJobsTest {
 
         RecyclerView chats = rows(main, MainMsgListFragment.class);
         waitUntil(() -> hasText(chats, "[名片]"));
+    }
+
+    /** Jobs 44 and 48: a friend blocked from the friend actions is listed in my blacklist with another, and unblocked from there. */
+    @Test
+    public void aFriendBlockedFromTheActionsIsListedAndUnblocked() throws Exception {
+        MainActivity main = AppSession.logIn("13800000441", "阿午");
+        String me = userId(ApiUtil.getAccessToken());
+        String bToken = AppSession.otherUser("13800000442", "小未");
+        String b = userId(bToken);
+        IMStandInServer.addFriends(me, b);
+        IMStandInServer.addToBlackList(me, userId(AppSession.otherUser("13800000443", "小申")));
+        follow(bToken, me);
+
+        FragmentMainMyBinding my = myTab(main);
+        my.fansNumberTextView.performClick();
+        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> fans.getChildCount() == 1);
+        fans.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitUntil(() -> shows(main, PlanetUserFragment.class));
+        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
+        waitUntil(() -> {
+            profile.menuImageView.performClick();
+            return shows(main, FriendActionFragment.class);
+        });
+        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
+        waitUntil(() -> actions.blackSwitch.isEnabled());
+        actions.blackSwitch.setPressed(true);
+        actions.blackSwitch.performClick();
+        actions.blackSwitch.setPressed(false);
+        confirm();
+        waitUntil(() -> toastShows("已加入黑名单"));
+        assertTrue(IMStandInServer.inBlackList(me, b));
+
+        while (shows(main, PlanetUserFragment.class)) {
+            main.onBackPressedSupport();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        my.menuActionImageView.performClick();
+        waitUntil(() -> shows(main, com.zendatia.lswl.ui.setting.entrance.SettingFragment.class));
+        open(main, com.zendatia.lswl.ui.setting.entrance.SettingFragment.class, R.id.privacy_text_view);
+        open(main, com.zendatia.lswl.ui.setting.settingPrivacy.SettingPrivacyFragment.class, R.id.black_list_text_view);
+        RecyclerView blocked = rows(main, com.zendatia.lswl.ui.friend.userBlack.UserBlackFragment.class);
+        waitUntil(() -> blocked.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            if (hasText(blocked.getChildAt(i), "小未")) blocked.getChildAt(i).findViewById(R.id.layout).performClick();
+        }
+        waitUntil(() -> shows(main, UserInfoFragment.class) && deep(main.getSupportFragmentManager(), UserInfoFragment.class)
+                .requireView().findViewById(R.id.cancel_black_text_view).isShown());
+        deep(main.getSupportFragmentManager(), UserInfoFragment.class).requireView().findViewById(R.id.cancel_black_text_view).performClick();
+        confirm();
+        waitUntil(() -> toastShows("已移出黑名单"));
+        assertTrue(!IMStandInServer.inBlackList(me, b));
+    }
+
+    /** Clicks a screen's view once the screen shows. */
+    private static void open(MainActivity main, Class<? extends Fragment> screen, int id) throws Exception {
+        waitUntil(() -> shows(main, screen) && deep(main.getSupportFragmentManager(), screen).requireView().findViewById(id) != null);
+        deep(main.getSupportFragmentManager(), screen).requireView().findViewById(id).performClick();
+    }
+
+    /** The OK of the shown alert. */
+    private static void confirm() throws Exception {
+        waitUntil(() -> AppSession.shown(com.zendatia.lswl.custom.alert.normal.CustomAlertDialog.class) != null);
+        AppSession.shown(com.zendatia.lswl.custom.alert.normal.CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
     }
 
     @Test
