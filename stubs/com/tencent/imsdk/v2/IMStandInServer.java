@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK (not served by Maven Central): the side of the other users.
  * Tests use it to let another user write to the logged-in user or to a group, or ask to be a
- * friend, or to join a group; it goes through the same store and listeners as the app's own
+ * friend, or to join or make a group; it goes through the same store and listeners as the app's own
  * sending. The app's server (the backend replacement) hears of new groups, as from the IM's
  * callback after a group is created, and sets a group's custom fields (its number).
  */
@@ -39,6 +39,13 @@ public final class IMStandInServer {
     /** 用户 fromUserID 申请加入群 groupID（需审批的群通知群主和管理员） */
     public static void applyJoinGroup(String fromUserID, String groupID, String reason) {
         V2TIMManager.getGroupManager().join(fromUserID, groupID, reason, null);
+    }
+
+    /** 用户 ownerID 建群 groupName（应用服务器随即给它群号）；返回群 ID */
+    public static String createGroup(String ownerID, String groupName) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.groupName = groupName;
+        return V2TIMManager.getGroupManager().create(ownerID, info, null, null);
     }
 
     /** 应用服务器登记：群创建后以群 ID 通知它 */

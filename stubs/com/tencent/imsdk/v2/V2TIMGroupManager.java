@@ -74,17 +74,21 @@ public class V2TIMGroupManager {
     }
 
     public void createGroup(V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList, V2TIMValueCallback<String> callback) {
-        String login = V2TIMManager.getInstance().loginUser;
+        create(V2TIMManager.getInstance().loginUser, info, memberList, callback);
+    }
+
+    /** 用户 login 建群；返回群 ID，建不成时为 null */
+    String create(String login, V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList, V2TIMValueCallback<String> callback) {
         if (login == null) {
             V2TIMManager.error(callback, V2TIMManager.ERR_NO_LOGIN, "not logged in");
-            return;
+            return null;
         }
         V2TIMGroupInfo group = new V2TIMGroupInfo();
         synchronized (V2TIMManager.LOCK) {
             String groupID = info.groupID != null && !info.groupID.isEmpty() ? info.groupID : "@TGS#" + (++lastGroupNumber);
             if (groups.containsKey(groupID)) {
                 V2TIMManager.error(callback, V2TIMManager.ERR_IN_GROUP, "group exists");
-                return;
+                return null;
             }
             group.groupID = groupID;
             group.groupType = info.groupType != null ? info.groupType : V2TIMManager.GROUP_TYPE_COMMUNITY;
@@ -110,6 +114,7 @@ public class V2TIMGroupManager {
         IMStandInServer.groupCreated(group.groupID);
         V2TIMManager.success(callback, group.groupID);
         notify(group, null, l -> l.onGroupCreated(group.groupID));
+        return group.groupID;
     }
 
     void join(String login, String groupID, String message, V2TIMCallback callback) {

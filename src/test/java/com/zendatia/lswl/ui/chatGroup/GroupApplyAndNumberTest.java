@@ -1,7 +1,9 @@
 /*
- * A group made by the app's user from the app's start: the server gives it a number, which the
- * group's profile carries; a stranger's join request reaches the owner at once and is kept with
- * its time in milliseconds (today, as 群通知 shows it).
+ * Job 34 from the app's start: a group made from the message tab with a friend gets its number
+ * from the server, which the app reads with the group list (pulled on the 群聊 tab), and a group
+ * the user is pulled into shows its number at once, both on the group code screen; a stranger's
+ * join request reaches the owner at once and is kept with its time in milliseconds (today, as
+ * 群通知 shows it).
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -9,17 +11,28 @@ import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.MutableLiveData;
-
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMStandInServer;
-import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.zendatia.lswl.http.ApiUtil;
-import com.zendatia.lswl.http.model.Resource;
-import com.zendatia.lswl.repository.IMChatGroupRepository;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
 import com.zendatia.lswl.room.entity.im.IMChatGroupApply;
-import com.zendatia.lswl.room.entity.im.IMChatGroupInfo;
+import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.base.MyApplication;
+import com.zendatia.lswl.ui.chatGroup.groupCode.GroupCodeFragment;
+import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
+import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
+import com.zendatia.lswl.ui.im.chat.ChatFragment;
+import com.zendatia.lswl.ui.im.chat.ChatViewModel;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareItemViewModel;
+import com.zendatia.lswl.ui.im.inviteShare.SelectFriendAdapter;
+import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.main.friendList.ChatGroupAdapter;
+import com.zendatia.lswl.ui.main.friendList.MainFriendChatGroupItemViewModel;
+import com.zendatia.lswl.ui.main.friendList.MainFriendListFragment;
+import com.zendatia.lswl.ui.main.friendList.MainFriendListViewModel;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
 import org.junit.After;
@@ -28,9 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupApplyAndNumberTest {
@@ -53,33 +67,48 @@ public class GroupApplyAndNumberTest {
     }
 
     @Test
-    public void joinRequestReachesOwnerAndGroupHasNumber() throws Exception {
-        String friend = userId(otherUser("13700000002", "小友"));
+    public void groupsMadeAndJoinedShowTheirNumbersAndJoinRequestReachesOwner() throws Exception {
+        call("GET", "leqi-auth/oauth/getVerifyCode/V2?tel=13700000001", null, null);
+        String bob = userId(otherUser("13700000002", "小友"));
         String stranger = userId(otherUser("13700000003", "路人"));
-        logIn("13700000001", "阿明");
-        String me = ApiUtil.getUserId();
-        int[] tries = {0};
-        waitUntil(() -> {
-            // 登录的竞态下再取一次 IM Token（MainActivity.loadView 每次启动也这样做）
-            if (!me.equals(imUser()) && tries[0]++ % 10 == 9) MyApplication.getInstance().getLoginIMToken();
-            return me.equals(imUser());
-        });
+        JsonObject code = new JsonObject();
+        code.addProperty("tel", "13700000001");
+        code.addProperty("smsVerifyCode", BackendServer.lastCode("13700000001"));
+        String me = call("POST", "leqi-auth/oauth/telToken/V2", code, null).getAsJsonObject("data").get("userId").getAsString();
+        IMStandInServer.makeFriends(me, bob);
+        MainActivity main = logIn("13700000001", "阿明");
 
-        // 建群（邀请好友的界面所用的同一调用）
-        MutableLiveData<Resource<String>> created = new MutableLiveData<>();
-        List<String> members = new ArrayList<>();
-        members.add(friend);
-        IMChatGroupRepository groups = new IMChatGroupRepository();
-        groups.createChatGroup("读书会", me, members, "", created);
-        waitUntil(() -> created.getValue() != null);
-        String groupId = created.getValue().getData();
+        // 消息页 “+” → 群聊 → 点好友（建群并邀请他）：群聊打开
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        MainMsgListFragment msgList = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        waitUntil(() -> !msgList.isHidden());
+        MainMsgListViewModel msgModel = field(msgList, "model");
+        msgModel.onAddClick(null);
+        waitUntil(() -> shown(MsgListActionDialog.class) != null);
+        shown(MsgListActionDialog.class).findViewById(R.id.group_text_view).performClick();
+        waitUntil(() -> top(main.getSupportFragmentManager(), InviteShareFragment.class) != null);
+        InviteShareFragment invite = top(main.getSupportFragmentManager(), InviteShareFragment.class);
+        SelectFriendAdapter friends = field(invite, "selectFriendAdapter");
+        waitUntil(() -> row(friends, bob) != null);
+        row(friends, bob).onItemClick(null);
+        waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) != null);
+        ChatViewModel chat = field(top(main.getSupportFragmentManager(), ChatFragment.class), "model");
+        String groupId = chat.getId();
+        String number = new String(IMStandInServer.group(groupId).getCustomInfo().get("group_number"));
+        assertTrue(number.matches("\\d+"));
 
-        // 群号：服务器在建群时给出，群资料刷新后存入
-        groups.getChatGroupInfo(groupId, new MutableLiveData<Resource<List<V2TIMGroupInfoResult>>>());
-        waitUntil(() -> {
-            IMChatGroupInfo info = onDb(() -> groups.getChatGroupInfoAsync(groupId));
-            return info != null && info.getGroupNumber() != null && info.getGroupNumber().matches("\\d+");
-        });
+        // 通讯录 → 群聊 → 下拉刷新，点开这个群 → 群设置 → 群二维码：群号
+        main.onBackPressed();
+        waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) == null);
+        MainFriendListFragment contacts = find(tabs.getChildFragmentManager().getFragments(), MainFriendListFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.friend_bg_view).performClick();
+        waitUntil(() -> !contacts.isHidden());
+        MainFriendListViewModel contactsModel = field(contacts, "model");
+        contactsModel.onTabChatGroupClick(null);
+        contactsModel.onRefresh(null);
+        ChatGroupAdapter groups = field(contacts, "chatGroupAdapter");
+        showsNumber(main, groups, groupId, number);
 
         // 陌生人申请入群：群主立即收到，时间为毫秒
         long before = System.currentTimeMillis();
@@ -88,13 +117,42 @@ public class GroupApplyAndNumberTest {
         IMChatGroupApply apply = onDb(() -> MyApplication.getAppDatabase().imDao().findJoinChatGroupApplyListAsync(me)).get(0);
         assertEquals(stranger, apply.getApplyUserId());
         assertTrue(Math.abs(apply.getAddTime() - before) < 5000);
+
+        // 好友建的群，服务器把用户拉进来：不用刷新，群号即可见
+        String joined = IMStandInServer.createGroup(bob, "小友的群");
+        IMStandInServer.addGroupMembers(joined, List.of(me));
+        for (int i = 0; i < 3; i++) main.onBackPressed();
+        waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) == null);
+        showsNumber(main, groups, joined, new String(IMStandInServer.group(joined).getCustomInfo().get("group_number")));
     }
 
-    private static String imUser() {
-        try {
-            return field(V2TIMManager.getInstance(), "loginUser");
-        } catch (Exception e) {
-            throw new AssertionError(e);
+    /** 群聊列表里点开群 → 群设置 → 群二维码，屏上是 “群号：number” */
+    private static void showsNumber(MainActivity main, ChatGroupAdapter groups, String groupId, String number) throws Exception {
+        waitUntil(() -> groupRow(groups, groupId) != null);
+        groupRow(groups, groupId).onItemClick(null);
+        waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) != null);
+        ((ChatViewModel) field(top(main.getSupportFragmentManager(), ChatFragment.class), "model")).onGroupMenuClick(null);
+        waitUntil(() -> top(main.getSupportFragmentManager(), GroupSettingFragment.class) != null);
+        GroupSettingViewModel settings = field(top(main.getSupportFragmentManager(), GroupSettingFragment.class), "model");
+        waitUntil(() -> number.equals(settings.getGroupNumber()));
+        settings.onGroupNumberClick(null);
+        waitUntil(() -> top(main.getSupportFragmentManager(), GroupCodeFragment.class) != null);
+        GroupCodeFragment codeScreen = top(main.getSupportFragmentManager(), GroupCodeFragment.class);
+        waitUntil(() -> hasText(codeScreen.requireView(), "群号：" + number));
+    }
+
+    private static InviteShareItemViewModel row(SelectFriendAdapter adapter, String userId) {
+        for (InviteShareItemViewModel item : adapter.getList()) {
+            if (userId.equals(item.getUserId())) return item;
         }
+        return null;
+    }
+
+    private static MainFriendChatGroupItemViewModel groupRow(ChatGroupAdapter adapter, String groupId) {
+        List<MainFriendChatGroupItemViewModel> items = adapter.getList();
+        for (MainFriendChatGroupItemViewModel item : items) {
+            if (groupId.equals(item.getId())) return item;
+        }
+        return null;
     }
 }
