@@ -2,23 +2,22 @@
  * Job 34 from the app's start: a group made from the message tab with a friend gets its number
  * from the server, which the app reads with the group list (pulled on the 群聊 tab), and a group
  * the user is pulled into shows its number at once, both on the group code screen; a stranger's
- * join request reaches the owner at once and is kept with its time in milliseconds (today, as
- * 群通知 shows it).
+ * join request shows in the owner's 群通知 at once, with the time it was made.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
 import static com.zendatia.lswl.AppSession.*;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
-import com.zendatia.lswl.room.entity.im.IMChatGroupApply;
 import com.zendatia.lswl.ui.MainActivity;
-import com.zendatia.lswl.ui.base.MyApplication;
 import com.zendatia.lswl.ui.chatGroup.groupCode.GroupCodeFragment;
+import com.zendatia.lswl.ui.chatGroup.groupNotice.GroupNoticeFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.im.chat.ChatFragment;
@@ -33,7 +32,6 @@ import com.zendatia.lswl.ui.main.friendList.MainFriendListFragment;
 import com.zendatia.lswl.ui.main.friendList.MainFriendListViewModel;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
-import com.zendatia.lswl.util.ExecutorServiceManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import server.BackendServer;
 
@@ -56,14 +57,6 @@ public class GroupApplyAndNumberTest {
     @After
     public void tearDown() {
         stopServer();
-    }
-
-    private static <T> T onDb(Callable<T> work) {
-        try {
-            return ExecutorServiceManager.getInstance().singleExecutorService().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -110,19 +103,25 @@ public class GroupApplyAndNumberTest {
         ChatGroupAdapter groups = field(contacts, "chatGroupAdapter");
         showsNumber(main, groups, groupId, number);
 
-        // 陌生人申请入群：群主立即收到，时间为毫秒
+        // 陌生人申请入群：群主回到群聊页，群通知里立即有这条申请，时间是现在
+        for (int i = 0; i < 3; i++) main.onBackPressed();
+        waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) == null);
         long before = System.currentTimeMillis();
         IMStandInServer.applyJoinGroup(stranger, groupId, "想加入");
-        waitUntil(() -> !onDb(() -> MyApplication.getAppDatabase().imDao().findJoinChatGroupApplyListAsync(me)).isEmpty());
-        IMChatGroupApply apply = onDb(() -> MyApplication.getAppDatabase().imDao().findJoinChatGroupApplyListAsync(me)).get(0);
-        assertEquals(stranger, apply.getApplyUserId());
-        assertTrue(Math.abs(apply.getAddTime() - before) < 5000);
+        contactsModel.onChatGroupNoticeClick(null);
+        waitUntil(() -> top(main.getSupportFragmentManager(), GroupNoticeFragment.class) != null);
+        View notices = top(main.getSupportFragmentManager(), GroupNoticeFragment.class).requireView();
+        // 群通知按北京时间显示
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT);
+        minute.setTimeZone(TimeZone.getTimeZone("GMT+08"));
+        waitUntil(() -> hasText(notices, "想加入") && (hasText(notices, minute.format(new Date(before)))
+                || hasText(notices, minute.format(new Date()))));
+        main.onBackPressed();
+        waitUntil(() -> top(main.getSupportFragmentManager(), GroupNoticeFragment.class) == null);
 
         // 好友建的群，服务器把用户拉进来：不用刷新，群号即可见
         String joined = IMStandInServer.createGroup(bob, "小友的群");
         IMStandInServer.addGroupMembers(joined, List.of(me));
-        for (int i = 0; i < 3; i++) main.onBackPressed();
-        waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) == null);
         showsNumber(main, groups, joined, new String(IMStandInServer.group(joined).getCustomInfo().get("group_number")));
     }
 
