@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK (not served by Maven Central): the side of the other users.
- * Tests use it to let another user write to the logged-in user or to a group, or ask to be a
- * friend, or to join or make a group; it goes through the same store and listeners as the app's own
- * sending. The app's server (the backend replacement) hears of new groups, as from the IM's
+ * Tests use it to let another user write to the logged-in user or to a group, ask to be a friend,
+ * or join or make a group; it goes through the same store and listeners as the app's own sending.
+ * The app's server (the backend replacement) hears of new groups, as from the IM's
  * callback after a group is created, and sets a group's custom fields (its number).
  */
 package com.tencent.imsdk.v2;
