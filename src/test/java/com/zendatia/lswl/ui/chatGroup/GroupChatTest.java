@@ -14,10 +14,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +38,7 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.common.report.QuestionAdapter;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
 import com.zendatia.lswl.ui.common.report.ReportViewModel;
+import com.zendatia.lswl.ui.common.viewImage.ViewImageFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
@@ -82,7 +86,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 39, 31, 26, 38: made with a friend, joined by the card, a vote, a member removed, reported, dismissed. */
+    /** 27, 35, 39, 31, 26 (98), 38: made with a friend, joined by the card, a vote, a member removed, reported (its photo viewed), dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
@@ -206,9 +210,18 @@ public class GroupChatTest {
         Method result = ReportFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
         result.setAccessible(true);
         result.invoke(report, new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
+        // 98: tapped, the photo opens in the picture pager, its page laid out with the picture
+        ShowImageAdapter photos = field(report, "showImageAdapter");
+        photos.getList().get(photos.getList().size() - 1).onItemClick(null);
+        waitUntil(() -> top(main, ViewImageFragment.class) != null && top(main, ViewImageFragment.class).getView() != null);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) top(main, ViewImageFragment.class).requireView()
+                .findViewById(R.id.view_pager)).getChildAt(0);
+        waitUntil(() -> pages.getChildCount() == 1
+                && ((ImageView) pages.getChildAt(0).findViewById(R.id.item_image_view)).getDrawable() != null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, ViewImageFragment.class) == null);
         reportModel.onSubmitClick(null);
         waitUntil(() -> toastShows(main.getString(R.string.report_success)));
-        ShowImageAdapter photos = field(report, "showImageAdapter");
         String link = null;
         for (ImgItemViewModel item : photos.getList()) {
             if (!item.isAdd()) link = item.imgUrl.get();

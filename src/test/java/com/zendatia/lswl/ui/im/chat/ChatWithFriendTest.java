@@ -4,18 +4,20 @@
  * file open, a send that fails while the network is down shows its resend button and resends;
  * the face panel pages, the long-press menu shows its words and revokes, and each chat-settings row
  * opens its screen; a place picked on the map (the device's location fix) is sent with its
- * uploaded screenshot.
+ * uploaded screenshot; a received place opens on the map and its navigation guide starts a map app.
  */
 package com.zendatia.lswl.ui.im.chat;
 
 import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -32,6 +34,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.dialog.location.LocationGuideDialog;
+import com.zendatia.lswl.model.chat.message.common.LocationMessage;
+import com.zendatia.lswl.repository.ChatRepository;
+import com.zendatia.lswl.ui.common.viewLocation.ViewLocationFragment;
 import com.zendatia.lswl.databinding.FragmentChatBinding;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
@@ -195,6 +201,37 @@ public class ChatWithFriendTest {
             return last.getCustomElem() != null && new String(last.getCustomElem().getExtension(), StandardCharsets.UTF_8)
                     .contains(ApiConfig.BASE_URL);
         });
+    }
+
+    /** 99: a received place opens on the map; its guide names the map apps, starts the installed one, or says none can open it */
+    @Test
+    public void aReceivedPlaceGuidesToAMapApp() throws Exception {
+        PackageInfo tencentMap = new PackageInfo();
+        tencentMap.packageName = "com.tencent.map";
+        shadowOf(main.getPackageManager()).installPackage(tencentMap);
+        openChat("来这里");
+        IMStandInServer.deliver(friend, ChatRepository.buildLocationMessage(
+                new LocationMessage(31.23, 121.47, "黄浦区中山东一路", "外滩")), me, null);
+        waitUntil(() -> withText(chat(), "外滩") != null);
+        ((View) withText(chat(), "外滩").getParent()).findViewById(R.id.location_view).performClick();
+        // 地图页入场后（名称显示）点导航
+        waitUntil(() -> top() instanceof ViewLocationFragment && withText(top().requireView(), "外滩") != null);
+        top().requireView().findViewById(R.id.guide_image_view).performClick();
+        LocationGuideDialog guide = shown(LocationGuideDialog.class);
+        View words = guide.getWindow().getDecorView();
+        for (String word : new String[]{"导航到这里", "腾讯地图", "高德地图", "取消"}) assertNotNull(word, withText(words, word));
+        assertNull("百度地图 not installed", withText(words, "百度地图"));
+        click(withText(words, "腾讯地图"));
+        String to = null;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (next.getData() != null && "qqmap".equals(next.getData().getScheme())) to = next.getData().toString();
+        }
+        assertEquals("qqmap://map/routeplan?fromcoord=CurrentLocation&tocoord=31.23,121.47&to=外滩", to);
+        // 没有能打开高德网页导航的应用
+        shadowOf(main.getApplication()).checkActivities(true);
+        guide.show();
+        click(withText(words, "高德地图"));
+        waitUntil(() -> toastShows(main.getString(R.string.location_guide_hint)));
     }
 
     @Test
