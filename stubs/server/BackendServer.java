@@ -191,6 +191,8 @@ public class BackendServer {
     private long nextFile = 1;
     /** 账号一块（网页登录的待授权码，其他业务扫码时要问它） */
     AccountRoutes accountRoutes;
+    /** 外部服务器一块（商店审核配置由运营方设定） */
+    OutsideRoutes outside;
     private long nextOrder = 1;
 
     private BackendServer(int port) throws IOException {
@@ -266,7 +268,7 @@ public class BackendServer {
         new AiRoutes(this);
         new SongRoutes(this);
         new DressUpRoutes(this);
-        new OutsideRoutes(this);
+        outside = new OutsideRoutes(this);
     }
 
     /** 各业务类注册路由 */

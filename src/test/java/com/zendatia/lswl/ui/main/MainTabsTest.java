@@ -3,7 +3,8 @@
  * Unity stand-in reports the main scene, MainFragment loads its tabs. A tap on the home bar's
  * message tab shows the message list, whose rows (built on ListMultipleAdapter from the
  * conversation records) show the two fixed rows, and the main bottom tab bar marks the message
- * tab; a tap on that bar's "my" tab then shows the my screen and moves the mark.
+ * tab; a tap on that bar's "my" tab then shows the my screen and moves the mark. The store-audit
+ * config downloaded at the start sets the chat action switch.
  */
 package com.zendatia.lswl.ui.main;
 
@@ -20,8 +21,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.dialog.common.CustomReminderDialog;
+import com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.my.MainMyFragment;
@@ -31,10 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -81,20 +89,37 @@ public class MainTabsTest {
         assertFalse(main.getBinding().bottomTabLayout.findViewById(R.id.chat_text_view).isSelected());
     }
 
-    /** An audit config whose "caf" names this build turns the chat action switch on (B13). */
+    /**
+     * The store-audit config that the app downloads at its start: a "caf" naming this build turns
+     * the chat action switch on, one naming another build turns it off (B13).
+     */
     @Test
     public void auditConfigWithCafForbidsTheChatAction() throws Exception {
-        MainActivity activity = com.zendatia.lswl.AppSession.start();
-        waitUntil(() -> find(activity.getSupportFragmentManager().getFragments(), MainFragment.class) != null);
-        MainViewModel model = com.zendatia.lswl.AppSession.field(
-                find(activity.getSupportFragmentManager().getFragments(), MainFragment.class), "model");
-        long build = com.zendatia.lswl.util.OsUtil.getAppVersionCode(activity);
-        model.auditConfigParse(com.zendatia.lswl.model.response.upgrade.UpgradeStoreConfigInfo.fromJson(
-                "{\"OTHER\":{\"S\":0,\"caf\":" + build + "}}"));
-        assertTrue(com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager.getInstance().isForbiddenChatAction());
-        model.auditConfigParse(com.zendatia.lswl.model.response.upgrade.UpgradeStoreConfigInfo.fromJson(
-                "{\"OTHER\":{\"S\":0,\"caf\":" + (build + 1) + "}}"));
-        assertFalse(com.zendatia.lswl.thirdParty.appStore.AppStoreAuditManager.getInstance().isForbiddenChatAction());
+        AppSession.startServer();
+        try {
+            long build = com.zendatia.lswl.util.OsUtil.getAppVersionCode(RuntimeEnvironment.getApplication());
+            servedCaf(build);
+            AppSession.start();
+            waitUntil(() -> AppStoreAuditManager.getInstance().isForbiddenChatAction());
+            // 配置改为别的版本号后再打开应用
+            servedCaf(build + 1);
+            AppSession.toBackground();
+            unityNotYetRunning();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitUntil(() -> !AppStoreAuditManager.getInstance().isForbiddenChatAction());
+        } finally {
+            AppSession.stopServer();
+        }
+    }
+
+    /** 运营方在商店审核配置（OTHER 渠道）里设定 caf */
+    private static void servedCaf(long caf) throws Exception {
+        Field running = BackendServer.class.getDeclaredField("running");
+        running.setAccessible(true);
+        synchronized (running.get(null)) {
+            JsonObject config = AppSession.field(AppSession.field(running.get(null), "outside"), "auditConfig");
+            config.getAsJsonObject("OTHER").addProperty("caf", caf);
+        }
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
