@@ -2,7 +2,7 @@
  * Job 56 (song home) through the app's start: a user with two written songs taps the home tab's
  * song button (storage and audio allowed), the song home opens with Unity in its scene, shows the
  * first-use guide, which the user steps through and the server records, and plays the songs
- * with play and next.
+ * with play and next; back leaves it.
  */
 package com.zendatia.lswl.ui.aiWriteSong.entrance;
 
@@ -88,7 +88,9 @@ public class AiWriteSongEntranceTest {
         waitUntil(() -> playing(screen, "雨夜"));
         model.onSongNextClick(null);
         waitUntil(() -> playing(screen, "晴天"));
-
+        // back leaves song home (the upgrade panel, which holds back while it shows, is closed)
+        main.onBackPressed();
+        waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class) == null);
     }
 
     /** Taps the home tab's song button and waits until Unity has entered the song scene. */
