@@ -226,7 +226,7 @@ public class SocialJobsTest {
         actions.shareTextView.performClick();
         waitUntil(() -> shows(main, InviteShareFragment.class));
         FragmentInviteShareBinding share = field(deep(main.getSupportFragmentManager(), InviteShareFragment.class), "binding");
-        waitUntil(() -> hasText(share.relativeRecyclerView, "小寅"));
+        waitUntil(() -> hasText(share.getRoot(), "分享名片") && hasText(share.relativeRecyclerView, "小寅"));
         for (int i = 0; i < share.relativeRecyclerView.getChildCount(); i++) {
             View row = share.relativeRecyclerView.getChildAt(i);
             if (hasText(row, "小寅")) row.findViewById(R.id.layout).performClick();
