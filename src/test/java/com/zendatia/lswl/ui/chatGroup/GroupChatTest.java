@@ -1,7 +1,8 @@
 /*
  * Chat groups from the app's start against the backend replacement, the other members played
  * through the replacement's own paths: a group made from the message tab with a friend, whose
- * invitation card lets the friend in; members removed and the group dismissed from the group's
+ * invitation card lets the friend in; members removed, an admin made by his card and removed, a
+ * report whose photo opens in the picture pager, and the group dismissed from the group's
  * settings, which the other members see through the IM.
  */
 package com.zendatia.lswl.ui.chatGroup;
@@ -30,6 +31,7 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.mvvm.adapter.ShowImageAdapter;
@@ -41,6 +43,8 @@ import com.zendatia.lswl.ui.common.report.ReportViewModel;
 import com.zendatia.lswl.ui.common.viewImage.ViewImageFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
+import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminFragment;
+import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupMemberItemViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupmanagerMemberFragment;
@@ -86,7 +90,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 39, 31, 26 (98), 38: made with a friend, joined by the card, a vote, a member removed, reported (its photo viewed), dismissed. */
+    /** 27, 35, 39, 31, 32, 26 (98), 38: made with a friend, joined by the card, a vote, a member removed, an admin made and removed, reported (its photo viewed), dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
@@ -192,6 +196,27 @@ public class GroupChatTest {
         main.onBackPressed();
         waitUntil(() -> top(main, GroupmanagerMemberFragment.class) == null);
 
+        // 32: 管理员 → 添加 → Bob from the friends row, who agrees by his card; then removed as admin
+        settings.onAddManagerClick(null);
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) != null && top(main, GroupManagerAdminFragment.class).getView() != null);
+        GroupManagerAdminFragment adminPage = top(main, GroupManagerAdminFragment.class);
+        FragmentGroupManagerAdminBinding admins = field(adminPage, "binding");
+        GroupManagerAdminViewModel adminModel = field(adminPage, "model");
+        adminModel.onAddClick(null);
+        admins.addTipsLayout.findViewById(R.id.add_text_view).performClick();
+        waitUntil(() -> candidate(admins.inviteUserLayout, bob) != null);
+        candidate(admins.inviteUserLayout, bob).onItemClick(null);
+        waitUntil(() -> card(bob, alice) != null && card(bob, alice).get("inviteType").getAsInt() == 2);
+        assertEquals(200, agree(bobToken, card(bob, alice)));
+        Adapter adminRows = field(adminPage, "memberAdapter");
+        waitUntil(() -> member(adminRows, bob) != null);
+        adminModel.onManagerClick(null);
+        member(adminRows, bob).onRemoveClick(null);
+        confirm();
+        waitUntil(() -> toastShows(main.getString(R.string.group_manager_admin_remove_success)) && member(adminRows, bob) == null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) == null);
+
         // 26: 举报 → a reason, a text and one photo from the picker, uploaded, then sent
         settings.onReportClick(null);
         waitUntil(() -> top(main, ReportFragment.class) != null);
@@ -257,6 +282,19 @@ public class GroupChatTest {
             if (item.getMsgType() == 31) return item;
         }
         return null;
+    }
+
+    /** The row of the user among the friends that the admin page offers, or null. */
+    private static InviteShareItemViewModel candidate(Object inviteLayout, String userId) {
+        try {
+            List<InviteShareItemViewModel> items = field(inviteLayout, "items");
+            for (InviteShareItemViewModel item : items == null ? List.<InviteShareItemViewModel>of() : items) {
+                if (userId.equals(item.getUserId())) return item;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static GroupMemberItemViewModel member(Adapter rows, String userId) {
