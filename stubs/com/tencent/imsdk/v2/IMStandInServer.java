@@ -21,6 +21,12 @@ public final class IMStandInServer {
         return msg;
     }
 
+    /** 同上，带发送方给的离线推送（通知栏的标题、内容和扩展），如 sendMessage 的 offlinePushInfo */
+    public static V2TIMMessage deliver(String fromUserID, V2TIMMessage msg, V2TIMOfflinePushInfo push, String toUserID, String groupID) {
+        msg.offlinePushInfo = push;
+        return deliver(fromUserID, msg, toUserID, groupID);
+    }
+
     /** 用户 fromUserID 申请加 toUserID 为好友 */
     public static void applyFriend(String fromUserID, String toUserID, String wording) {
         V2TIMManager.getFriendshipManager().apply(fromUserID, toUserID, wording);

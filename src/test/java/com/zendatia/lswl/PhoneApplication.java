@@ -1,7 +1,8 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
  * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
- * mounted, a default notification sound and a media library (PhoneGallery); and, as each start of the app is a new process on a
+ * mounted, a default notification sound, a media library (PhoneGallery) and a media player that
+ * plays the sound files it is given (a WAV for the length its header gives); and, as each start of the app is a new process on a
  * phone, the process's last crash handler is this start's own: an uncaught exception that would end
  * the app's process is kept for the test to report (AppSession), instead of passing through the
  * handlers of every earlier start in this JVM and ending the JVM. robolectric.properties names it,
@@ -25,7 +26,14 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Map;
 
@@ -54,7 +62,33 @@ public class PhoneApplication extends MyApplication {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
         Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
+        ShadowMediaPlayer.setMediaInfoProvider(PhoneApplication::play);
         super.onCreate();
+    }
+
+    /**
+     * What the phone's player finds in a source: a local WAV file plays for the length of its
+     * samples, another existing file or an address for two seconds; a missing file doesn't play.
+     */
+    private static ShadowMediaPlayer.MediaInfo play(DataSource source) {
+        try {
+            Field name = DataSource.class.getDeclaredField("dataSource");
+            name.setAccessible(true);
+            String path = (String) name.get(source);
+            if (path.contains("://") && !path.startsWith("file://")) return new ShadowMediaPlayer.MediaInfo(2000, 0);
+            File file = new File(path.replaceFirst("^file://", ""));
+            if (!file.isFile()) return null;
+            byte[] head = new byte[44];
+            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                if (file.length() < head.length) return new ShadowMediaPlayer.MediaInfo(2000, 0);
+                in.readFully(head);
+            }
+            if (!"RIFF".equals(new String(head, 0, 4, StandardCharsets.US_ASCII))) return new ShadowMediaPlayer.MediaInfo(2000, 0);
+            int byteRate = ByteBuffer.wrap(head, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            return new ShadowMediaPlayer.MediaInfo((int) ((file.length() - head.length) * 1000 / Math.max(byteRate, 1)), 0);
+        } catch (ReflectiveOperationException | IOException e) {
+            return null;
+        }
     }
 
     /**

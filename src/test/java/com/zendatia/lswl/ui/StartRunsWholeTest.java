@@ -2,8 +2,8 @@
  * The start runs whole and stays up, from MainActivity through the SMS log-in: MyApplication.init
  * runs to its end, so the IM listeners are registered and a friend's message reaches the Msg tab;
  * several token refreshes at once (as IM calls failing together ask for) keep the user logged in;
- * a message that arrives while the app is in the background rings and vibrates and the app stays
- * up; back in the note chat (opened from the Find tab) leaves it.
+ * a message that arrives while the app is in the background rings, vibrates and shows its
+ * notification, and the app stays up; back in the note chat (opened from the Find tab) leaves it.
  */
 package com.zendatia.lswl.ui;
 
@@ -13,6 +13,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Vibrator;
 
@@ -20,10 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentMainFindBinding;
 import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.model.chat.message.common.PushMessageExt;
+import com.zendatia.lswl.repository.ChatRepository;
 import com.zendatia.lswl.repository.IMErrorRepository;
 import com.zendatia.lswl.ui.note.chat.NoteChatFragment;
 import com.zendatia.lswl.ui.login.LoginActivity;
@@ -106,11 +111,18 @@ public class StartRunsWholeTest {
         AppSession.logIn("13900000104", "小四");
         String friend = AppSession.userId(AppSession.otherUser("13900000105", "小五"));
         AppSession.toBackground();
-        IMStandInServer.deliver(friend, V2TIMManager.getMessageManager().createTextMessage("在吗"),
-                ApiUtil.getUserId(), null);
+        // 好友的应用发消息时带上通知栏的推送（标题是他的名字）
+        V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage("在吗");
+        IMStandInServer.deliver(friend, msg, ChatRepository.buildPushInfo("小五", false, "小五", msg,
+                PushMessageExt.getInstance(false, friend).toJson()), ApiUtil.getUserId(), null);
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         // 响铃之后振动
         AppSession.waitUntil(() -> shadowOf(vibrator).getPattern() != null);
         assertArrayEquals(new long[]{0, 180, 80, 120}, shadowOf(vibrator).getPattern());
+        NotificationManager notices = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        AppSession.waitUntil(() -> shadowOf(notices).size() == 1);
+        Notification notice = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("小五", notice.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("在吗", notice.extras.getString(Notification.EXTRA_TEXT));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Chat with a friend from the app's start: the friend (played through IMStandInServer) writes, the
  * user opens the conversation from the message list; texts go both ways, a received picture and
- * file open, a send that fails while the network is down shows its resend button and resends;
+ * file open, a received voice message plays, a send that fails while the network is down shows its resend button and resends;
  * the face panel pages, the long-press menu shows its words and revokes, and each chat-settings row
  * opens its screen; a place picked on the map (the device's location fix) is sent with its
  * uploaded screenshot.
@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.audio.audioPlay.VoicePlayer;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.databinding.FragmentChatBinding;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
@@ -170,6 +171,27 @@ public class ChatWithFriendTest {
         try (InputStream in = main.getContentResolver().openInputStream(view[0].getData())) {
             assertEquals("文件内容", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void receivedVoicePlaysToItsEnd() throws Exception {
+        View chat = openChat("听听这个");
+        // 一秒半的 16 kHz 单声道 WAV
+        File voice = new File(main.getCacheDir(), "v.wav");
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 48000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 48000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(48000);
+        Files.write(voice.toPath(), wav.array());
+        IMStandInServer.deliver(friend, V2TIMManager.getMessageManager().createSoundMessage(voice.getPath(), 2), me, null);
+        waitUntil(() -> shownWithId(chat(), R.id.voice_view) != null);
+        // 语音下载好之前点按只会提示并下载
+        waitUntil(() -> {
+            if (!VoicePlayer.getInstance().isPlaying()) shownWithId(chat(), R.id.voice_view).performClick();
+            return VoicePlayer.getInstance().isPlaying();
+        });
+        waitUntil(() -> !VoicePlayer.getInstance().isPlaying());
+        assertEquals(null, shownWithId(chat(), R.id.voice_unread_view));
     }
 
     @Test
