@@ -1,9 +1,11 @@
 /*
  * Jobs 73 to 75 and 77 through the app's start: a new user opens dress-up from the home screen; the
  * clothes and QiQi categories list their types and items. Buying a priced item with no coins is
- * refused with the recharge prompt, whose dialog lists the packages and stops at WeChat (absent).
- * A coin order that the test has paid (the payment service's notice) gives the coins; the item is
- * then bought and saved as worn, and the balance screen shows what is left and both transactions.
+ * refused with the recharge prompt, whose dialog lists the packages: with no WeChat on the phone it
+ * stops there; with WeChat, the package picked makes an order and WeChat is asked to pay it, and the
+ * unpaid order gives no coins. Once the test has paid it (the payment service's notice) its coins
+ * come; the item is then bought and saved as worn, and the balance screen shows what is left and both
+ * transactions.
  */
 package com.zendatia.lswl.ui.dressup;
 
@@ -15,19 +17,23 @@ import static com.zendatia.lswl.AppSession.toastShows;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.Billing;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
-import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.model.weiXin.WXEntry;
 import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.base.MyApplication;
 import com.zendatia.lswl.ui.dressup.coinBalace.MyCoinBalaceFragment;
 import com.zendatia.lswl.ui.dressup.coinBalace.MyCoinBalanceItemAdapter;
 import com.zendatia.lswl.ui.dressup.coinBalace.MyCoinBalanceItemViewModel;
@@ -39,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,14 +100,25 @@ public class DressUpTest {
         recharge.findViewById(R.id.recharge_btn).performClick();
         waitUntil(() -> toastShows("未安装微信"));
 
-        // the WeChat step the app can't reach: the coin order (300 coins) made and paid
-        JsonObject plan = new JsonObject();
-        plan.addProperty("id", 2);
-        JsonObject order = AppSession.call("POST", "leqi-kiki/planetCoin/order/goldCoinWechatPay", plan, ApiUtil.getAccessToken());
-        String orderId = order.getAsJsonObject("data").get("orderId").getAsString();
-        String user = AppSession.userId(ApiUtil.getAccessToken());
-        assertEquals(List.of(orderId), Billing.payAll(user));
+        // with WeChat on the phone: the 300-coin package is picked, its order made and WeChat asked to pay it
+        AppSession.installWeChat(main);
+        RecyclerView packages = recharge.findViewById(R.id.recycler_view);
+        assertEquals(3, packages.getAdapter().getItemCount());
+        packages.getChildAt(1).performClick();
+        recharge.findViewById(R.id.recharge_btn).performClick();
+        waitUntil(() -> model.getOrderId() != null);
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
+        assertEquals("wx" + model.getOrderId(), weChat.getStringExtra("_wxapi_payreq_prepayid"));
 
+        // WeChat comes back, but the order is unpaid: the app asks the server, which says so, and no coins come
+        MyApplication.getInstance().getWxActionListener().onResult(new WXEntry());
+        waitUntil(() -> toastShows("支付失败"));
+        assertEquals("0", model.goldCoinBalance.get());
+
+        // the payment service's notice that the order was paid gives its 300 coins
+        String user = AppSession.userId(ApiUtil.getAccessToken());
+        assertEquals(List.of(model.getOrderId()), Billing.payAll(user));
         recharge.dismiss();
         buy.findViewById(R.id.buy_btn).performClick();
         waitUntil(() -> toastShows("购买成功") && Boolean.TRUE.equals(priced.have.get()));
