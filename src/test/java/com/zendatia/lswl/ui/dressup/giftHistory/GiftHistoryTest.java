@@ -1,29 +1,44 @@
 /*
- * Jobs 76 and 78 through the app's start: a friend (played through the backend replacement's own
- * paths, with coins from an order the test has paid) gives the user a dress-up item; a second gift
- * of the same item is refused (the friend owns it already). The user's chat gets the gift message,
- * and the gift history opened from dress-up shows it received, while the friend's shows it sent.
+ * Jobs 76 and 78 through the app's start: the user, with coins from an order the test has paid,
+ * picks a priced item in dress-up and gives it to a friend from the app's own screens (send dialog,
+ * friend list, message). The friend owns it and has the gift message in the chat; giving it again
+ * is refused (the friend owns it already). The user's gift history, opened from dress-up, shows it
+ * sent to the friend by name, and the friend's shows it received.
  */
 package com.zendatia.lswl.ui.dressup.giftHistory;
 
 import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.shown;
+import static com.zendatia.lswl.AppSession.toastShows;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.widget.EditText;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.Billing;
+import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.share.SendDressupConfirmDialog;
+import com.zendatia.lswl.databinding.FragmentGiftHistoryBinding;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
+import com.zendatia.lswl.ui.dressup.ChildAdapter;
+import com.zendatia.lswl.ui.dressup.ChildItemViewModel;
 import com.zendatia.lswl.ui.dressup.DressUpFragment;
+import com.zendatia.lswl.ui.dressup.DressUpSendDialog;
 import com.zendatia.lswl.ui.dressup.DressUpViewModel;
+import com.zendatia.lswl.ui.dressup.SecondAdapter;
+import com.zendatia.lswl.ui.dressup.SecondItemViewModel;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
+import com.zendatia.lswl.ui.im.inviteShare.InviteShareItemViewModel;
+import com.zendatia.lswl.ui.im.inviteShare.SelectFriendAdapter;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 
 import org.junit.After;
@@ -32,8 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftHistoryTest {
@@ -49,66 +63,87 @@ public class GiftHistoryTest {
     }
 
     @Test
-    public void aFriendsGiftReachesTheChatAndBothGiftHistories() throws Exception {
-        MainActivity main = AppSession.logIn("13800000761", "小收");
-        String me = AppSession.userId(ApiUtil.getAccessToken());
-        String friend = AppSession.otherUser("13800000762", "小送");
+    public void aGiftGivenFromDressUpReachesTheFriendItsChatAndBothGiftHistories() throws Exception {
+        MainActivity main = AppSession.logIn("13800000761", "小送");
+        String token = ApiUtil.getAccessToken();
+        String me = AppSession.userId(token);
+        String friendToken = AppSession.otherUser("13800000762", "小收");
+        String friend = AppSession.userId(friendToken);
+        IMStandInServer.addFriends(me, friend);
         JsonObject plan = new JsonObject();
-        plan.addProperty("id", 1);
-        AppSession.call("POST", "leqi-kiki/planetCoin/order/goldCoinWechatPay", plan, friend);
-        Billing.payAll(AppSession.userId(friend));
-        JsonObject gift = new JsonObject();
-        gift.addProperty("dressUpId", 2002);
-        gift.addProperty("receiverId", Long.parseLong(me));
-        gift.addProperty("addWords", "送你一件卫衣");
-        assertEquals(200, AppSession.call("POST", "leqi-kiki/planet/gifts/presentDressUp", gift, friend).get("code").getAsInt());
-        assertEquals(70004, AppSession.call("POST", "leqi-kiki/planet/gifts/presentDressUp", gift, friend).get("code").getAsInt());
-        JsonObject sent = AppSession.call("GET", "leqi-kiki/planet/gifts/presentDetail?detailType=2&lastId=", null, friend);
-        assertEquals("星空卫衣", sent.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("dressUpName").getAsString());
+        plan.addProperty("id", 2);
+        AppSession.call("POST", "leqi-kiki/planetCoin/order/goldCoinWechatPay", plan, token);
+        Billing.payAll(me);
 
-        List<String> chat = new ArrayList<>();
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(AppSession.userId(friend), 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
-            @Override
-            public void onSuccess(List<V2TIMMessage> messages) {
-                for (V2TIMMessage m : messages) {
-                    if (m.getCustomElem() != null) chat.add(new String(m.getCustomElem().getData()));
-                }
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        waitUntil(() -> chat.contains("LSWL:PresentDressUp"));
-
+        // dress-up: the priced hoodie (30 coins) is picked and given to the friend with a message
         FragmentManager screens = main.getSupportFragmentManager();
-        waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
-        FragmentMainHomeBinding home = field(anywhere(screens, MainHomeFragment.class), "binding");
+        waitUntil(() -> AppSession.top(screens, MainHomeFragment.class) != null);
+        FragmentMainHomeBinding home = field(AppSession.top(screens, MainHomeFragment.class), "binding");
         home.dressUpImageView.performClick();
-        waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
-        DressUpViewModel dress = field(anywhere(screens, DressUpFragment.class), "model");
-        dress.onGift(null);
-        waitUntil(() -> anywhere(screens, GiftHistoryFragment.class) != null);
-        GiftHistoryFragment history = anywhere(screens, GiftHistoryFragment.class);
+        waitUntil(() -> AppSession.top(screens, DressUpFragment.class) != null);
+        DressUpFragment dress = AppSession.top(screens, DressUpFragment.class);
+        DressUpViewModel model = field(dress, "model");
+        SecondAdapter subtypes = field(dress, "secondAdapter");
+        ChildAdapter items = field(dress, "childAdapter");
+        waitUntil(() -> subtypes.getItemCount() == 3);
+        ((SecondItemViewModel) subtypes.getList().get(1)).onItemClick(null);
+        waitUntil(() -> items.getItemCount() == 4);
+        ChildItemViewModel hoodie = (ChildItemViewModel) items.getList().get(1);
+        assertEquals("星空卫衣", hoodie.dressUpName.get());
+        hoodie.onItemClick(null);
+        waitUntil(() -> Boolean.TRUE.equals(model.canSend.get()));
+        give(main, model, friend, "送你一件卫衣");
+        waitUntil(() -> toastShows("装扮已赠送"));
+
+        // the friend owns it and has the gift in the chat, sent through the IM
+        JsonObject theirs = AppSession.call("GET", "leqi-kiki/planet/myDressUp/getMyOwnerDressUpIds?dressUpCategory=2", null, friendToken);
+        assertTrue(theirs.toString(), theirs.getAsJsonObject("data").has("2002"));
+        V2TIMMessage gift = IMStandInServer.history(friend, "c2c_" + me).get(0);
+        assertEquals("LSWL:PresentDressUp", new String(gift.getCustomElem().getData(), StandardCharsets.UTF_8));
+        assertTrue(new String(gift.getCustomElem().getExtension(), StandardCharsets.UTF_8).contains("送你一件卫衣"));
+
+        // giving it again is refused: the friend has it
+        waitUntil(() -> AppSession.top(screens, InviteShareFragment.class) == null);
+        give(main, model, friend, "再送一件");
+        waitUntil(() -> toastShows("该好友已拥有此装扮，请换个礼物..."));
+        main.onBackPressedSupport();
+
+        // my gift history, "sent" tab: the hoodie, to the friend by name; the friend's has it received
+        waitUntil(() -> AppSession.top(screens, InviteShareFragment.class) == null);
+        model.onGift(null);
+        waitUntil(() -> AppSession.top(screens, GiftHistoryFragment.class) != null);
+        GiftHistoryFragment history = AppSession.top(screens, GiftHistoryFragment.class);
+        waitUntil(() -> history.getView() != null);
+        FragmentGiftHistoryBinding tabs = field(history, "binding");
+        tabs.tabLayout.getTabAt(1).select();
         waitUntil(() -> {
             try {
                 GiftHistoryItemAdapter rows = field(history, "gIftHistoryItemAdapter");
-                return rows != null && rows.getItemCount() == 1
-                        && "星空卫衣".equals(((GiftHistoryItemViewModel) rows.getList().get(0)).dressUpName.get());
+                if (rows == null || rows.getItemCount() != 1) return false;
+                GiftHistoryItemViewModel row = (GiftHistoryItemViewModel) rows.getList().get(0);
+                return "星空卫衣".equals(row.dressUpName.get()) && "小收".equals(row.nickName.get());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
+        JsonObject received = AppSession.call("GET", "leqi-kiki/planet/gifts/presentDetail?detailType=1&lastId=", null, friendToken);
+        assertEquals(me, received.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("presenterId").getAsString());
     }
 
-    /** A fragment of the type anywhere on the screen stack (started screens and their tabs). */
-    private static <T extends Fragment> T anywhere(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            if (!fragment.isAdded()) continue;
-            T inside = anywhere(fragment.getChildFragmentManager(), type);
-            if (inside != null) return inside;
+    /** Dress-up's send button, its dialog's send, the friend in the list, the message, OK. */
+    private static void give(MainActivity main, DressUpViewModel model, String friend, String words) throws Exception {
+        model.onToSend(null);
+        waitUntil(() -> shown(DressUpSendDialog.class) != null);
+        shown(DressUpSendDialog.class).findViewById(R.id.send_btn).performClick();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), InviteShareFragment.class) != null);
+        SelectFriendAdapter friends = field(AppSession.top(main.getSupportFragmentManager(), InviteShareFragment.class), "selectFriendAdapter");
+        waitUntil(() -> friends.getList().stream().anyMatch(f -> friend.equals(f.getUserId())));
+        for (InviteShareItemViewModel row : friends.getList()) {
+            if (friend.equals(row.getUserId())) row.onItemClick(null);
         }
-        return null;
+        waitUntil(() -> shown(SendDressupConfirmDialog.class) != null);
+        SendDressupConfirmDialog confirm = shown(SendDressupConfirmDialog.class);
+        ((EditText) confirm.findViewById(R.id.word)).setText(words);
+        confirm.findViewById(R.id.ok_text_view).performClick();
     }
 }
