@@ -2,7 +2,7 @@
  * Job 56 (song home) through the app's start: a user with two written songs taps the home tab's
  * song button (storage and audio allowed), the song home opens with Unity in its scene, shows the
  * first-use guide, which the user steps through and the server records, and plays the songs
- * with play and next; left with back and opened again, it enters its scene again.
+ * with play and next; back leaves it, and opened again it enters its scene again.
  * Job 59 (a song from my audio), from song home: a too short recording is refused, two recordings
  * are uploaded, one renamed (an empty name refused), the other deleted, and a song made from the first.
  * Job 64 (publish records and income), from song home: of two songs the published one is listed; the
@@ -110,8 +110,9 @@ public class AiWriteSongEntranceTest {
         model.onSongNextClick(null);
         waitUntil(() -> playing(screen, "晴天"));
 
-        // back on the home tab Unity is in the main scene again; the song home opens again with Unity in its scene
-        main.onBackPressedSupport();
+        // back leaves song home (the upgrade panel, which holds back while it shows, is closed); on the home
+        // tab Unity is in the main scene again, and the song home opens again with Unity in its scene
+        main.onBackPressed();
         waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class) == null
                 && UnityViewManager.isLocalSceneMain());
         open(main);
