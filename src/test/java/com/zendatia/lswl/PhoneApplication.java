@@ -1,7 +1,8 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
  * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
- * mounted, a default notification sound and a media library (PhoneGallery); and, as each start of the app is a new process on a
+ * mounted, a default notification sound, a media library (PhoneGallery) and a microphone that hears
+ * silence as fast as it is spoken (a read waits for its samples); and, as each start of the app is a new process on a
  * phone, the process's last crash handler is this start's own: an uncaught exception that would end
  * the app's process is kept for the test to report (AppSession), instead of passing through the
  * handlers of every earlier start in this JVM and ending the JVM. robolectric.properties names it,
@@ -21,12 +22,14 @@ import androidx.core.content.FileProvider;
 import com.zendatia.lswl.ui.base.MyApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.Map;
 
 public class PhoneApplication extends MyApplication {
@@ -54,6 +57,19 @@ public class PhoneApplication extends MyApplication {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
         Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                long bytesPerSecond = (long) record.getSampleRate() * record.getChannelCount() * 2;
+                try {
+                    Thread.sleep(size * 1000L / bytesPerSecond);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                Arrays.fill(data, offset, offset + size, (byte) 0);
+                return size;
+            }
+        });
         super.onCreate();
     }
 

@@ -4,7 +4,7 @@
  * file open, a send that fails while the network is down shows its resend button and resends;
  * the face panel pages, the long-press menu shows its words and revokes, and each chat-settings row
  * opens its screen; a place picked on the map (the device's location fix) is sent with its
- * uploaded screenshot.
+ * uploaded screenshot; a voice held down is sent, a tap is refused as too short.
  */
 package com.zendatia.lswl.ui.im.chat;
 
@@ -18,6 +18,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +33,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.layout.chat.ChatAudioInputLayout;
 import com.zendatia.lswl.databinding.FragmentChatBinding;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
@@ -57,6 +61,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -83,8 +88,12 @@ public class ChatWithFriendTest {
     }
 
     private static String imUser() {
+        return fieldOf(V2TIMManager.getInstance(), "loginUser");
+    }
+
+    private static <T> T fieldOf(Object owner, String name) {
         try {
-            return field(V2TIMManager.getInstance(), "loginUser");
+            return field(owner, name);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -195,6 +204,45 @@ public class ChatWithFriendTest {
             return last.getCustomElem() != null && new String(last.getCustomElem().getExtension(), StandardCharsets.UTF_8)
                     .contains(ApiConfig.BASE_URL);
         });
+    }
+
+    @Test
+    public void aVoiceHeldDownIsSentAndATapIsTooShort() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View chat = openChat("说句话");
+        chat.findViewById(R.id.audio_image_view).performClick();
+        ChatAudioInputLayout voice = chat.findViewById(R.id.chat_voice_input_layout);
+        waitUntil(voice::isShown);
+        holdAndRelease(voice, 0);
+        waitUntil(() -> toastShows(main.getString(R.string.im_voice_time_short)));
+        // 录音线程收尾后再按（一按即松的那次录音的线程若晚于下一次开始，会与它同写一个文件、各报一次结束）
+        waitUntil(() -> fieldOf(AudioRecordManager.getInstance(), "audioRecord") == null);
+        holdAndRelease(voice, 2000);
+        waitUntil(() -> {
+            List<V2TIMMessage> got = IMStandInServer.history(friend, "c2c_" + me);
+            V2TIMMessage last = got.get(got.size() - 1);
+            return last.getSoundElem() != null && last.getSoundElem().getDuration() == 2;
+        });
+        ChatAdapter rows = field(find(main.getSupportFragmentManager().getFragments(), ChatFragment.class), "adapter");
+        waitUntil(() -> rows.getList().stream().anyMatch(row -> row.getMsgType() == 3));
+    }
+
+    /** 按住语音面板，过一会儿在底部（发送处）松开 */
+    private static void holdAndRelease(ChatAudioInputLayout voice, long millis) throws Exception {
+        View trigger = voice.findViewById(R.id.trigger_area);
+        trigger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        waitUntil(() -> !trigger.isShown());
+        for (long held = 0; held < millis; held += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        View send = voice.findViewById(R.id.bottom_bg_image_view);
+        int[] at = new int[2];
+        int[] base = new int[2];
+        send.getLocationOnScreen(at);
+        voice.getLocationOnScreen(base);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP,
+                at[0] - base[0] + send.getWidth() / 2f, at[1] - base[1] + send.getHeight() / 2f, 0));
     }
 
     @Test
