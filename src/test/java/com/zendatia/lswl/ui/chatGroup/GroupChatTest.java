@@ -1,19 +1,25 @@
 /*
  * Chat groups from the app's start against the backend replacement, the other members played
  * through the replacement's own paths: a group made from the message tab with a friend, whose
- * invitation card lets the friend in; members removed and the group dismissed from the group's
- * settings, which the other members see through the IM.
+ * invitation card lets the friend in; members removed, the group's avatar changed to a picture from
+ * the phone's album, and the group dismissed from the group's settings, which the other members see
+ * through the IM.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
 import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
@@ -23,12 +29,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.yalantis.ucrop.UCropActivity;
 import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.PhoneGallery;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
+import com.zendatia.lswl.mvvm.adapter.ListAdapter;
 import com.zendatia.lswl.mvvm.adapter.ShowImageAdapter;
 import com.zendatia.lswl.mvvm.viewModel.ImgItemViewModel;
 import com.zendatia.lswl.ui.MainActivity;
@@ -40,6 +53,8 @@ import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupMemberItemViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupmanagerMemberFragment;
+import com.zendatia.lswl.ui.chatGroup.setBase.ChatGroupSetBaseFragment;
+import com.zendatia.lswl.ui.chatGroup.setBase.ChatGroupSetBaseViewModel;
 import com.zendatia.lswl.custom.dialog.chat.GroupVoteDialog;
 import com.zendatia.lswl.ui.chatGroup.groupVote.GroupVoteItemViewModel;
 import com.zendatia.lswl.ui.im.chat.ChatAdapter;
@@ -57,7 +72,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,7 +99,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 39, 31, 26, 38: made with a friend, joined by the card, a vote, a member removed, reported, dismissed. */
+    /** 27, 35, 39, 31, 30, 26, 38: made with a friend, joined by the card, a vote, a member removed, a new avatar, reported, dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
@@ -188,6 +205,40 @@ public class GroupChatTest {
         main.onBackPressed();
         waitUntil(() -> top(main, GroupmanagerMemberFragment.class) == null);
 
+        // 30: 群资料 → 头像 → 从相册选择：系统的图片选择器（测试扮演）从手机的图片中选第二张；裁剪、上传，群头像是存储给的地址
+        PhoneGallery.photo("a.png");
+        PhoneGallery.photo("b.png");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        settings.onBaseInfoClick(null);
+        waitUntil(() -> top(main, ChatGroupSetBaseFragment.class) != null);
+        ChatGroupSetBaseViewModel base = field(top(main, ChatGroupSetBaseFragment.class), "model");
+        waitUntil(() -> IMChatGroupRole.isManager(base.getRole()));
+        base.onAvatarClick(null);
+        waitUntil(() -> shown(SelectSingleTextDialog.class) != null);
+        ListAdapter<SelectSingleTextItemViewModel, ?> ways = field(shown(SelectSingleTextDialog.class), "adapter");
+        for (SelectSingleTextItemViewModel way : ways.getList()) {
+            if (main.getString(R.string.me_info_head_photo).equals(way.content.get())) way.onItemClick(null);
+        }
+        Intent pick = next(main, Intent.ACTION_GET_CONTENT);
+        Uri second = null;
+        try (Cursor pictures = main.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null)) {
+            while (pictures.moveToNext()) {
+                if ("b.png".equals(pictures.getString(pictures.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)))) {
+                    second = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures.getLong(pictures.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+                }
+            }
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(second));
+        Intent toCrop = next(main, UCropActivity.class.getName());
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, toCrop).create().get();
+        shadowOf(main).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        waitUntil(() -> toastShows(main.getString(R.string.group_setting_success)));
+        String face = IMStandInServer.group(groupId).getFaceUrl();
+        assertTrue(face.startsWith(ApiConfig.OSS_BUCKET_URL));
+        waitUntil(() -> base.getGroupAvatars() != null && base.getGroupAvatars().contains(face));
+        main.onBackPressed();
+        waitUntil(() -> top(main, ChatGroupSetBaseFragment.class) == null);
+
         // 26: 举报 → a reason, a text and one photo from the picker, uploaded, then sent
         settings.onReportClick(null);
         waitUntil(() -> top(main, ReportFragment.class) != null);
@@ -224,6 +275,19 @@ public class GroupChatTest {
         confirm();
         waitUntil(() -> IMStandInServer.group(groupId) == null);
         waitUntil(() -> toastShows(main.getString(R.string.group_setting_dismiss_success)));
+    }
+
+    /** The next screen that the app asked for, by its action or its class. */
+    private static Intent next(MainActivity main, String actionOrClass) throws Exception {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (ShadowActivity.IntentForResult n; found[0] == null && (n = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (actionOrClass.equals(n.intent.getAction())
+                        || n.intent.getComponent() != null && actionOrClass.equals(n.intent.getComponent().getClassName())) found[0] = n.intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static Object fieldOrNull(Object owner, String name) {
