@@ -7,6 +7,10 @@
  * are uploaded, one renamed (an empty name refused), the other deleted, and a song made from the first.
  * Job 64 (publish records and income), from song home: of two songs the published one is listed; the
  * income tab shows no income yet (nothing plays or pays for songs here), so withdrawing is refused.
+ * Job 62 (upgrade my singing voice), from song home: without a voice clone the upgrade button leads to
+ * the clone page, where the clone is bought; once paid and trained it opens the upgrade panel with the two
+ * songs uploaded before, a third is sung into it and uploaded, two chosen are refused, three are submitted
+ * and the panel shows the queue; cancelled, it is back at choosing songs.
  */
 package com.zendatia.lswl.ui.aiWriteSong.entrance;
 
@@ -20,19 +24,28 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.Billing;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
+import com.zendatia.lswl.custom.alert.voiceClone.VoiceClonePayDialog;
+import com.zendatia.lswl.custom.layout.aiSong.AiSongUpgradeLayout;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongAudioCreateBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongEntranceBinding;
+import com.zendatia.lswl.databinding.CustomAiSongUpgradeLayoutBinding;
+import com.zendatia.lswl.databinding.CustomVoiceClonePayDialogBinding;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.Adapter;
@@ -42,7 +55,10 @@ import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongOwnerAdapter;
 import com.zendatia.lswl.ui.aiWriteSong.republic.AiWriteSongRepublicRecordFragment;
 import com.zendatia.lswl.ui.aiWriteSong.republic.AiWriteSongRepublicRecordViewModel;
 import com.zendatia.lswl.ui.dressup.AiSongItemViewModel;
+import com.zendatia.lswl.ui.dressup.AiSongUpgradeAdapter;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
+import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
+import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneViewModel;
 import com.zendatia.lswl.unity.UnityViewManager;
 
 import org.junit.After;
@@ -55,7 +71,13 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiWriteSongEntranceTest {
@@ -123,19 +145,7 @@ public class AiWriteSongEntranceTest {
         MainActivity main = AppSession.logIn("13800000591", "录歌");
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        // the microphone hears a hum, delivered as fast as it is spoken
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                for (int i = 0; i < size; i++) data[offset + i] = (byte) (i % 2 == 0 ? 0 : (i / 40) % 2 * 16);
-                return size;
-            }
-        });
+        ShadowAudioRecord.setSource(hum());
         FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
         home.songLayout.findViewById(R.id.action1_bg_view).performClick();
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class) != null);
@@ -212,6 +222,94 @@ public class AiWriteSongEntranceTest {
         waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_write_song_republic_write_hint7)));
     }
 
+    @Test
+    public void myVoiceIsUpgradedWithThreeSongsFromSongHome() throws Exception {
+        MainActivity main = AppSession.logIn("13800000621", "升级");
+        AppSession.installWeChat(main);
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(hum());
+        String token = ApiUtil.getAccessToken();
+        FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
+
+        // no voice clone yet: the upgrade button opens the clone page, where the clone is bought
+        home.songLayout.findViewById(R.id.action4_bg_view).performClick();
+        waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) != null);
+        MyVoiceCloneFragment clone = main.findFragment(MyVoiceCloneFragment.class);
+        waitUntil(() -> payDialog(clone) != null && payDialog(clone).isShowing());
+        CustomVoiceClonePayDialogBinding form = field(payDialog(clone), "binding");
+        form.agreementImageView.performClick();
+        form.payBgView.performClick();
+        MyVoiceCloneViewModel voice = field(clone, "model");
+        waitUntil(() -> voice.getOrderId() != null);
+        Billing.payAll(AppSession.userId(token));
+        payDialog(clone).dismiss();
+        main.onBackPressedSupport();
+        waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) == null);
+        // the clone's training recording, and two songs sung for the upgrade earlier
+        upload("leqi-kiki/voice/trainTask/voiceTrain/V2", "clone.wav", token);
+        upload("v1/digitalHumanSong/uploadUserVoiceSingle", "晴天.mp3", token);
+        upload("v1/digitalHumanSong/uploadUserVoiceSingle", "雨夜.mp3", token);
+
+        home.songLayout.findViewById(R.id.action4_bg_view).performClick();
+        AiSongUpgradeLayout panel = home.songUpgradeLayout;
+        waitUntil(panel::isShow);
+        AiSongUpgradeAdapter list = field(panel, "adapter");
+        CustomAiSongUpgradeLayoutBinding ui = field(panel, "binding");
+        waitUntil(() -> list.getItemCount() == 2);
+        // a third: add, start on the song card, sing it for a minute, submit
+        ui.chooseAddBgView.performClick();
+        ui.readySubmitTextView.performClick();
+        waitUntil(() -> ui.recordPauseImageView.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitUntil(() -> ui.recordPlayImageView.getVisibility() == View.VISIBLE);
+        ui.recordOkImageView.performClick();
+        waitUntil(() -> list.getItemCount() == 3);
+
+        list.getList().get(0).onItemClick(null);
+        list.getList().get(1).onItemClick(null);
+        ui.chooseStartTextView.performClick();
+        waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_song_action_upgrade_success_hint2)));
+        list.getList().get(2).onItemClick(null);
+        ui.chooseStartTextView.performClick();
+        waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_song_action_upgrade_success_hint3)));
+        ui.chooseStartTextView.performClick();
+        waitUntil(() -> ui.queueSortTextView.getVisibility() == View.VISIBLE);
+        assertEquals(1, AppSession.call("GET", "v1/digitalHumanSong/checkUserUpdateVoiceStatus", null, token)
+                .getAsJsonObject("data").get("update_status").getAsInt());
+        // cancelled, it is back at choosing songs
+        ui.queueCancelTextView.performClick();
+        waitUntil(() -> AppSession.shown(CustomDressAlertDialog.class) != null);
+        AppSession.shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> ui.queueSortTextView.getVisibility() == View.GONE && ui.chooseStartTextView.getVisibility() == View.VISIBLE);
+        assertEquals(0, AppSession.call("GET", "v1/digitalHumanSong/checkUserUpdateVoiceStatus", null, token)
+                .getAsJsonObject("data").get("update_status").getAsInt());
+    }
+
+    private static VoiceClonePayDialog payDialog(MyVoiceCloneFragment clone) {
+        try {
+            return field(clone, "voiceClonePayDialog");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Sends a sound file as the app's upload forms do. */
+    private static void upload(String path, String name, String token) throws Exception {
+        String boundary = "song-upload";
+        byte[] head = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
+                + "\"\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        byte[] sound = new byte[16000];
+        for (int i = 1; i < sound.length; i += 2) sound[i] = (byte) ((i / 40) % 2 * 16);
+        byte[] tail = ("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        HttpRequest request = HttpRequest.newBuilder(URI.create(ApiConfig.BASE_URL + path))
+                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .header("leqi-Auth", "bearer " + token)
+                .POST(HttpRequest.BodyPublishers.ofByteArrays(List.of(head, sound, tail))).build();
+        String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8)).body();
+        assertEquals(200, JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt());
+    }
+
     private static boolean hasRows(Object page, String name, int rows) {
         try {
             AiWriteSongOwnerAdapter list = field(page, name);
@@ -219,6 +317,22 @@ public class AiWriteSongEntranceTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The microphone hears a hum, delivered as fast as it is spoken. */
+    private static ShadowAudioRecord.AudioRecordSource hum() {
+        return new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) data[offset + i] = (byte) (i % 2 == 0 ? 0 : (i / 40) % 2 * 16);
+                return size;
+            }
+        };
     }
 
     /** Holds the record button for that many seconds. */
