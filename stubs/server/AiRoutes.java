@@ -52,6 +52,8 @@ final class AiRoutes {
         /** 复刻录音（训练中时有值）、复刻后的示例音频 */
         String trainAudio;
         String demoAudio;
+        /** 复刻页另交的一份录音（不算一次训练） */
+        String userVoice;
         int trainTimes;
         String submitTime;
         String createTime;
@@ -227,7 +229,7 @@ final class AiRoutes {
         server.route("leqi-kiki/voice/planetvoicecopy/wechatBuyVoiceCopy", this::buyVoiceCopy);
         server.route("leqi-kiki/voice/trainTask/voiceTrain/V2", this::voiceTrain);
         server.route("leqi-kiki/voice/trainTask/queryTrainTask", this::queryTrainTask);
-        server.route("v1/digitalHumanSong/uploadUserVoice", this::voiceTrain);
+        server.route("v1/digitalHumanSong/uploadUserVoice", this::userVoice);
         server.route("leqi-kiki/membership/config/getImmortalTrainVipConfig", call -> ok(lifeModePackages()));
         server.route("leqi-kiki/membership/user/getTrainVipInfo", call -> call.user == null
                 ? BackendServer.notLoggedIn() : ok(lifeModePaid(call.user) ? 1 : 0));
@@ -1279,6 +1281,15 @@ final class AiRoutes {
         r.addProperty("speaker_id", h.speakerId);
         r.add("BaseResp", base);
         return ok(r);
+    }
+
+    private Reply userVoice(Call call) {
+        Human h = human(call.user);
+        if (call.user == null) return BackendServer.notLoggedIn();
+        Part part = call.file();
+        if (part == null || part.bytes.length == 0) return new Reply(400, "请上传录音", null);
+        h.userVoice = server.storeFile(part.bytes, part.fileName, part.contentType);
+        return ok(null);
     }
 
     /** 训练即时完成：示例音频是用复刻音色念出的问候 */

@@ -8,7 +8,7 @@
  * Job 64 (publish records and income), from song home: of two songs the published one is listed; the
  * income tab shows no income yet (nothing plays or pays for songs here), so withdrawing is refused.
  * Job 62 (upgrade my singing voice), from song home: without a voice clone the upgrade button leads to
- * the clone page, where the clone is bought; once paid and trained it opens the upgrade panel with the two
+ * the clone page, where the clone is bought and recorded; then it opens the upgrade panel with the two
  * songs uploaded before, a third is sung into it and uploaded, two chosen are refused, three are submitted
  * and the panel shows the queue; cancelled, it is back at choosing songs.
  */
@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.ui.base.MyApplication;
 import com.zendatia.lswl.Billing;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
@@ -45,8 +46,10 @@ import com.zendatia.lswl.databinding.FragmentAiWriteSongEntranceBinding;
 import com.zendatia.lswl.databinding.CustomAiSongUpgradeLayoutBinding;
 import com.zendatia.lswl.databinding.CustomVoiceClonePayDialogBinding;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
+import com.zendatia.lswl.databinding.FragmentMyVoiceCloneBinding;
 import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.model.weiXin.WXEntry;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.Adapter;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.AiWriteSongAudioCreateFragment;
@@ -230,7 +233,8 @@ public class AiWriteSongEntranceTest {
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSource(hum());
         String token = ApiUtil.getAccessToken();
-        FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
+        AiWriteSongEntranceFragment entrance = open(main);
+        FragmentAiWriteSongEntranceBinding home = field(entrance, "binding");
 
         // no voice clone yet: the upgrade button opens the clone page, where the clone is bought
         home.songLayout.findViewById(R.id.action4_bg_view).performClick();
@@ -243,11 +247,20 @@ public class AiWriteSongEntranceTest {
         MyVoiceCloneViewModel voice = field(clone, "model");
         waitUntil(() -> voice.getOrderId() != null);
         Billing.payAll(AppSession.userId(token));
-        payDialog(clone).dismiss();
+        MyApplication.getInstance().getWxActionListener().onResult(new WXEntry());
+        // paid, the clone is recorded: hold the record button while reading, release to train it
+        View record = AppSession.<FragmentMyVoiceCloneBinding>field(clone, "binding").voiceCloneStatusLayout
+                .findViewById(R.id.start_image_view);
+        waitUntil(() -> record.isShown() && !payDialog(clone).isShowing());
+        record.performLongClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long t = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitUntil(() -> trainTimes(token) == 1);
         main.onBackPressedSupport();
         waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) == null);
-        // the clone's training recording, and two songs sung for the upgrade earlier
-        upload("leqi-kiki/voice/trainTask/voiceTrain/V2", "clone.wav", token);
+        // two songs sung for the upgrade earlier
         upload("v1/digitalHumanSong/uploadUserVoiceSingle", "晴天.mp3", token);
         upload("v1/digitalHumanSong/uploadUserVoiceSingle", "雨夜.mp3", token);
 
@@ -279,11 +292,20 @@ public class AiWriteSongEntranceTest {
                 .getAsJsonObject("data").get("update_status").getAsInt());
         // cancelled, it is back at choosing songs
         ui.queueCancelTextView.performClick();
-        waitUntil(() -> AppSession.shown(CustomDressAlertDialog.class) != null);
-        AppSession.shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        CustomDressAlertDialog confirm = field(entrance, "dressAlertDialog");
+        confirm.findViewById(R.id.ok_text_view).performClick();
         waitUntil(() -> ui.queueSortTextView.getVisibility() == View.GONE && ui.chooseStartTextView.getVisibility() == View.VISIBLE);
         assertEquals(0, AppSession.call("GET", "v1/digitalHumanSong/checkUserUpdateVoiceStatus", null, token)
                 .getAsJsonObject("data").get("update_status").getAsInt());
+    }
+
+    private static int trainTimes(String token) {
+        try {
+            return AppSession.call("GET", "leqi-kiki/voice/planetvoicecopy/getCopyInfo", null, token)
+                    .getAsJsonObject("data").get("trainTimes").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static VoiceClonePayDialog payDialog(MyVoiceCloneFragment clone) {
