@@ -221,17 +221,19 @@ public final class IMStandInServer {
         }
     }
 
-    /** 服务端撤回群消息（按 seq）；返回撤回了的 seq */
+    /** 服务端撤回群消息（按 seq），在群里的登录用户听到撤回；返回撤回了的 seq */
     public static java.util.List<Long> revokeGroupMessages(String groupID, String opUserID, java.util.List<Long> seqs) {
         java.util.List<Long> revoked = new java.util.ArrayList<>();
         synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupInfo group = group(groupID);
+            String login = V2TIMManager.getInstance().loginUser;
             for (V2TIMMessage msg : V2TIMManager.getMessageManager().messagesOf(opUserID, "group_" + groupID)) {
                 if (seqs.contains(msg.seq)) {
                     msg.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
                     revoked.add(msg.seq);
+                    if (group != null && group.members.containsKey(login)) V2TIMManager.getMessageManager().revoked(msg);
                 }
             }
-            V2TIMGroupInfo group = group(groupID);
             if (group != null && !revoked.isEmpty()) {
                 for (String id : group.members.keySet()) {
                     V2TIMManager.getConversationManager().changed(id, "group_" + groupID, false);

@@ -148,6 +148,13 @@ public class V2TIMMessageManager {
         }
     }
 
+    /** 服务端撤回了登录用户看得到的消息：在主线程通知其监听 */
+    void revoked(V2TIMMessage msg) {
+        for (V2TIMAdvancedMsgListener listener : listeners) {
+            V2TIMManager.post(() -> listener.onRecvMessageRevoked(msg.msgID));
+        }
+    }
+
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         listeners.add(listener);
     }

@@ -1,19 +1,24 @@
 /*
  * Chat groups from the app's start against the backend replacement, the other members played
  * through the replacement's own paths: a group made from the message tab with a friend, whose
- * invitation card lets the friend in; members removed and the group dismissed from the group's
- * settings, which the other members see through the IM.
+ * invitation card lets the friend in; members removed, admins set, a member's message revoked,
+ * the history cleared for all and the group dismissed from the group's settings and chat, which
+ * the other members see through the IM.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
 import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.*;
+import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.click;
+import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.withText;
 
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
@@ -22,10 +27,14 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.alert.chat.CustomChatClearAlertDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
+import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
@@ -37,6 +46,8 @@ import com.zendatia.lswl.ui.common.report.ReportFragment;
 import com.zendatia.lswl.ui.common.report.ReportViewModel;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
+import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminFragment;
+import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupMemberItemViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupmanagerMemberFragment;
@@ -49,6 +60,7 @@ import com.zendatia.lswl.ui.im.chat.ChatViewModel;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareItemViewModel;
 import com.zendatia.lswl.ui.im.inviteShare.SelectFriendAdapter;
+import com.zendatia.lswl.ui.im.inviteShare.ShareActiveAdapter;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
@@ -72,6 +84,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 
+    private MainActivity main;
+    private String alice, bob, bobToken, carol, carolToken, groupId;
+    private ChatViewModel chat;
+
     @BeforeClass
     public static void server() throws Exception {
         startServer();
@@ -85,51 +101,7 @@ public class GroupChatTest {
     /** 27, 35, 39, 31, 26, 38: made with a friend, joined by the card, a vote, a member removed, reported, dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
-        // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
-        call("GET", "leqi-auth/oauth/getVerifyCode/V2?tel=13800000101", null, null);
-        String bobToken = otherUser("13800000102", "Bob");
-        String bob = userId(bobToken);
-        String carolToken = otherUser("13800000103", "Carol");
-        String carol = userId(carolToken);
-        JsonObject code = new JsonObject();
-        code.addProperty("tel", "13800000101");
-        code.addProperty("smsVerifyCode", server.BackendServer.lastCode("13800000101"));
-        String alice = call("POST", "leqi-auth/oauth/telToken/V2", code, null).getAsJsonObject("data").get("userId").getAsString();
-        IMStandInServer.makeFriends(alice, bob);
-        IMStandInServer.makeFriends(alice, carol);
-        MainActivity main = logIn("13800000101", "Alice");
-
-        // message tab "+" → 群聊 → tap Bob
-        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        MainMsgListFragment msgList = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
-        waitUntil(() -> !msgList.isHidden() && fieldOrNull(msgList, "actionDialog") != null);
-        MainMsgListViewModel msgModel = field(msgList, "model");
-        msgModel.onAddClick(null);
-        waitUntil(() -> shown(MsgListActionDialog.class) != null);
-        shown(MsgListActionDialog.class).findViewById(R.id.group_text_view).performClick();
-        waitUntil(() -> top(main, InviteShareFragment.class) != null);
-        InviteShareFragment invite = top(main, InviteShareFragment.class);
-        SelectFriendAdapter friends = field(invite, "selectFriendAdapter");
-        waitUntil(() -> row(friends, bob) != null);
-        row(friends, bob).onItemClick(null);
-
-        // the group chat opens; Bob has the card and joins with it
-        waitUntil(() -> top(main, ChatFragment.class) != null);
-        ChatViewModel chat = field(top(main, ChatFragment.class), "model");
-        String groupId = chat.getId();
-        waitUntil(() -> card(bob, alice) != null);
-        assertEquals(groupId, card(bob, alice).get("groupId").getAsString());
-        assertEquals(200, agree(bobToken, card(bob, alice)));
-        assertEquals("the key is used once", 400, agree(bobToken, card(bob, alice)));
-        assertTrue(IMStandInServer.groupMembers(groupId).containsKey(bob));
-        // Bob, a member, invites Carol, who joins too
-        JsonObject toCarol = new JsonObject();
-        toCarol.addProperty("groupId", groupId);
-        toCarol.addProperty("userId", carol);
-        toCarol.addProperty("inviteType", 1);
-        assertEquals(200, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", toCarol, bobToken).get("code").getAsInt());
-        assertEquals(200, agree(carolToken, card(carol, bob)));
+        groupOfThree("13800000101", "13800000102", "13800000103");
 
         // 39: Bob starts a vote (one option is refused); its message shows in Alice's chat; Carol
         // votes, then Alice votes in the vote's dialog and sees two votes
@@ -226,6 +198,127 @@ public class GroupChatTest {
         waitUntil(() -> toastShows(main.getString(R.string.group_setting_dismiss_success)));
     }
 
+    /** 32, 23, 37: two members made admins and one removed again, a member's message revoked, history cleared for all. */
+    @Test
+    public void adminsSetThenMemberMessageRevokedThenHistoryClearedForAll() throws Exception {
+        groupOfThree("13800000111", "13800000112", "13800000113");
+
+        // 32: group settings → 管理员 → 添加 → Bob, then Carol (friends Alice chatted with lately):
+        // each takes the card and is an admin
+        IMStandInServer.deliver(carol, V2TIMManager.getMessageManager().createTextMessage("在吗"), alice, null);
+        chat.onGroupMenuClick(null);
+        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
+        GroupSettingViewModel settings = field(top(main, GroupSettingFragment.class), "model");
+        settings.onAddManagerClick(null);
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) != null);
+        GroupManagerAdminFragment admins = top(main, GroupManagerAdminFragment.class);
+        GroupManagerAdminViewModel adminModel = field(admins, "model");
+        FragmentGroupManagerAdminBinding adminScreen = field(admins, "binding");
+        ShareActiveAdapter friends = field(adminScreen.inviteUserLayout, "shareActiveAdapter");
+        for (String[] who : new String[][]{{bob, bobToken}, {carol, carolToken}}) {
+            adminModel.onAddClick(null);
+            adminScreen.addTipsLayout.findViewById(R.id.add_text_view).performClick();
+            waitUntil(() -> adminScreen.inviteUserLayout.isShown() && share(friends, who[0]) != null);
+            share(friends, who[0]).onItemClick(null);
+            waitUntil(() -> card(who[0], alice) != null && card(who[0], alice).get("inviteType").getAsInt() == 2);
+            assertEquals(200, agree(who[1], card(who[0], alice)));
+            assertEquals(300, (int) IMStandInServer.groupMembers(groupId).get(who[0]));
+        }
+        Adapter adminRows = field(admins, "memberAdapter");
+        waitUntil(() -> member(adminRows, bob) != null && member(adminRows, carol) != null);
+        adminModel.onManagerClick(null);
+        member(adminRows, carol).onRemoveClick(null);
+        confirm();
+        waitUntil(() -> toastShows(main.getString(R.string.group_manager_admin_remove_success)));
+        assertEquals(200, (int) IMStandInServer.groupMembers(groupId).get(carol));
+        assertEquals(300, (int) IMStandInServer.groupMembers(groupId).get(bob));
+        main.onBackPressed();
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) == null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, GroupSettingFragment.class) == null);
+
+        // 23: Carol writes to the group; Alice long-presses it → 撤回 → 撤回: revoked for Bob too
+        V2TIMMessage hello = IMStandInServer.deliver(carol, V2TIMManager.getMessageManager().createTextMessage("大家好"), null, groupId);
+        View chatView = top(main, ChatFragment.class).requireView();
+        waitUntil(() -> withText(chatView, "大家好") != null);
+        JsonObject recall = JsonParser.parseString("{\"GroupId\":\"" + groupId + "\",\"MsgSeqList\":[{\"MsgSeq\":"
+                + hello.getSeq() + "}]}").getAsJsonObject();
+        assertEquals("a member cannot", 400, call("POST", "leqi-kiki/tim-group/groupMsgRecall", recall, carolToken).get("code").getAsInt());
+        withText(chatView, "大家好").performLongClick();
+        PopupWindow menu = field(top(main, ChatFragment.class), "popupWindow");
+        waitUntil(menu::isShowing);
+        menu.getContentView().findViewById(R.id.revoke_text_view).performClick();
+        waitUntil(() -> shown(SelectSingleTextDialog.class) != null && revokeItem(main) != null);
+        click(revokeItem(main));
+        waitUntil(() -> withText(chatView, "大家好") == null);
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED, IMStandInServer.history(bob, "group_" + groupId).get(
+                IMStandInServer.history(bob, "group_" + groupId).size() - 1).getStatus());
+
+        // 37: settings → 清空聊天记录 → for all members → 确定
+        chat.onGroupMenuClick(null);
+        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
+        settings = field(top(main, GroupSettingFragment.class), "model");
+        settings.onCleanHistoryClick(null);
+        waitUntil(() -> shown(CustomChatClearAlertDialog.class) != null);
+        shown(CustomChatClearAlertDialog.class).findViewById(R.id.choose_image_view).performClick();
+        shown(CustomChatClearAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> toastShows("已清空") && IMStandInServer.history(alice, "group_" + groupId).isEmpty());
+        // the mark that the IM carries to the other members, whose apps clear what came before it
+        assertTrue(Long.parseLong(IMStandInServer.groupAttributes(groupId).get("clearAllMessagesFlag")) >= hello.getTimestamp() * 1000);
+    }
+
+    /**
+     * Alice logs in on the app and makes a group from the message tab with her friend Bob, who
+     * joins by the card and brings in Carol; Alice's group chat is open.
+     */
+    private void groupOfThree(String alicePhone, String bobPhone, String carolPhone) throws Exception {
+        // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
+        call("GET", "leqi-auth/oauth/getVerifyCode/V2?tel=" + alicePhone, null, null);
+        bobToken = otherUser(bobPhone, "Bob");
+        bob = userId(bobToken);
+        carolToken = otherUser(carolPhone, "Carol");
+        carol = userId(carolToken);
+        JsonObject code = new JsonObject();
+        code.addProperty("tel", alicePhone);
+        code.addProperty("smsVerifyCode", server.BackendServer.lastCode(alicePhone));
+        alice = call("POST", "leqi-auth/oauth/telToken/V2", code, null).getAsJsonObject("data").get("userId").getAsString();
+        IMStandInServer.makeFriends(alice, bob);
+        IMStandInServer.makeFriends(alice, carol);
+        main = logIn(alicePhone, "Alice");
+
+        // message tab "+" → 群聊 → tap Bob
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        MainMsgListFragment msgList = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        waitUntil(() -> !msgList.isHidden() && fieldOrNull(msgList, "actionDialog") != null);
+        MainMsgListViewModel msgModel = field(msgList, "model");
+        msgModel.onAddClick(null);
+        waitUntil(() -> shown(MsgListActionDialog.class) != null);
+        shown(MsgListActionDialog.class).findViewById(R.id.group_text_view).performClick();
+        waitUntil(() -> top(main, InviteShareFragment.class) != null);
+        InviteShareFragment invite = top(main, InviteShareFragment.class);
+        SelectFriendAdapter friends = field(invite, "selectFriendAdapter");
+        waitUntil(() -> row(friends, bob) != null);
+        row(friends, bob).onItemClick(null);
+
+        // the group chat opens; Bob has the card and joins with it
+        waitUntil(() -> top(main, ChatFragment.class) != null);
+        chat = field(top(main, ChatFragment.class), "model");
+        groupId = chat.getId();
+        waitUntil(() -> card(bob, alice) != null);
+        assertEquals(groupId, card(bob, alice).get("groupId").getAsString());
+        assertEquals(200, agree(bobToken, card(bob, alice)));
+        assertEquals("the key is used once", 400, agree(bobToken, card(bob, alice)));
+        assertTrue(IMStandInServer.groupMembers(groupId).containsKey(bob));
+        // Bob, a member, invites Carol, who joins too
+        JsonObject toCarol = new JsonObject();
+        toCarol.addProperty("groupId", groupId);
+        toCarol.addProperty("userId", carol);
+        toCarol.addProperty("inviteType", 1);
+        assertEquals(200, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", toCarol, bobToken).get("code").getAsInt());
+        assertEquals(200, agree(carolToken, card(carol, bob)));
+    }
+
     private static Object fieldOrNull(Object owner, String name) {
         try {
             return field(owner, name);
@@ -277,6 +370,18 @@ public class GroupChatTest {
             if (userId.equals(item.getUserId())) return item;
         }
         return null;
+    }
+
+    private static InviteShareItemViewModel share(ShareActiveAdapter adapter, String userId) {
+        for (InviteShareItemViewModel item : adapter.getList()) {
+            if (userId.equals(item.getUserId())) return item;
+        }
+        return null;
+    }
+
+    /** 撤回 in the revoke dialog */
+    private static View revokeItem(MainActivity main) {
+        return withText(shown(SelectSingleTextDialog.class).getWindow().getDecorView(), main.getString(R.string.revoked));
     }
 
     /** The last started screen of the type, in any fragment manager of the activity. */
