@@ -232,6 +232,11 @@ public class GroupChatTest {
         waitUntil(() -> toastShows(main.getString(R.string.group_manager_admin_remove_success)));
         assertEquals(200, (int) IMStandInServer.groupMembers(groupId).get(carol));
         assertEquals(300, (int) IMStandInServer.groupMembers(groupId).get(bob));
+        JsonObject byBob = new JsonObject();
+        byBob.addProperty("groupId", groupId);
+        byBob.addProperty("userId", carol);
+        byBob.addProperty("inviteType", 2);
+        assertEquals("only the owner", 400, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", byBob, bobToken).get("code").getAsInt());
         main.onBackPressed();
         waitUntil(() -> top(main, GroupManagerAdminFragment.class) == null);
         main.onBackPressed();
