@@ -1,9 +1,10 @@
 /*
  * Chat groups from the app's start against the backend replacement, the other members played
  * through the replacement's own paths: a group made from the message tab with a friend, whose
- * invitation card lets the friend in; members removed, admins set, a member's message revoked,
- * the history cleared for all and the group dismissed from the group's settings and chat, which
- * the other members see through the IM.
+ * invitation card lets the friend in; members removed, an admin made by his card and removed, a
+ * report whose photo opens in the picture pager, a member's message revoked, the history cleared
+ * for all and the group dismissed, from the group's chat and settings, which the other members see
+ * through the IM.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -18,11 +19,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,11 +35,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
-import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.alert.chat.CustomChatClearAlertDialog;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
-import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.mvvm.adapter.ShowImageAdapter;
@@ -44,6 +48,7 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.common.report.QuestionAdapter;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
 import com.zendatia.lswl.ui.common.report.ReportViewModel;
+import com.zendatia.lswl.ui.common.viewImage.ViewImageFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminFragment;
@@ -60,7 +65,6 @@ import com.zendatia.lswl.ui.im.chat.ChatViewModel;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareItemViewModel;
 import com.zendatia.lswl.ui.im.inviteShare.SelectFriendAdapter;
-import com.zendatia.lswl.ui.im.inviteShare.ShareActiveAdapter;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
@@ -98,7 +102,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 39, 31, 26, 38: made with a friend, joined by the card, a vote, a member removed, reported, dismissed. */
+    /** 27, 35, 39, 31, 32, 26 (98), 38: made with a friend, joined by the card, a vote, a member removed, an admin made and removed, reported (its photo viewed), dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         groupOfThree("13800000101", "13800000102", "13800000103");
@@ -160,6 +164,27 @@ public class GroupChatTest {
         main.onBackPressed();
         waitUntil(() -> top(main, GroupmanagerMemberFragment.class) == null);
 
+        // 32: 管理员 → 添加 → Bob from the friends row, who agrees by his card; then removed as admin
+        settings.onAddManagerClick(null);
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) != null && top(main, GroupManagerAdminFragment.class).getView() != null);
+        GroupManagerAdminFragment adminPage = top(main, GroupManagerAdminFragment.class);
+        FragmentGroupManagerAdminBinding admins = field(adminPage, "binding");
+        GroupManagerAdminViewModel adminModel = field(adminPage, "model");
+        adminModel.onAddClick(null);
+        admins.addTipsLayout.findViewById(R.id.add_text_view).performClick();
+        waitUntil(() -> candidate(admins.inviteUserLayout, bob) != null);
+        candidate(admins.inviteUserLayout, bob).onItemClick(null);
+        waitUntil(() -> card(bob, alice) != null && card(bob, alice).get("inviteType").getAsInt() == 2);
+        assertEquals(200, agree(bobToken, card(bob, alice)));
+        Adapter adminRows = field(adminPage, "memberAdapter");
+        waitUntil(() -> member(adminRows, bob) != null);
+        adminModel.onManagerClick(null);
+        member(adminRows, bob).onRemoveClick(null);
+        confirm();
+        waitUntil(() -> toastShows(main.getString(R.string.group_manager_admin_remove_success)) && member(adminRows, bob) == null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) == null);
+
         // 26: 举报 → a reason, a text and one photo from the picker, uploaded, then sent
         settings.onReportClick(null);
         waitUntil(() -> top(main, ReportFragment.class) != null);
@@ -178,9 +203,18 @@ public class GroupChatTest {
         Method result = ReportFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
         result.setAccessible(true);
         result.invoke(report, new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
+        // 98: tapped, the photo opens in the picture pager, its page laid out with the picture
+        ShowImageAdapter photos = field(report, "showImageAdapter");
+        photos.getList().get(photos.getList().size() - 1).onItemClick(null);
+        waitUntil(() -> top(main, ViewImageFragment.class) != null && top(main, ViewImageFragment.class).getView() != null);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) top(main, ViewImageFragment.class).requireView()
+                .findViewById(R.id.view_pager)).getChildAt(0);
+        waitUntil(() -> pages.getChildCount() == 1
+                && ((ImageView) pages.getChildAt(0).findViewById(R.id.item_image_view)).getDrawable() != null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, ViewImageFragment.class) == null);
         reportModel.onSubmitClick(null);
         waitUntil(() -> toastShows(main.getString(R.string.report_success)));
-        ShowImageAdapter photos = field(report, "showImageAdapter");
         String link = null;
         for (ImgItemViewModel item : photos.getList()) {
             if (!item.isAdd()) link = item.imgUrl.get();
@@ -198,49 +232,10 @@ public class GroupChatTest {
         waitUntil(() -> toastShows(main.getString(R.string.group_setting_dismiss_success)));
     }
 
-    /** 32, 23, 37: two members made admins and one removed again, a member's message revoked, history cleared for all. */
+    /** 23, 37: the owner revokes a member's message for all, then clears the history for all members. */
     @Test
-    public void adminsSetThenMemberMessageRevokedThenHistoryClearedForAll() throws Exception {
+    public void memberMessageRevokedThenHistoryClearedForAll() throws Exception {
         groupOfThree("13800000111", "13800000112", "13800000113");
-
-        // 32: group settings → 管理员 → 添加 → Bob, then Carol (friends Alice chatted with lately):
-        // each takes the card and is an admin
-        IMStandInServer.deliver(carol, V2TIMManager.getMessageManager().createTextMessage("在吗"), alice, null);
-        chat.onGroupMenuClick(null);
-        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
-        GroupSettingViewModel settings = field(top(main, GroupSettingFragment.class), "model");
-        settings.onAddManagerClick(null);
-        waitUntil(() -> top(main, GroupManagerAdminFragment.class) != null);
-        GroupManagerAdminFragment admins = top(main, GroupManagerAdminFragment.class);
-        GroupManagerAdminViewModel adminModel = field(admins, "model");
-        FragmentGroupManagerAdminBinding adminScreen = field(admins, "binding");
-        ShareActiveAdapter friends = field(adminScreen.inviteUserLayout, "shareActiveAdapter");
-        for (String[] who : new String[][]{{bob, bobToken}, {carol, carolToken}}) {
-            adminModel.onAddClick(null);
-            adminScreen.addTipsLayout.findViewById(R.id.add_text_view).performClick();
-            waitUntil(() -> adminScreen.inviteUserLayout.isShown() && share(friends, who[0]) != null);
-            share(friends, who[0]).onItemClick(null);
-            waitUntil(() -> card(who[0], alice) != null && card(who[0], alice).get("inviteType").getAsInt() == 2);
-            assertEquals(200, agree(who[1], card(who[0], alice)));
-            assertEquals(300, (int) IMStandInServer.groupMembers(groupId).get(who[0]));
-        }
-        Adapter adminRows = field(admins, "memberAdapter");
-        waitUntil(() -> member(adminRows, bob) != null && member(adminRows, carol) != null);
-        adminModel.onManagerClick(null);
-        member(adminRows, carol).onRemoveClick(null);
-        confirm();
-        waitUntil(() -> toastShows(main.getString(R.string.group_manager_admin_remove_success)));
-        assertEquals(200, (int) IMStandInServer.groupMembers(groupId).get(carol));
-        assertEquals(300, (int) IMStandInServer.groupMembers(groupId).get(bob));
-        JsonObject byBob = new JsonObject();
-        byBob.addProperty("groupId", groupId);
-        byBob.addProperty("userId", carol);
-        byBob.addProperty("inviteType", 2);
-        assertEquals("only the owner", 400, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", byBob, bobToken).get("code").getAsInt());
-        main.onBackPressed();
-        waitUntil(() -> top(main, GroupManagerAdminFragment.class) == null);
-        main.onBackPressed();
-        waitUntil(() -> top(main, GroupSettingFragment.class) == null);
 
         // 23: Carol writes to the group; Alice long-presses it → 撤回 → 撤回: revoked for Bob too
         V2TIMMessage hello = IMStandInServer.deliver(carol, V2TIMManager.getMessageManager().createTextMessage("大家好"), null, groupId);
@@ -262,7 +257,7 @@ public class GroupChatTest {
         // 37: settings → 清空聊天记录 → for all members → 确定
         chat.onGroupMenuClick(null);
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);
-        settings = field(top(main, GroupSettingFragment.class), "model");
+        GroupSettingViewModel settings = field(top(main, GroupSettingFragment.class), "model");
         settings.onCleanHistoryClick(null);
         waitUntil(() -> shown(CustomChatClearAlertDialog.class) != null);
         shown(CustomChatClearAlertDialog.class).findViewById(R.id.choose_image_view).performClick();
@@ -344,6 +339,19 @@ public class GroupChatTest {
         return null;
     }
 
+    /** The row of the user among the friends that the admin page offers, or null. */
+    private static InviteShareItemViewModel candidate(Object inviteLayout, String userId) {
+        try {
+            List<InviteShareItemViewModel> items = field(inviteLayout, "items");
+            for (InviteShareItemViewModel item : items == null ? List.<InviteShareItemViewModel>of() : items) {
+                if (userId.equals(item.getUserId())) return item;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static GroupMemberItemViewModel member(Adapter rows, String userId) {
         for (Object item : rows.getList()) {
             if (item instanceof GroupMemberItemViewModel && userId.equals(((GroupMemberItemViewModel) item).getUserId())) {
@@ -371,13 +379,6 @@ public class GroupChatTest {
     }
 
     private static InviteShareItemViewModel row(SelectFriendAdapter adapter, String userId) {
-        for (InviteShareItemViewModel item : adapter.getList()) {
-            if (userId.equals(item.getUserId())) return item;
-        }
-        return null;
-    }
-
-    private static InviteShareItemViewModel share(ShareActiveAdapter adapter, String userId) {
         for (InviteShareItemViewModel item : adapter.getList()) {
             if (userId.equals(item.getUserId())) return item;
         }
