@@ -39,6 +39,7 @@ import com.zendatia.lswl.custom.alert.chat.CustomChatClearAlertDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.databinding.FragmentChatBinding;
 import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
@@ -237,7 +238,10 @@ public class GroupChatTest {
     public void memberMessageRevokedThenHistoryClearedForAll() throws Exception {
         groupOfThree("13800000111", "13800000112", "13800000113");
 
-        // 23: Carol writes to the group; Alice long-presses it → 撤回 → 撤回: revoked for Bob too
+        // 23: once the chat's first page is in, Carol writes to the group; Alice long-presses it →
+        // 撤回 → 撤回: revoked for Bob too
+        FragmentChatBinding chatScreen = field(top(main, ChatFragment.class), "binding");
+        waitUntil(() -> chatScreen.messageRecyclerView.getLayoutManager().canScrollVertically());
         V2TIMMessage hello = IMStandInServer.deliver(carol, V2TIMManager.getMessageManager().createTextMessage("大家好"), null, groupId);
         View chatView = top(main, ChatFragment.class).requireView();
         waitUntil(() -> withText(chatView, "大家好") != null);
