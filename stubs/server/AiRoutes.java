@@ -174,8 +174,9 @@ final class AiRoutes {
         server.route("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
         server.route("v1/digitalHuman/updateDigitalHuman", this::updateDigitalHuman);
         server.route("v1/digitalHuman/updateUserSpeakerId", this::updateSpeaker);
+        // 数字人创建之前没有复刻信息（data 为空）
         server.route("leqi-kiki/voice/planetvoicecopy/getCopyInfo", call -> call.user == null
-                ? BackendServer.notLoggedIn() : ok(copyInfo(call.user)));
+                ? BackendServer.notLoggedIn() : ok(call.user.digitalHuman ? copyInfo(call.user) : null));
         server.route("leqi-kiki/voice/planetvoicecopy/getOtherUserCopyInfo", this::otherCopyInfo);
         server.route("leqi-kiki/voice/planetvoicecopy/updateWakeUpWords", this::updateWakeUpWords);
         server.route("leqi-kiki/planet/customPlanetStatus", this::customPlanetStatus);

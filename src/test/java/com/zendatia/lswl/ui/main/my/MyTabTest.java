@@ -32,6 +32,11 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemView
 import com.zendatia.lswl.databinding.CustomMyLabelAddDialogBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.my.myAIName.MyAiNameFragment;
+import com.zendatia.lswl.ui.my.myAIName.MyAiNameViewModel;
+import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
+import com.zendatia.lswl.databinding.FragmentMyAiNameBinding;
+import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneViewModel;
 import com.zendatia.lswl.custom.alert.voiceClone.VoiceClonePayDialog;
@@ -159,6 +164,31 @@ public class MyTabTest {
         waitUntil(() -> main.findFragment(com.zendatia.lswl.ui.my.profileAdd.MyProfileAddFragment.class) == null);
         waitUntil(() -> info.getList().stream().anyMatch(item -> item.isHistoryType()
                 && "喜欢爬山，也喜欢读书。".equals(item.content.get())));
+    }
+
+    /** Job 55: my AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
+    @Test
+    public void aiNameIsChangedAndShownAgain() throws Exception {
+        MainActivity main = AppSession.logIn("13800000055", "小艾");
+        AppSession.<MainMyViewModel>field(myTab(main), "model").onInfoClick(null);
+        waitUntil(() -> main.findFragment(MyInfoFragment.class) != null && main.findFragment(MyInfoFragment.class).getView() != null);
+        FragmentMyInfoBinding info = field(main.findFragment(MyInfoFragment.class), "binding");
+        waitUntil(() -> info.wakeUpWordTextView.getVisibility() == android.view.View.VISIBLE
+                && "琪琪".contentEquals(info.wakeUpWordValueTextView.getText()));
+        info.wakeUpWordTextView.performClick();
+        waitUntil(() -> main.findFragment(MyAiNameFragment.class) != null && main.findFragment(MyAiNameFragment.class).getView() != null);
+        FragmentMyAiNameBinding page = field(main.findFragment(MyAiNameFragment.class), "binding");
+        MyAiNameViewModel name = field(main.findFragment(MyAiNameFragment.class), "model");
+        waitUntil(() -> "琪琪".equals(name.content.get()));
+        page.contentEditText.setText("艾");
+        name.onSubmitClick(null);
+        waitUntil(() -> toastShows("请输入数字生命昵称(长度为2-5字)"));
+        page.contentEditText.setText("小星星");
+        name.onSubmitClick(null);
+        waitUntil(() -> main.findFragment(MyAiNameFragment.class) == null);
+        waitUntil(() -> "小星星".contentEquals(info.wakeUpWordValueTextView.getText()));
+        assertEquals("小星星", AppSession.call("GET", "leqi-kiki/voice/planetvoicecopy/getCopyInfo", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("words").getAsString());
     }
 
     /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid. */
