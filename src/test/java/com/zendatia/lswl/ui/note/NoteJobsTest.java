@@ -11,6 +11,7 @@ import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.hasText;
 import static com.zendatia.lswl.AppSession.waitUntil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,7 +36,15 @@ import com.zendatia.lswl.ui.main.find.Adapter;
 import com.zendatia.lswl.ui.main.find.MainFindFragment;
 import com.zendatia.lswl.ui.main.find.MainFindItemViewModel;
 import com.zendatia.lswl.ui.note.chat.NoteChatViewModel;
+import com.zendatia.lswl.ui.main.my.MainMyFragment;
+import com.zendatia.lswl.ui.main.my.MainMyNatureItemViewModel;
+import com.zendatia.lswl.ui.main.my.MainMyViewModel;
+import com.zendatia.lswl.ui.main.my.NatureAdapter;
 import com.zendatia.lswl.ui.note.chat.NoteChatFragment;
+import com.zendatia.lswl.ui.note.dayChoose.NoteDayChooseFragment;
+import com.zendatia.lswl.ui.note.dayChoose.NoteDayChooseViewModel;
+import com.zendatia.lswl.ui.note.dayDetail.NoteDayDetailFragment;
+import com.zendatia.lswl.ui.note.dayDetail.NoteDayDetailViewModel;
 import com.zendatia.lswl.ui.note.record.NoteRecordFragment;
 import com.zendatia.lswl.ui.note.record.NoteRecordViewModel;
 
@@ -68,34 +77,7 @@ public class NoteJobsTest {
     public void aPictureNoteShowsWithItsSummaryAndIsTalkedAbout() throws Exception {
         MainActivity activity = AppSession.logIn("13900000067", "小画");
         FragmentMainFindBinding findScreen = findTab(activity);
-        findScreen.recordBgView.performClick();
-        NoteRecordFragment[] records = new NoteRecordFragment[1];
-        waitUntil(() -> (records[0] = find(activity.getSupportFragmentManager().getFragments(), NoteRecordFragment.class)) != null
-                && records[0].getView() != null);
-        FragmentNoteRecordBinding record = field(records[0], "binding");
-        record.imageTypeImageView.performClick();
-        record.contentEditText.setText("窗外的晚霞");
-        // 图片选择页返回一张图片
-        File photo = new File(activity.getCacheDir(), "sky.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ChooseImageResult picked = new ChooseImageResult();
-        picked.setSelectedImages(new ArrayList<>(List.of(new LocalMediaFile(1, "sky.png", 0, Uri.fromFile(photo)))));
-        Method result = NoteRecordFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
-        result.setAccessible(true);
-        result.invoke(records[0], new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
-        NoteRecordViewModel form = field(records[0], "model");
-        waitUntil(() -> Boolean.TRUE.equals(form.isExistFile.get()));
-        record.sendTextView.performClick();
-        NoteChatFragment[] chats = new NoteChatFragment[1];
-        waitUntil(() -> (chats[0] = find(activity.getSupportFragmentManager().getFragments(), NoteChatFragment.class)) != null
-                && chats[0].getView() != null);
-        // 摘要流给出的摘要（在 300dp 高的图片下面，测试的屏幕里没排出这一行，读它的字段）
-        NoteChatViewModel note = field(chats[0], "model");
-        waitUntil(() -> note.getTopSummaryItem() != null && String.valueOf(note.getTopSummaryItem().content.get())
-                .startsWith("你记下了一张图片：窗外的晚霞"));
-        activity.onBackPressed();
+        recordPicture(activity, findScreen, "窗外的晚霞");
         waitUntil(() -> findScreen.recyclerView.getAdapter().getItemCount() == 2);
         MainFindItemViewModel row = ((Adapter) findScreen.recyclerView.getAdapter()).getList().get(1);
         assertTrue(row.content.get().startsWith("你记下了一张图片：窗外的晚霞"));
@@ -103,6 +85,7 @@ public class NoteJobsTest {
 
         // 从发现页打开这条笔记，问它一句
         row.onItemClick(null);
+        NoteChatFragment[] chats = new NoteChatFragment[1];
         waitUntil(() -> (chats[0] = find(activity.getSupportFragmentManager().getFragments(), NoteChatFragment.class)) != null
                 && chats[0].getView() != null);
         com.zendatia.lswl.databinding.FragmentNoteChatBinding chat = field(chats[0], "binding");
@@ -112,6 +95,87 @@ public class NoteJobsTest {
         input.contentEditText.setText("晚霞是什么颜色");
         input.sendImageView.performClick();
         waitUntil(() -> shows(chat.messageRecyclerView, "你问“晚霞是什么颜色”"));
+    }
+
+    /** Records a note of a text and a picture from the Find tab and waits for its summary. */
+    private static void recordPicture(MainActivity activity, FragmentMainFindBinding findScreen, String text) throws Exception {
+        findScreen.recordBgView.performClick();
+        NoteRecordFragment[] records = new NoteRecordFragment[1];
+        waitUntil(() -> (records[0] = AppSession.top(activity.getSupportFragmentManager(), NoteRecordFragment.class)) != null
+                && records[0].getView() != null);
+        FragmentNoteRecordBinding record = field(records[0], "binding");
+        record.imageTypeImageView.performClick();
+        record.contentEditText.setText(text);
+        // 图片选择页返回一张图片
+        File photo = new File(activity.getCacheDir(), text + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ChooseImageResult picked = new ChooseImageResult();
+        picked.setSelectedImages(new ArrayList<>(List.of(new LocalMediaFile(1, text + ".png", 0, Uri.fromFile(photo)))));
+        Method result = NoteRecordFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
+        result.setAccessible(true);
+        result.invoke(records[0], new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
+        NoteRecordViewModel form = field(records[0], "model");
+        waitUntil(() -> Boolean.TRUE.equals(form.isExistFile.get()));
+        record.sendTextView.performClick();
+        NoteChatFragment[] chats = new NoteChatFragment[1];
+        waitUntil(() -> (chats[0] = AppSession.top(activity.getSupportFragmentManager(), NoteChatFragment.class)) != null
+                && chats[0].getView() != null);
+        // 摘要流给出的摘要（在 300dp 高的图片下面，测试的屏幕里没排出这一行，读它的字段）
+        NoteChatViewModel note = field(chats[0], "model");
+        waitUntil(() -> note.getTopSummaryItem() != null && String.valueOf(note.getTopSummaryItem().content.get())
+                .startsWith("你记下了一张图片：" + text));
+        activity.onBackPressed();
+        waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), NoteChatFragment.class) == null);
+    }
+
+    /** Job 70: the day of two picture notes has its card on the My tab; its picture is changed to the other one, then the day is deleted. */
+    @Test
+    public void theDaysCardChangesItsPictureAndIsDeleted() throws Exception {
+        MainActivity activity = AppSession.logIn("13900000070", "小日");
+        FragmentMainFindBinding findScreen = findTab(activity);
+        recordPicture(activity, findScreen, "早上的公园");
+        recordPicture(activity, findScreen, "晚上的灯");
+        MainFragment tabs = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        MainMyFragment[] mys = new MainMyFragment[1];
+        waitUntil(() -> (mys[0] = find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class)) != null
+                && !mys[0].isHidden() && mys[0].getView() != null);
+        AppSession.<MainMyViewModel>field(mys[0], "model").onTabNatureClick(null);
+        NatureAdapter days = field(field(mys[0], "viewPageAdapter"), "natureAdapter");
+        waitUntil(() -> days.getItemCount() == 1);
+        MainMyNatureItemViewModel day = days.getList().get(0);
+        List<String> pictures = day.getNoteDayRecord().getImages();
+        assertEquals(2, pictures.size());
+        assertEquals(pictures.get(0), day.imgUrl.get());
+        assertTrue(day.content.get().contains("早上的公园") && day.content.get().contains("晚上的灯"));
+
+        day.onItemClick(null);
+        waitUntil(() -> activity.findFragment(NoteDayDetailFragment.class) != null && activity.findFragment(NoteDayDetailFragment.class).getView() != null);
+        NoteDayDetailViewModel detail = field(activity.findFragment(NoteDayDetailFragment.class), "model");
+        waitUntil(() -> pictures.get(0).equals(detail.imgUrl.get()));
+        detail.onEditClick(null);
+        waitUntil(() -> activity.findFragment(NoteDayChooseFragment.class) != null && activity.findFragment(NoteDayChooseFragment.class).getView() != null);
+        NoteDayChooseFragment choose = activity.findFragment(NoteDayChooseFragment.class);
+        com.youth.banner.Banner<?, ?> banner = AppSession.<com.zendatia.lswl.databinding.FragmentNoteDayChooseBinding>field(choose, "binding").banner;
+        waitUntil(() -> banner.getRealCount() == 2);
+        // 滑到第二张（轮播的第 i 项是第 i-1 张图），保存
+        banner.setCurrentItem(2, false);
+        AppSession.<NoteDayChooseViewModel>field(choose, "model").onSubmitClick(null);
+        waitUntil(() -> activity.findFragment(NoteDayChooseFragment.class) == null);
+        assertEquals(pictures.get(1), detail.imgUrl.get());
+        activity.onBackPressed();
+        waitUntil(() -> pictures.get(1).equals(day.imgUrl.get()));
+
+        day.onItemClick(null);
+        waitUntil(() -> activity.findFragment(NoteDayDetailFragment.class) != null && activity.findFragment(NoteDayDetailFragment.class).getView() != null);
+        NoteDayDetailViewModel again = field(activity.findFragment(NoteDayDetailFragment.class), "model");
+        waitUntil(() -> pictures.get(1).equals(again.imgUrl.get()));
+        again.onDeleteClick(null);
+        waitUntil(() -> days.getItemCount() == 0);
+        assertEquals(0, AppSession.call("GET", "v1/digitalHuman/get_notebook_data_by_date?page=1&size=10", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonArray("data").size());
     }
 
     private static FragmentMainFindBinding findTab(MainActivity activity) throws Exception {
