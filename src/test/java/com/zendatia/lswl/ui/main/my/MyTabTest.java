@@ -166,6 +166,25 @@ public class MyTabTest {
                 && "喜欢爬山，也喜欢读书。".equals(item.content.get())));
     }
 
+    /** Job 17: the My tab's header shows my name, account and the follow and fan counts (another user follows me); the account is copied. */
+    @Test
+    public void headerShowsNameAccountAndCounts() throws Exception {
+        MainActivity main = AppSession.logIn("13800000017", "小头");
+        String me = com.zendatia.lswl.http.ApiUtil.getUserId();
+        com.google.gson.JsonObject follow = new com.google.gson.JsonObject();
+        follow.addProperty("userId", me);
+        AppSession.call("POST", "leqi-kiki-social/userfollower/followFriend", follow, AppSession.otherUser("13800000018", "小尾"));
+        MainMyViewModel model = field(myTab(main), "model");
+        waitUntil(() -> "小头".equals(model.name.get()) && "1".equals(model.fans.get()) && "0".equals(model.follow.get()));
+        String account = AppSession.call("GET", "leqi-kiki/userCenter/getUserInfo", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("account").getAsString();
+        assertEquals("账号：" + account, model.accountText.get());
+        model.onQiQiNumberClick(null);
+        waitUntil(() -> toastShows("账号已复制"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(account, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** Job 55: my AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
     @Test
     public void aiNameIsChangedAndShownAgain() throws Exception {
