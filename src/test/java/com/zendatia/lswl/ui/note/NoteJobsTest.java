@@ -2,7 +2,8 @@
  * Jobs 16, 66 and 67 from the app's start: a note recorded from the Find tab gets its summary
  * from the summary stream (its card shows on the note chat) and is added to the Find tab's list;
  * a note of text and a picture (uploaded) shows in the Find tab with its summary and, opened from
- * there, is talked about: a question gets the note chat stream's answer.
+ * there, is talked about: a question gets the note chat stream's answer; the progress page (68)
+ * draws its radar from the notes; the day's card (70) changes its picture and is deleted.
  */
 package com.zendatia.lswl.ui.note;
 
@@ -45,6 +46,8 @@ import com.zendatia.lswl.ui.note.dayChoose.NoteDayChooseFragment;
 import com.zendatia.lswl.ui.note.dayChoose.NoteDayChooseViewModel;
 import com.zendatia.lswl.ui.note.dayDetail.NoteDayDetailFragment;
 import com.zendatia.lswl.ui.note.dayDetail.NoteDayDetailViewModel;
+import com.zendatia.lswl.ui.note.progress.NoteProgressFragment;
+import com.zendatia.lswl.ui.note.progress.NoteProgressViewModel;
 import com.zendatia.lswl.ui.note.record.NoteRecordFragment;
 import com.zendatia.lswl.ui.note.record.NoteRecordViewModel;
 
@@ -95,6 +98,27 @@ public class NoteJobsTest {
         input.contentEditText.setText("晚霞是什么颜色");
         input.sendImageView.performClick();
         waitUntil(() -> shows(chat.messageRecyclerView, "你问“晚霞是什么颜色”"));
+
+        // 68: 置顶行打开进度页，雷达图由笔记算出（唯一的笔记是图片：随性满分），资料未填，未解锁
+        activity.onBackPressed();
+        waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), NoteChatFragment.class) == null);
+        ((Adapter) findScreen.recyclerView.getAdapter()).getList().get(0).onItemClick(null);
+        waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), NoteProgressFragment.class) != null);
+        NoteProgressFragment progress = AppSession.top(activity.getSupportFragmentManager(), NoteProgressFragment.class);
+        NoteProgressViewModel progressModel = field(progress, "model");
+        View radar = AppSession.<com.zendatia.lswl.databinding.FragmentNoteProgressBinding>field(progress, "binding").radarChartView;
+        waitUntil(() -> "0%".equals(progressModel.progressText.get()) && "随性".equals(radarNames(radar)[0]));
+        assertEquals(1.0f, AppSession.<float[]>field(radar, "values")[0], 0.001f);
+        assertEquals(false, progressModel.unlockProfile.get());
+    }
+
+    private static String[] radarNames(View radar) {
+        try {
+            String[] names = AppSession.field(radar, "dimensionNames");
+            return names.length == 6 ? names : new String[1];
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Records a note of a text and a picture from the Find tab and waits for its summary. */
