@@ -565,6 +565,9 @@ final class AiRoutes {
             JsonObject body = call.body;
             String from = BackendServer.text(body, "from_id");
             String to = BackendServer.text(body, "to_id");
+            // 主题对话只带 user_id：用户和自己的 AI 聊
+            String self = BackendServer.text(body, "user_id");
+            if (!isEmpty(self)) from = to = self;
             Account user = server.account(from);
             Account owner = server.account(to);
             if (user == null || owner == null) return null;

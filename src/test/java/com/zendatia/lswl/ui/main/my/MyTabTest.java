@@ -32,6 +32,12 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemView
 import com.zendatia.lswl.databinding.CustomMyLabelAddDialogBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.note.chat.NoteChatFragment;
+import com.zendatia.lswl.ui.note.chat.NoteChatViewModel;
+import com.zendatia.lswl.ui.note.nature.NoteNatureFragment;
+import com.zendatia.lswl.ui.note.nature.ThemeAdapter;
+import com.zendatia.lswl.ui.note.themeDetail.NoteNatureThemeDetailFragment;
+import com.zendatia.lswl.ui.note.themeDetail.NoteNatureThemeDetailViewModel;
 import com.zendatia.lswl.ui.my.myAIName.MyAiNameFragment;
 import com.zendatia.lswl.ui.my.myAIName.MyAiNameViewModel;
 import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
@@ -185,6 +191,40 @@ public class MyTabTest {
         assertEquals(account, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** Job 69: the theme test opens from the My tab; a theme is talked through, its report is made from my answers and shown. */
+    @Test
+    public void aThemeIsTalkedThroughAndItsReportShown() throws Exception {
+        MainActivity main = AppSession.logIn("13800000069", "小题");
+        AppSession.<MainMyViewModel>field(myTab(main), "model").onActionThemeClick(null);
+        waitUntil(() -> main.findFragment(NoteNatureFragment.class) != null && main.findFragment(NoteNatureFragment.class).getView() != null);
+        ThemeAdapter[] list = new ThemeAdapter[1];
+        waitUntil(() -> (list[0] = get(main.findFragment(NoteNatureFragment.class), "themeAdapter")) != null && list[0].getItemCount() == 6);
+        ThemeAdapter themes = list[0];
+        themes.getList().get(0).onItemClick(null);
+        waitUntil(() -> main.findFragment(NoteChatFragment.class) != null && main.findFragment(NoteChatFragment.class).getView() != null);
+        NoteChatFragment chat = main.findFragment(NoteChatFragment.class);
+        com.zendatia.lswl.ui.note.chat.Adapter said = field(chat, "adapter");
+        NoteChatViewModel talk = field(chat, "model");
+        com.zendatia.lswl.databinding.CustomInputLayoutBinding input = field(AppSession.<com.zendatia.lswl.databinding.FragmentNoteChatBinding>field(chat, "binding").inputLayout, "binding");
+        String[] answers = {"上周把项目按时做完了", "先把问题拆开", "和别人一起"};
+        String[] next = {"遇到难题时你通常先做什么？", "你更喜欢独自完成还是和别人一起？", "主题聊完啦"};
+        waitUntil(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains("最近让你最有成就感的一件事是什么？")));
+        for (int i = 0; i < answers.length; i++) {
+            input.contentEditText.setText(answers[i]);
+            input.sendImageView.performClick();
+            String question = next[i];
+            waitLong(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains(question)));
+        }
+        waitUntil(() -> Boolean.TRUE.equals(talk.isThemeChatEnd.get()));
+        talk.onGenerateReportClick(null);
+        waitUntil(() -> main.findFragment(NoteNatureThemeDetailFragment.class) != null
+                && main.findFragment(NoteNatureThemeDetailFragment.class).getView() != null);
+        NoteNatureThemeDetailViewModel report = field(main.findFragment(NoteNatureThemeDetailFragment.class), "model");
+        waitUntil(() -> "工作".equals(report.themeName.get()));
+        assertEquals("上周把项目按时做完了", report.hintInfo1.get());
+        assertTrue(themes.getList().get(0).isActivate.get());
+    }
+
     /** Job 55: my AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
     @Test
     public void aiNameIsChangedAndShownAgain() throws Exception {
@@ -286,6 +326,15 @@ public class MyTabTest {
             + "891499";
 
     // ---------------------------------------------------------------- helpers
+
+    /** A field read inside a wait (set once the screen's enter animation has ended). */
+    static <T> T get(Object owner, String name) {
+        try {
+            return field(owner, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static MainMyFragment myTab(MainActivity main) throws Exception {
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
