@@ -1,7 +1,8 @@
 /*
  * Chat groups from the app's start against the backend replacement, the other members played
  * through the replacement's own paths: a group made from the message tab with a friend, whose
- * invitation card lets the friend in; members removed and the group dismissed from the group's
+ * invitation card lets the friend in; members removed, an admin made by his card and removed, a
+ * report whose photo opens in the picture pager, and the group dismissed from the group's
  * settings, which the other members see through the IM.
  */
 package com.zendatia.lswl.ui.chatGroup;
@@ -14,10 +15,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,6 +31,7 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
+import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.mvvm.adapter.ShowImageAdapter;
@@ -35,8 +40,11 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.common.report.QuestionAdapter;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
 import com.zendatia.lswl.ui.common.report.ReportViewModel;
+import com.zendatia.lswl.ui.common.viewImage.ViewImageFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
+import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminFragment;
+import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.Adapter;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupMemberItemViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerMember.GroupmanagerMemberFragment;
@@ -82,7 +90,7 @@ public class GroupChatTest {
         stopServer();
     }
 
-    /** 27, 35, 39, 31, 26, 38: made with a friend, joined by the card, a vote, a member removed, reported, dismissed. */
+    /** 27, 35, 39, 31, 32, 26 (98), 38: made with a friend, joined by the card, a vote, a member removed, an admin made and removed, reported (its photo viewed), dismissed. */
     @Test
     public void groupMadeWithFriendWhoJoinsByCardThenMemberRemovedThenDismissed() throws Exception {
         // Alice's account, then her friends Bob and Carol; Alice then logs in on the app
@@ -188,6 +196,27 @@ public class GroupChatTest {
         main.onBackPressed();
         waitUntil(() -> top(main, GroupmanagerMemberFragment.class) == null);
 
+        // 32: 管理员 → 添加 → Bob from the friends row, who agrees by his card; then removed as admin
+        settings.onAddManagerClick(null);
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) != null && top(main, GroupManagerAdminFragment.class).getView() != null);
+        GroupManagerAdminFragment adminPage = top(main, GroupManagerAdminFragment.class);
+        FragmentGroupManagerAdminBinding admins = field(adminPage, "binding");
+        GroupManagerAdminViewModel adminModel = field(adminPage, "model");
+        adminModel.onAddClick(null);
+        admins.addTipsLayout.findViewById(R.id.add_text_view).performClick();
+        waitUntil(() -> candidate(admins.inviteUserLayout, bob) != null);
+        candidate(admins.inviteUserLayout, bob).onItemClick(null);
+        waitUntil(() -> card(bob, alice) != null && card(bob, alice).get("inviteType").getAsInt() == 2);
+        assertEquals(200, agree(bobToken, card(bob, alice)));
+        Adapter adminRows = field(adminPage, "memberAdapter");
+        waitUntil(() -> member(adminRows, bob) != null);
+        adminModel.onManagerClick(null);
+        member(adminRows, bob).onRemoveClick(null);
+        confirm();
+        waitUntil(() -> toastShows(main.getString(R.string.group_manager_admin_remove_success)) && member(adminRows, bob) == null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, GroupManagerAdminFragment.class) == null);
+
         // 26: 举报 → a reason, a text and one photo from the picker, uploaded, then sent
         settings.onReportClick(null);
         waitUntil(() -> top(main, ReportFragment.class) != null);
@@ -206,9 +235,18 @@ public class GroupChatTest {
         Method result = ReportFragment.class.getDeclaredMethod("onSelectedPhotoResult", ActivityResult.class);
         result.setAccessible(true);
         result.invoke(report, new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
+        // 98: tapped, the photo opens in the picture pager, its page laid out with the picture
+        ShowImageAdapter photos = field(report, "showImageAdapter");
+        photos.getList().get(photos.getList().size() - 1).onItemClick(null);
+        waitUntil(() -> top(main, ViewImageFragment.class) != null && top(main, ViewImageFragment.class).getView() != null);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) top(main, ViewImageFragment.class).requireView()
+                .findViewById(R.id.view_pager)).getChildAt(0);
+        waitUntil(() -> pages.getChildCount() == 1
+                && ((ImageView) pages.getChildAt(0).findViewById(R.id.item_image_view)).getDrawable() != null);
+        main.onBackPressed();
+        waitUntil(() -> top(main, ViewImageFragment.class) == null);
         reportModel.onSubmitClick(null);
         waitUntil(() -> toastShows(main.getString(R.string.report_success)));
-        ShowImageAdapter photos = field(report, "showImageAdapter");
         String link = null;
         for (ImgItemViewModel item : photos.getList()) {
             if (!item.isAdd()) link = item.imgUrl.get();
@@ -244,6 +282,19 @@ public class GroupChatTest {
             if (item.getMsgType() == 31) return item;
         }
         return null;
+    }
+
+    /** The row of the user among the friends that the admin page offers, or null. */
+    private static InviteShareItemViewModel candidate(Object inviteLayout, String userId) {
+        try {
+            List<InviteShareItemViewModel> items = field(inviteLayout, "items");
+            for (InviteShareItemViewModel item : items == null ? List.<InviteShareItemViewModel>of() : items) {
+                if (userId.equals(item.getUserId())) return item;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static GroupMemberItemViewModel member(Adapter rows, String userId) {
