@@ -50,6 +50,8 @@ public class PhoneApplication extends MyApplication {
     public void onCreate() {
         crash = null;
         newProcessFileProvider();
+        // 新进程里还没有声音复刻信息（单例在这个 JVM 里留着上次启动的）
+        com.zendatia.lswl.datastorage.VoiceCloneManager.getInstance().clear();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             crash = e;
             e.printStackTrace();
