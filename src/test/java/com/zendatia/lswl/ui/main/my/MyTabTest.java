@@ -5,7 +5,9 @@
  * shows a typed one (job 71); voice clone and life mode (jobs 53, 54) refuse to pay
  * before the agreement is ticked and then make orders that stay unpaid; a new avatar (job 81) and
  * a new profile background (job 82), each picked from the phone's pictures and cropped, show on
- * the My tab and on my profile as another user reads it, and a cancelled pick changes nothing.
+ * the My tab and on my profile as another user reads it, and a cancelled pick changes nothing;
+ * the header shows name, account and follow/fan counts (job 17); my AI's name is changed and
+ * shown again (job 55); a theme test is talked through and its report shown (job 69).
  */
 package com.zendatia.lswl.ui.main.my;
 
@@ -48,6 +50,15 @@ import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.image.chooseImage.ChooseImageFragment;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.note.chat.NoteChatFragment;
+import com.zendatia.lswl.ui.note.chat.NoteChatViewModel;
+import com.zendatia.lswl.ui.note.nature.NoteNatureFragment;
+import com.zendatia.lswl.ui.note.nature.ThemeAdapter;
+import com.zendatia.lswl.ui.note.themeDetail.NoteNatureThemeDetailFragment;
+import com.zendatia.lswl.ui.note.themeDetail.NoteNatureThemeDetailViewModel;
+import com.zendatia.lswl.ui.my.myAIName.MyAiNameFragment;
+import com.zendatia.lswl.ui.my.myAIName.MyAiNameViewModel;
+import com.zendatia.lswl.databinding.FragmentMyAiNameBinding;
 import com.zendatia.lswl.ui.my.myBg.MyBgFragment;
 import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
@@ -176,6 +187,84 @@ public class MyTabTest {
         waitUntil(() -> main.findFragment(com.zendatia.lswl.ui.my.profileAdd.MyProfileAddFragment.class) == null);
         waitUntil(() -> info.getList().stream().anyMatch(item -> item.isHistoryType()
                 && "喜欢爬山，也喜欢读书。".equals(item.content.get())));
+    }
+
+    /** Job 17: the My tab's header shows my name, account and the follow and fan counts (another user follows me); the account is copied. */
+    @Test
+    public void headerShowsNameAccountAndCounts() throws Exception {
+        MainActivity main = AppSession.logIn("13800000017", "小头");
+        String me = com.zendatia.lswl.http.ApiUtil.getUserId();
+        com.google.gson.JsonObject follow = new com.google.gson.JsonObject();
+        follow.addProperty("userId", me);
+        AppSession.call("POST", "leqi-kiki-social/userfollower/followFriend", follow, AppSession.otherUser("13800000018", "小尾"));
+        MainMyViewModel model = field(myTab(main), "model");
+        waitUntil(() -> "小头".equals(model.name.get()) && "1".equals(model.fans.get()) && "0".equals(model.follow.get()));
+        String account = AppSession.call("GET", "leqi-kiki/userCenter/getUserInfo", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("account").getAsString();
+        assertEquals("账号：" + account, model.accountText.get());
+        model.onQiQiNumberClick(null);
+        waitUntil(() -> toastShows("账号已复制"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(account, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 69: the theme test opens from the My tab; a theme is talked through, its report is made from my answers and shown. */
+    @Test
+    public void aThemeIsTalkedThroughAndItsReportShown() throws Exception {
+        MainActivity main = AppSession.logIn("13800000069", "小题");
+        AppSession.<MainMyViewModel>field(myTab(main), "model").onActionThemeClick(null);
+        waitUntil(() -> main.findFragment(NoteNatureFragment.class) != null && main.findFragment(NoteNatureFragment.class).getView() != null);
+        ThemeAdapter[] list = new ThemeAdapter[1];
+        waitUntil(() -> (list[0] = get(main.findFragment(NoteNatureFragment.class), "themeAdapter")) != null && list[0].getItemCount() == 6);
+        ThemeAdapter themes = list[0];
+        themes.getList().get(0).onItemClick(null);
+        waitUntil(() -> main.findFragment(NoteChatFragment.class) != null && main.findFragment(NoteChatFragment.class).getView() != null);
+        NoteChatFragment chat = main.findFragment(NoteChatFragment.class);
+        com.zendatia.lswl.ui.note.chat.Adapter said = field(chat, "adapter");
+        NoteChatViewModel talk = field(chat, "model");
+        com.zendatia.lswl.databinding.CustomInputLayoutBinding input = field(AppSession.<com.zendatia.lswl.databinding.FragmentNoteChatBinding>field(chat, "binding").inputLayout, "binding");
+        String[] answers = {"上周把项目按时做完了", "先把问题拆开", "和别人一起"};
+        String[] next = {"遇到难题时你通常先做什么？", "你更喜欢独自完成还是和别人一起？", "主题聊完啦"};
+        waitUntil(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains("最近让你最有成就感的一件事是什么？")));
+        for (int i = 0; i < answers.length; i++) {
+            input.contentEditText.setText(answers[i]);
+            input.sendImageView.performClick();
+            String question = next[i];
+            waitLong(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains(question)));
+        }
+        waitUntil(() -> Boolean.TRUE.equals(talk.isThemeChatEnd.get()));
+        talk.onGenerateReportClick(null);
+        waitUntil(() -> main.findFragment(NoteNatureThemeDetailFragment.class) != null
+                && main.findFragment(NoteNatureThemeDetailFragment.class).getView() != null);
+        NoteNatureThemeDetailViewModel report = field(main.findFragment(NoteNatureThemeDetailFragment.class), "model");
+        waitUntil(() -> "工作".equals(report.themeName.get()));
+        assertEquals("上周把项目按时做完了", report.hintInfo1.get());
+        assertTrue(themes.getList().get(0).isActivate.get());
+    }
+
+    /** Job 55: my AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
+    @Test
+    public void aiNameIsChangedAndShownAgain() throws Exception {
+        MainActivity main = AppSession.logIn("13800000055", "小艾");
+        AppSession.<MainMyViewModel>field(myTab(main), "model").onInfoClick(null);
+        waitUntil(() -> main.findFragment(MyInfoFragment.class) != null && main.findFragment(MyInfoFragment.class).getView() != null);
+        FragmentMyInfoBinding info = field(main.findFragment(MyInfoFragment.class), "binding");
+        waitUntil(() -> info.wakeUpWordTextView.getVisibility() == android.view.View.VISIBLE
+                && "琪琪".contentEquals(info.wakeUpWordValueTextView.getText()));
+        info.wakeUpWordTextView.performClick();
+        waitUntil(() -> main.findFragment(MyAiNameFragment.class) != null && main.findFragment(MyAiNameFragment.class).getView() != null);
+        FragmentMyAiNameBinding page = field(main.findFragment(MyAiNameFragment.class), "binding");
+        MyAiNameViewModel name = field(main.findFragment(MyAiNameFragment.class), "model");
+        waitUntil(() -> "琪琪".equals(name.content.get()));
+        page.contentEditText.setText("艾");
+        name.onSubmitClick(null);
+        waitUntil(() -> toastShows("请输入数字生命昵称(长度为2-5字)"));
+        page.contentEditText.setText("小星星");
+        name.onSubmitClick(null);
+        waitUntil(() -> main.findFragment(MyAiNameFragment.class) == null);
+        waitUntil(() -> "小星星".contentEquals(info.wakeUpWordValueTextView.getText()));
+        assertEquals("小星星", AppSession.call("GET", "leqi-kiki/voice/planetvoicecopy/getCopyInfo", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("words").getAsString());
     }
 
     /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid. */
@@ -350,6 +439,15 @@ public class MyTabTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A field read inside a wait (set once the screen's enter animation has ended). */
+    static <T> T get(Object owner, String name) {
+        try {
+            return field(owner, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static MainMyFragment myTab(MainActivity main) throws Exception {
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
