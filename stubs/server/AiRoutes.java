@@ -176,8 +176,9 @@ final class AiRoutes {
         server.route("v1/digitalHuman/createDigitalHuman", this::createDigitalHuman);
         server.route("v1/digitalHuman/updateDigitalHuman", this::updateDigitalHuman);
         server.route("v1/digitalHuman/updateUserSpeakerId", this::updateSpeaker);
+        // 数字人创建之前没有复刻信息（data 为空）
         server.route("leqi-kiki/voice/planetvoicecopy/getCopyInfo", call -> call.user == null
-                ? BackendServer.notLoggedIn() : ok(copyInfo(call.user)));
+                ? BackendServer.notLoggedIn() : ok(call.user.digitalHuman ? copyInfo(call.user) : null));
         server.route("leqi-kiki/voice/planetvoicecopy/getOtherUserCopyInfo", this::otherCopyInfo);
         server.route("leqi-kiki/voice/planetvoicecopy/updateWakeUpWords", this::updateWakeUpWords);
         server.route("leqi-kiki/planet/customPlanetStatus", this::customPlanetStatus);
@@ -566,6 +567,9 @@ final class AiRoutes {
             JsonObject body = call.body;
             String from = BackendServer.text(body, "from_id");
             String to = BackendServer.text(body, "to_id");
+            // 主题对话只带 user_id：用户和自己的 AI 聊
+            String self = BackendServer.text(body, "user_id");
+            if (!isEmpty(self)) from = to = self;
             Account user = server.account(from);
             Account owner = server.account(to);
             if (user == null || owner == null) return null;
