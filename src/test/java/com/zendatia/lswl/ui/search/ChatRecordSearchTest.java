@@ -62,7 +62,9 @@ public class ChatRecordSearchTest {
         for (String text : new String[]{"周末读书会", "读书会几点", "带上读书笔记"}) {
             IMStandInServer.deliver(a, V2TIMManager.getMessageManager().createTextMessage(text), me, null);
         }
-        IMStandInServer.deliver(b, V2TIMManager.getMessageManager().createTextMessage("读书会我也去"), me, null);
+        for (String text : new String[]{"读书会我也去", "我带读书灯"}) {
+            IMStandInServer.deliver(b, V2TIMManager.getMessageManager().createTextMessage(text), me, null);
+        }
 
         // 消息页的搜索 → 搜索聊天记录 → 输入
         main.findViewById(R.id.bottom_tab_layout).findViewById(R.id.chat_bg_view).performClick();
@@ -74,7 +76,7 @@ public class ChatRecordSearchTest {
         waitUntil(() -> top(main) instanceof ChatRecordSearchFragment);
         ((EditText) top(main).requireView().findViewById(R.id.search_edit_text)).setText("读书");
         View search = top(main).requireView();
-        waitUntil(() -> withText(search, "3条与“读书”相关记录") != null && withText(search, "读书会我也去") != null);
+        waitUntil(() -> withText(search, "3条与“读书”相关记录") != null && withText(search, "2条与“读书”相关记录") != null);
         // 多条的一行打开详情列表，点最早的一条进入聊天
         click(withText(search, "3条与“读书”相关记录"));
         waitUntil(() -> top(main) instanceof ChatRecordDetailFragment && withText(top(main).requireView(), "带上读书笔记") != null);
