@@ -71,7 +71,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.net.URI;
@@ -108,8 +107,6 @@ public class AiWriteSongEntranceTest {
             assertEquals(200, AppSession.call("POST", "v1/sunoCreationSong/song_generate", song, token).get("code").getAsInt());
         }
         Thread.sleep(1000);
-        // the phone's player knows each downloaded song as two seconds of sound
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 
         AiWriteSongEntranceFragment entrance = open(main);
         FragmentAiWriteSongEntranceBinding screen = field(entrance, "binding");

@@ -19,9 +19,7 @@ import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.databinding.CustomChooseRangePickerDialogBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
-import com.zendatia.lswl.ui.main.msgList.Adapter;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
-import com.zendatia.lswl.ui.main.msgList.MainMsgListItemViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,8 +58,8 @@ public class ReadRemoveTimerTest {
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
         MainMsgListFragment msgList = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
         tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
-        waitUntil(() -> row(msgList, carol) != null);
-        row(msgList, carol).onItemClick(null);
+        waitUntil(() -> StrangerMessageTest.row(msgList, carol) != null);
+        StrangerMessageTest.row(msgList, carol).onItemClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) != null);
         ChatViewModel chat = field(top(main.getSupportFragmentManager(), ChatFragment.class), "model");
         waitUntil(() -> Boolean.TRUE.equals(chat.isFriend.get()));
@@ -79,21 +77,5 @@ public class ReadRemoveTimerTest {
         waitUntil(() -> IMStandInServer.history(carol, "c2c_" + alice).stream().anyMatch(m -> m.getCustomElem() != null
                 && "LSWL:snapchatNtf".equals(new String(m.getCustomElem().getData()))
                 && new String(m.getCustomElem().getExtension()).contains("\"aliveSeconds\":30")));
-    }
-
-    private static MainMsgListItemViewModel row(MainMsgListFragment msgList, String id) {
-        Adapter rows;
-        try {
-            rows = field(msgList, "adapter");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        if (rows == null) return null;
-        for (Object item : rows.getList()) {
-            if (item instanceof MainMsgListItemViewModel && id.equals(((MainMsgListItemViewModel) item).getId())) {
-                return (MainMsgListItemViewModel) item;
-            }
-        }
-        return null;
     }
 }

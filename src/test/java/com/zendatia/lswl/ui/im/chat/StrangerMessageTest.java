@@ -76,7 +76,8 @@ public class StrangerMessageTest {
         return false;
     }
 
-    private static MainMsgListItemViewModel row(MainMsgListFragment msgList, String id) {
+    /** The message list's row of the conversation with the user, or null. */
+    static MainMsgListItemViewModel row(MainMsgListFragment msgList, String id) {
         Adapter rows;
         try {
             rows = field(msgList, "adapter");
