@@ -20,6 +20,8 @@ import android.provider.Settings;
 
 import androidx.core.content.FileProvider;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.zendatia.lswl.ui.base.MyApplication;
 
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 public class PhoneApplication extends MyApplication {
@@ -55,6 +58,8 @@ public class PhoneApplication extends MyApplication {
         newProcessFileProvider();
         // 新进程里还没有声音复刻信息（单例在这个 JVM 里留着上次启动的）
         com.zendatia.lswl.datastorage.VoiceCloneManager.getInstance().clear();
+        // 新进程里 IM SDK 和应用的事件通知都还没有监听：不清掉的话，上次启动的监听和页面也会收到消息、发通知
+        newProcessListeners();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             crash = e;
             e.printStackTrace();
@@ -106,6 +111,33 @@ public class PhoneApplication extends MyApplication {
             return new ShadowMediaPlayer.MediaInfo((int) ((file.length() - head.length) * 1000 / Math.max(byteRate, 1)), 0);
         } catch (ReflectiveOperationException | IOException e) {
             return null;
+        }
+    }
+
+    /**
+     * A new process has no listeners yet: the IM SDK's message listeners and the app's event
+     * notifiers (the static lists in callback/) still hold those of earlier starts in this JVM.
+     */
+    private static void newProcessListeners() {
+        try {
+            Field listeners = V2TIMMessageManager.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(V2TIMManager.getMessageManager())).clear();
+            ClassLoader loader = PhoneApplication.class.getClassLoader();
+            File callbacks = new File(loader.getResource("com/zendatia/lswl/callback").toURI());
+            for (String name : callbacks.list()) {
+                if (name.contains("$")) {
+                    continue;
+                }
+                Class<?> type = Class.forName("com.zendatia.lswl.callback." + name.replace(".class", ""), true, loader);
+                if (List.class.isAssignableFrom(type)) {
+                    Field instance = type.getDeclaredField("instance");
+                    instance.setAccessible(true);
+                    ((List<?>) instance.get(null)).clear();
+                }
+            }
+        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
         }
     }
 

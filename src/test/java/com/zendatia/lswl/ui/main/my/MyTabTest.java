@@ -123,7 +123,7 @@ public class MyTabTest {
         form.descEditText.setText("出门在外");
         form.submitTextView.performClick();
         // the picture is compressed and uploaded on other threads
-        waitLong(() -> labels.getItemCount() == 2);
+        waitUntil(() -> labels.getItemCount() == 2);
         assertEquals("旅行", labels.getList().get(1).title.get());
 
         labels.getList().get(0).onItemClick(null);
@@ -230,7 +230,7 @@ public class MyTabTest {
             input.contentEditText.setText(answers[i]);
             input.sendImageView.performClick();
             String question = next[i];
-            waitLong(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains(question)));
+            waitUntil(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains(question)));
         }
         waitUntil(() -> Boolean.TRUE.equals(talk.isThemeChatEnd.get()));
         talk.onGenerateReportClick(null);
@@ -287,7 +287,7 @@ public class MyTabTest {
         assertEquals(null, voice.getOrderId());
         form.agreementImageView.performClick();
         form.payBgView.performClick();
-        waitLong(() -> voice.getOrderId() != null);
+        waitUntil(() -> voice.getOrderId() != null);
         String voiceOrder = voice.getOrderId();
         assertEquals(0, AppSession.call("GET", "leqi-kiki/voice/planetvoicecopy/getCopyInfo", null,
                 com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("payStatus").getAsInt());
@@ -330,7 +330,7 @@ public class MyTabTest {
         Uri second = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2);
         shadowOf(main).receiveResult(started(main, Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(second));
         assertEquals(second, crop(main));
-        waitLong(() -> toastShows("设置成功"));
+        waitUntil(() -> toastShows("设置成功"));
         main.onBackPressedSupport();
         waitUntil(() -> header.avatar.get() != null && !header.avatar.get().equals(before));
         assertEquals(header.avatar.get(), call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId="
@@ -364,7 +364,7 @@ public class MyTabTest {
         // newest first: the picture taken first is the second
         grid.getChildAt(1).performClick();
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), crop(main));
-        waitLong(() -> toastShows("设置成功"));
+        waitUntil(() -> toastShows("设置成功"));
         main.onBackPressedSupport();
         waitUntil(() -> header.topImage.get() != null && !header.topImage.get().equals(before));
         assertEquals(header.topImage.get(), call("GET", "leqi-kiki/userCenter/getUserBaseProfile?userId="
@@ -455,17 +455,6 @@ public class MyTabTest {
         MainMyFragment my = find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class);
         waitUntil(() -> my != null && !my.isHidden() && my.getView() != null);
         return my;
-    }
-
-    static void waitLong(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 4 && !condition.getAsBoolean(); i++) {
-            try {
-                waitUntil(condition);
-            } catch (AssertionError e) {
-                Thread.sleep(1000);
-            }
-        }
-        waitUntil(condition);
     }
 
     /** Taps the choice of a shown list dialog that reads the text (or has that id). */
