@@ -101,7 +101,8 @@ public class GroupApplyAndNumberTest {
         contactsModel.onTabChatGroupClick(null);
         contactsModel.onRefresh(null);
         ChatGroupAdapter groups = field(contacts, "chatGroupAdapter");
-        showsNumber(main, groups, groupId, number);
+        // 建群时本地写入的群行可能晚于这次刷新而盖掉群号：没看到就再下拉刷新
+        showsNumber(main, groups, groupId, number, () -> contactsModel.onRefresh(null));
 
         // 陌生人申请入群：群主回到群聊页，群通知里立即有这条申请，时间是现在
         for (int i = 0; i < 3; i++) main.onBackPressed();
@@ -122,18 +123,19 @@ public class GroupApplyAndNumberTest {
         // 好友建的群，服务器把用户拉进来：不用刷新，群号即可见
         String joined = IMStandInServer.createGroup(bob, "小友的群");
         IMStandInServer.addGroupMembers(joined, List.of(me));
-        showsNumber(main, groups, joined, new String(IMStandInServer.group(joined).getCustomInfo().get("group_number")));
+        showsNumber(main, groups, joined, new String(IMStandInServer.group(joined).getCustomInfo().get("group_number")), () -> { });
     }
 
-    /** 群聊列表里点开群 → 群设置 → 群二维码，屏上是 “群号：number” */
-    private static void showsNumber(MainActivity main, ChatGroupAdapter groups, String groupId, String number) throws Exception {
-        waitUntil(() -> groupRow(groups, groupId) != null);
+    /** 群聊列表里点开群 → 群设置 → 群二维码，屏上是 “群号：number”；还没有时每 2 秒做一次 refresh */
+    private static void showsNumber(MainActivity main, ChatGroupAdapter groups, String groupId, String number, Runnable refresh) throws Exception {
+        int[] rounds = {0};
+        waitUntil(() -> groupRow(groups, groupId) != null || (++rounds[0] % 16 == 0 && refreshed(refresh)));
         groupRow(groups, groupId).onItemClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) != null);
         ((ChatViewModel) field(top(main.getSupportFragmentManager(), ChatFragment.class), "model")).onGroupMenuClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), GroupSettingFragment.class) != null);
         GroupSettingViewModel settings = field(top(main.getSupportFragmentManager(), GroupSettingFragment.class), "model");
-        waitUntil(() -> number.equals(settings.getGroupNumber()));
+        waitUntil(() -> number.equals(settings.getGroupNumber()) || (++rounds[0] % 16 == 0 && refreshed(refresh)));
         settings.onGroupNumberClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), GroupCodeFragment.class) != null);
         GroupCodeFragment codeScreen = top(main.getSupportFragmentManager(), GroupCodeFragment.class);
@@ -145,6 +147,11 @@ public class GroupApplyAndNumberTest {
             if (userId.equals(item.getUserId())) return item;
         }
         return null;
+    }
+
+    private static boolean refreshed(Runnable refresh) {
+        refresh.run();
+        return false;
     }
 
     private static MainFriendChatGroupItemViewModel groupRow(ChatGroupAdapter adapter, String groupId) {
