@@ -58,7 +58,7 @@ public class PhoneApplication extends MyApplication {
         newProcessFileProvider();
         // 新进程里还没有声音复刻信息（单例在这个 JVM 里留着上次启动的）
         com.zendatia.lswl.datastorage.VoiceCloneManager.getInstance().clear();
-        // 新进程里 IM SDK 和应用的事件通知都还没有监听：不清掉的话，上次启动的监听和页面也会收到消息、发通知
+        // 新进程里 IM SDK 还没登录，它和应用的事件通知都还没有监听：不清掉的话，上次启动的用户、监听和页面都还在
         newProcessListeners();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             crash = e;
@@ -115,14 +115,18 @@ public class PhoneApplication extends MyApplication {
     }
 
     /**
-     * A new process has no listeners yet: the IM SDK's message listeners and the app's event
-     * notifiers (the static lists in callback/) still hold those of earlier starts in this JVM.
+     * A new process has no listeners yet and is not logged in to the IM: the IM SDK's message
+     * listeners and logged-in user, and the app's event notifiers (the static lists in callback/),
+     * still hold those of earlier starts in this JVM.
      */
     private static void newProcessListeners() {
         try {
             Field listeners = V2TIMMessageManager.class.getDeclaredField("listeners");
             listeners.setAccessible(true);
             ((List<?>) listeners.get(V2TIMManager.getMessageManager())).clear();
+            Field login = V2TIMManager.class.getDeclaredField("loginUser");
+            login.setAccessible(true);
+            login.set(V2TIMManager.getInstance(), null);
             ClassLoader loader = PhoneApplication.class.getClassLoader();
             File callbacks = new File(loader.getResource("com/zendatia/lswl/callback").toURI());
             for (String name : callbacks.list()) {
