@@ -36,6 +36,7 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.ui.base.MyApplication;
 import com.zendatia.lswl.Billing;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
@@ -271,6 +272,14 @@ public class AiWriteSongEntranceTest {
         ui.chooseAddBgView.performClick();
         ui.readySubmitTextView.performClick();
         waitUntil(() -> ui.recordPauseImageView.getVisibility() == View.VISIBLE);
+        // 唱满一分钟是从麦克风真的开始录起（录音线程在慢的机器上晚一些才开录）
+        waitUntil(() -> {
+            try {
+                return AppSession.<Boolean>field(AudioRecordManager.getInstance(), "isNormalRecord");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitUntil(() -> ui.recordPlayImageView.getVisibility() == View.VISIBLE);
         ui.recordOkImageView.performClick();
