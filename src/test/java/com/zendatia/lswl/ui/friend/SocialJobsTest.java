@@ -234,17 +234,7 @@ public class SocialJobsTest {
         acceptFriendApplications();
         follow(b, me);
 
-        myTab(main).fansNumberTextView.performClick();
-        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
-        waitUntil(() -> fans.getChildCount() == 1);
-        fans.getChildAt(0).findViewById(R.id.layout).performClick();
-        waitUntil(() -> shows(main, PlanetUserFragment.class));
-        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
-        waitUntil(() -> {
-            profile.menuImageView.performClick();
-            return shows(main, FriendActionFragment.class);
-        });
-        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
+        FragmentFriendActionBinding actions = fanActions(main);
         actions.shareTextView.performClick();
         waitUntil(() -> shows(main, InviteShareFragment.class));
         FragmentInviteShareBinding share = field(deep(main.getSupportFragmentManager(), InviteShareFragment.class), "binding");
@@ -260,6 +250,22 @@ public class SocialJobsTest {
         waitUntil(() -> hasText(chats, "[名片]"));
     }
 
+    /** My tab → 粉丝 → the one fan's profile → its menu: the friend actions. */
+    private static FragmentFriendActionBinding fanActions(MainActivity main) throws Exception {
+        myTab(main).fansNumberTextView.performClick();
+        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> fans.getChildCount() == 1);
+        fans.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitUntil(() -> shows(main, PlanetUserFragment.class));
+        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
+        waitUntil(() -> {
+            profile.menuImageView.performClick();
+            return shows(main, FriendActionFragment.class);
+        });
+        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
+        return actions;
+    }
+
     /** Jobs 44 and 48: a friend blocked from the friend actions is listed in my blacklist with another, and unblocked from there. */
     @Test
     public void aFriendBlockedFromTheActionsIsListedAndUnblocked() throws Exception {
@@ -272,17 +278,7 @@ public class SocialJobsTest {
         follow(bToken, me);
 
         FragmentMainMyBinding my = myTab(main);
-        my.fansNumberTextView.performClick();
-        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
-        waitUntil(() -> fans.getChildCount() == 1);
-        fans.getChildAt(0).findViewById(R.id.layout).performClick();
-        waitUntil(() -> shows(main, PlanetUserFragment.class));
-        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
-        waitUntil(() -> {
-            profile.menuImageView.performClick();
-            return shows(main, FriendActionFragment.class);
-        });
-        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
+        FragmentFriendActionBinding actions = fanActions(main);
         waitUntil(() -> actions.blackSwitch.isEnabled());
         actions.blackSwitch.setPressed(true);
         actions.blackSwitch.performClick();
