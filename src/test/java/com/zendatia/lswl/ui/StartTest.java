@@ -14,8 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.shown;
+import static com.zendatia.lswl.AppSession.started;
 import static com.zendatia.lswl.AppSession.waitUntil;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.TypedValue;
@@ -94,11 +94,11 @@ public class StartTest {
         assertNotNull("MainFragment loaded", mainFragment);
         waitUntil(() -> find(mainFragment.getChildFragmentManager().getFragments(), MainHomeFragment.class) != null);
 
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // 登录页（升级提示也可能先一步打开）
+        Intent[] next = new Intent[1];
+        waitUntil(() -> next[0] != null || (next[0] = started(activity, LoginActivity.class)) != null);
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
         SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
         assertNotNull(sms);
         assertTrue("SMS login is the first screen", sms.isVisible());

@@ -338,16 +338,18 @@ public class MainFriendListViewModel extends BaseViewModel implements SmartRefre
      * under "#". This depends on switchFriendsList having run first.
      */
     public boolean friendsSortLettersExistSpecial() {
+        // Read once: switchFriendsList may replace the list on the executor meanwhile.
+        List<String> friendsSortLetters = this.friendsSortLetters;
 
-        if (this.friendsSortLetters == null) {
+        if (friendsSortLetters == null) {
             return false;
         }
 
-        if (this.friendsSortLetters.isEmpty()) {
+        if (friendsSortLetters.isEmpty()) {
             return false;
         }
 
-        return "#".equals(this.friendsSortLetters.get(this.friendsSortLetters.size() - 1));
+        return "#".equals(friendsSortLetters.get(friendsSortLetters.size() - 1));
     }
 
     /**
