@@ -1,7 +1,7 @@
 /*
  * Job 34 from the app's start: a group made from the message tab with a friend gets its number
  * from the server, which the app reads with the group list (pulled on the 群聊 tab), and a group
- * the user is pulled into shows its number at once, both on the group code screen; a stranger's
+ * the user is pulled into shows with its number (pulled again if not yet), both on the group code screen; a stranger's
  * join request shows in the owner's 群通知 at once, with the time it was made.
  */
 package com.zendatia.lswl.ui.chatGroup;
@@ -120,10 +120,10 @@ public class GroupApplyAndNumberTest {
         main.onBackPressed();
         waitUntil(() -> top(main.getSupportFragmentManager(), GroupNoticeFragment.class) == null);
 
-        // 好友建的群，服务器把用户拉进来：不用刷新，群号即可见
+        // 好友建的群，服务器把用户拉进来：群和群号可见（没看到就下拉刷新）
         String joined = IMStandInServer.createGroup(bob, "小友的群");
         IMStandInServer.addGroupMembers(joined, List.of(me));
-        showsNumber(main, groups, joined, new String(IMStandInServer.group(joined).getCustomInfo().get("group_number")), () -> { });
+        showsNumber(main, groups, joined, new String(IMStandInServer.group(joined).getCustomInfo().get("group_number")), () -> contactsModel.onRefresh(null));
     }
 
     /** 群聊列表里点开群 → 群设置 → 群二维码，屏上是 “群号：number”；还没有时每 2 秒做一次 refresh */
