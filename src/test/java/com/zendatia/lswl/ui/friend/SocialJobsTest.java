@@ -262,8 +262,7 @@ public class SocialJobsTest {
             profile.menuImageView.performClick();
             return shows(main, FriendActionFragment.class);
         });
-        FragmentFriendActionBinding actions = field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
-        return actions;
+        return field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
     }
 
     /** Jobs 44 and 48: a friend blocked from the friend actions is listed in my blacklist with another, and unblocked from there. */
