@@ -69,7 +69,8 @@ public class ChatRecordSearchTest {
         // 消息页的搜索 → 搜索聊天记录 → 输入
         main.findViewById(R.id.bottom_tab_layout).findViewById(R.id.chat_bg_view).performClick();
         View root = main.getWindow().getDecorView();
-        waitUntil(() -> withText(root, "小甲") != null);
+        // 会话行是否已列出不在这里查（ChatWithFriendTest 查）：搜索走 IM 的本地消息
+        waitUntil(() -> root.findViewById(R.id.bound_view_2) != null && root.findViewById(R.id.bound_view_2).isShown());
         root.findViewById(R.id.bound_view_2).performClick();
         waitUntil(() -> top(main) instanceof AggregateSearchFragment);
         top(main).requireView().findViewById(R.id.find_chat_text_view).performClick();
