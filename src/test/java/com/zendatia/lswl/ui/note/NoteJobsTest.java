@@ -211,6 +211,16 @@ public class NoteJobsTest {
         return field(finds[0], "binding");
     }
 
+    /** 服务端记下的笔记条数 */
+    private static int notesOnServer() {
+        try {
+            return AppSession.call("GET", "v1/digitalHuman/get_user_block_list?page=0&size=20", null,
+                    com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonArray("data").size();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** 视图或其子视图的文字含有 text */
     private static boolean shows(View view, String text) {
         if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
@@ -239,6 +249,8 @@ public class NoteJobsTest {
                 && chats[0].getView() != null);
         // 摘要流给出的摘要卡片：标题和记下的内容
         waitUntil(() -> hasText(chats[0].getView(), "周末爬山") && hasText(chats[0].getView(), "今天和朋友去爬了香山，山顶的风很大"));
+        // 笔记记录加上之后返回，发现页才有这条笔记
+        waitUntil(() -> notesOnServer() == 1);
         activity.onBackPressed();
         // 发现页：置顶行下多了这条笔记（列表在测试里未排版出行，只能看条数）
         waitUntil(() -> findScreen.recyclerView.getAdapter().getItemCount() == 2);
