@@ -25,11 +25,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.loading.LoadingDialog;
 import com.zendatia.lswl.databinding.FragmentMainFindBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.model.chat.message.common.PushMessageExt;
 import com.zendatia.lswl.repository.ChatRepository;
 import com.zendatia.lswl.repository.IMErrorRepository;
+import com.zendatia.lswl.ui.firstGuide.initBase.FGInitBaseActivity;
 import com.zendatia.lswl.ui.note.chat.NoteChatFragment;
 import com.zendatia.lswl.ui.login.LoginActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
@@ -68,6 +70,18 @@ public class StartRunsWholeTest {
         MainMsgListFragment msgList = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
         RecyclerView rows = msgList.requireView().findViewById(R.id.recycler_view);
         AppSession.waitUntil(() -> AppSession.hasText(rows, "晚上一起吃饭"));
+    }
+
+    @Test
+    public void oneLogInOpensTheLogInAndFirstRunScreensOnceAndLeavesNoLoading() throws Exception {
+        MainActivity main = AppSession.logIn("13900000107", "小七");
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(1, AppSession.timesOpened(main, LoginActivity.class));
+        assertEquals(1, AppSession.timesOpened(main, FGInitBaseActivity.class));
+        assertNull("no loading over the main screen", AppSession.shown(LoadingDialog.class));
     }
 
     @Test

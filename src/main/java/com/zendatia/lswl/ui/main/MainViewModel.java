@@ -70,10 +70,12 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * 登录用户（没有登录时为null或id为空）
+     * 登录用户（没有登录时为null或id为空）；每次调用只回答一次
      */
     public LiveData<UserInfo> checkLogin() {
-        return systemRepository.getLoginUserInfo();
+        MutableLiveData<UserInfo> result = new MutableLiveData<>();
+        systemRepository.getLoginUserInfo(result);
+        return result;
     }
 
     public void updateDressUpData(UserInfo user) {
