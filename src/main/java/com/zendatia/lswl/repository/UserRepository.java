@@ -1376,13 +1376,20 @@ public class UserRepository {
     }
 
     /**
-     * The name itself is not checked, so initUserBaseInfoV2 can write a null or empty name.
+     * The name itself is not checked, so initUserBaseInfoV2 can write a null or empty name. The
+     * friend row under the same id (read by group members and conversations) takes it too.
      */
     private void updateNameCache(String userId, String name) {
         if (CommonUtil.isEmpty(userId)) {
             return;
         }
         MyApplication.getAppDatabase().userDao().updateName(new UserName(userId, name));
+        FriendDao friendDao = MyApplication.getAppDatabase().friendDao();
+        IMFriend imFriend = friendDao.findFriend(userId);
+        if (imFriend != null) {
+            imFriend.setName(name);
+            friendDao.insertFriend(imFriend);
+        }
     }
 
     /**

@@ -5,7 +5,8 @@
  * group's avatar changed to a picture from the phone's album, a report whose photo opens in the
  * picture pager, a member's message revoked, the history cleared for all and the group dismissed,
  * from the group's chat and settings, which the other members see
- * through the IM.
+ * through the IM; my name, from the first-run profile and from a later edit, on my row of the
+ * members.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -83,6 +84,12 @@ import com.zendatia.lswl.ui.im.inviteShare.SelectFriendAdapter;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
+import com.zendatia.lswl.ui.main.my.MainMyFragment;
+import com.zendatia.lswl.ui.my.myInfo.MyInfoFragment;
+import com.zendatia.lswl.ui.my.myName.MyNameFragment;
+import com.zendatia.lswl.databinding.FragmentMainMyBinding;
+import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
+import com.zendatia.lswl.databinding.FragmentMyNameBinding;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -281,6 +288,57 @@ public class GroupChatTest {
         confirm();
         waitUntil(() -> IMStandInServer.group(groupId) == null);
         waitUntil(() -> toastShows(main.getString(R.string.group_setting_dismiss_success)));
+    }
+
+    /** 8, 79: the name of my first-run profile, then the one I give on the name screen, is my row's among the group's members. */
+    @Test
+    public void myNameFromTheFirstRunProfileAndFromANameEditShowsAmongTheMembers() throws Exception {
+        groupOfThree("13800000121", "13800000122", "13800000123");
+        assertEquals("Alice", myRowAmongMembers());
+
+        // back to the tabs: 我的 → 编辑资料 → 昵称, a new name
+        for (Class<? extends Fragment> open : List.of(GroupmanagerMemberFragment.class, GroupSettingFragment.class, ChatFragment.class)) {
+            main.onBackPressed();
+            waitUntil(() -> top(main, open) == null);
+        }
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        waitUntil(() -> tabs.getBinding().bottomTabLayout.getVisibility() == View.VISIBLE);
+        tabs.getBinding().bottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        waitUntil(() -> top(main, MainMyFragment.class) != null && !top(main, MainMyFragment.class).isHidden());
+        AppSession.<FragmentMainMyBinding>field(top(main, MainMyFragment.class), "binding").editInfoTextView.performClick();
+        waitUntil(() -> top(main, MyInfoFragment.class) != null && top(main, MyInfoFragment.class).getView() != null);
+        AppSession.<FragmentMyInfoBinding>field(top(main, MyInfoFragment.class), "binding").nameTextView.performClick();
+        waitUntil(() -> top(main, MyNameFragment.class) != null && top(main, MyNameFragment.class).getView() != null);
+        FragmentMyNameBinding name = field(top(main, MyNameFragment.class), "binding");
+        waitUntil(() -> "Alice".contentEquals(name.contentEditText.getText()));
+        name.contentEditText.setText("Alicia");
+        AppSession.<View>field(name, "mboundView1").performClick();
+        waitUntil(() -> toastShows("昵称修改成功"));
+        for (Class<? extends Fragment> open : List.of(MyNameFragment.class, MyInfoFragment.class)) {
+            main.onBackPressed();
+            waitUntil(() -> top(main, open) == null);
+        }
+
+        // 消息 → the group's row → its settings → 全部成员
+        tabs.getBinding().bottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        RecyclerView rows = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class).requireView()
+                .findViewById(R.id.recycler_view);
+        waitUntil(() -> withText(rows, IMStandInServer.group(groupId).getGroupName()) != null);
+        click(withText(rows, IMStandInServer.group(groupId).getGroupName()));
+        waitUntil(() -> top(main, ChatFragment.class) != null);
+        chat = field(top(main, ChatFragment.class), "model");
+        assertEquals("Alicia", myRowAmongMembers());
+    }
+
+    /** Group settings → 全部成员: the name on my own row. */
+    private String myRowAmongMembers() throws Exception {
+        chat.onGroupMenuClick(null);
+        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
+        AppSession.<GroupSettingViewModel>field(top(main, GroupSettingFragment.class), "model").onAllMemberClick(null);
+        waitUntil(() -> top(main, GroupmanagerMemberFragment.class) != null);
+        Adapter rows = field(top(main, GroupmanagerMemberFragment.class), "memberAdapter");
+        waitUntil(() -> member(rows, alice) != null);
+        return member(rows, alice).nameText.get();
     }
 
     /** The next screen that the app asked for, by its action or its class. */
