@@ -73,6 +73,7 @@ public class LoginActivity extends BaseActivity {
         setRootMargin(binding.topEdgeView);
 
         initQqOpenSdk();
+        findViewById(R.id.alipay_image_view).setOnClickListener(model::onAlipayClick);
         // 隐藏的测试入口
         binding.passwordToggleView.setOnSuccessListener(() -> toNextView(TestActionActivity.class));
 

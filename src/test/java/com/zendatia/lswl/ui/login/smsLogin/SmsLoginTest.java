@@ -1,7 +1,8 @@
 /*
  * A new user, started from the app's start, logs in with phone and SMS code on the SMS log-in
  * screen against the replacement backend: a wrong code shows the server's refusal, the right one
- * leads to the first-run profile screen, and after it the main screen (AppSession.logIn).
+ * leads to the first-run profile screen, and after it the main screen (AppSession.logIn); the
+ * Alipay icon asks for the agreement, then shows Alipay's answer.
  */
 package com.zendatia.lswl.ui.login.smsLogin;
 
@@ -15,7 +16,9 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 
 import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentSmsLoginBinding;
+import com.zendatia.lswl.thirdParty.ali.AliResultStatus;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.login.LoginActivity;
 
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.stream.Stream;
 
 import server.BackendServer;
 
@@ -44,6 +49,25 @@ public class SmsLoginTest {
     @Test
     public void newUserLogsInBySmsCodeThenSetsUpProfileThenReachesMain() throws Exception {
         assertNotNull(AppSession.logIn("13700001111", "小明"));
+    }
+
+    /** Job 2: the Alipay icon asks for the agreement first, then runs to Alipay's answer, which the app shows. */
+    @Test
+    public void alipayLogInNeedsTheAgreementThenShowsAlipaysAnswer() throws Exception {
+        MainActivity main = AppSession.start();
+        Intent[] toLogin = new Intent[1];
+        waitUntil(() -> toLogin[0] != null || (toLogin[0] = started(main, LoginActivity.class)) != null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin[0]).setup().get();
+        SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
+        if (sms.isSelectedRead()) AppSession.<FragmentSmsLoginBinding>field(sms, "binding").agreementImageView.performClick();
+        login.findViewById(R.id.alipay_image_view).performClick();
+        waitUntil(() -> toastShows(login.getString(R.string.login_msg11)));
+
+        AppSession.<FragmentSmsLoginBinding>field(sms, "binding").agreementImageView.performClick();
+        login.findViewById(R.id.alipay_image_view).performClick();
+        // Alipay is not on the phone: the served SDK answers with a failure, in the app's words
+        waitUntil(() -> Stream.of(AliResultStatus.SYSTEM_ERROR, AliResultStatus.CONNECT_ERROR, AliResultStatus.USER_CANCEL)
+                .anyMatch(status -> toastShows(AliResultStatus.getMsg(status))));
     }
 
     @Test
