@@ -1,6 +1,7 @@
 /*
  * Keeps a follower/fans row in step with a MyFollowerFansItemViewModel: name, intro, avatar, an
- * action button's text and background, and two click handlers. Model and field changes only set
+ * action button's text and background, a remove button shown in the fan list, and three click
+ * handlers. Model and field changes only set
  * bits in mDirtyFlags and request a rebind; executeBindings then takes the bits and refreshes just
  * the matching views. The bits are 0x1 model, 0x2 intro, 0x4 avatar, 0x8 followType, 0x10
  * nickName, 0x20 source, and 0x40 a full invalidation, which every view mask contains. Each
@@ -21,20 +22,23 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
     /**
-     * Two listener classes exist because each forwards to a different model method; each instance
-     * is created once and re-pointed at later models.
+     * Three listener classes exist because each forwards to a different model method; each
+     * instance is created once and re-pointed at later models.
      */
     private OnClickListenerImpl mModelOnItemMenuClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mModelOnItemClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mModelOnItemRemoveClickAndroidViewViewOnClickListener;
     /**
      * Overwritten with 0x40 by the constructor's invalidateAll before the first pass.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyFollowerFansBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five views are mapped, indices 0 to 4, with the root layout at 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Six views are mapped, indices 0 to 5, with the root layout at 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMyFollowerFansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable slots: 0 for the model, then intro, avatar, followType, nickName and source
@@ -50,6 +54,8 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
         this.actionTextView.setTag(null);
         this.introTextView.setTag(null);
         this.layout.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.userAvatar.setTag(null);
         this.userName.setTag(null);
         setRootTag(root);
@@ -222,6 +228,8 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
         java.lang.Integer modelFollowTypeGet = null;
         android.view.View.OnClickListener modelOnItemMenuClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener modelOnItemClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener modelOnItemRemoveClickAndroidViewViewOnClickListener = null;
+        boolean modelShowRemoveModelSourceGet = false;
 
         // 0x51: nickName feeds only userName.
         if ((dirtyFlags & 0x51L) != 0) {
@@ -278,6 +286,8 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
                         modelGetTextBgModelFollowTypeGetSafeUnboxModelFollowTypeGetModelSourceGet = model.getTextBg(androidxDatabindingViewDataBindingSafeUnboxModelFollowTypeGet, modelSourceGet);
                         // read model.getFollowStatus(androidx.databinding.ViewDataBinding.safeUnbox(model.followType.get()),model.source.get())
                         ModelGetFollowStatusFollowTypeGetSafeUnboxModelFollowTypeGetModelSourceGet = model.getFollowStatus(androidxDatabindingViewDataBindingSafeUnboxModelFollowTypeGet, modelSourceGet);
+                        // read model.showRemove(model.source.get())
+                        modelShowRemoveModelSourceGet = model.showRemove(modelSourceGet);
                     }
             }
         }
@@ -324,6 +334,8 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
                     modelOnItemMenuClickAndroidViewViewOnClickListener = (((mModelOnItemMenuClickAndroidViewViewOnClickListener == null) ? (mModelOnItemMenuClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelOnItemMenuClickAndroidViewViewOnClickListener).setValue(model));
                     // read model.onItemClick
                     modelOnItemClickAndroidViewViewOnClickListener = (((mModelOnItemClickAndroidViewViewOnClickListener == null) ? (mModelOnItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mModelOnItemClickAndroidViewViewOnClickListener).setValue(model));
+                    // read model.onItemRemoveClick
+                    modelOnItemRemoveClickAndroidViewViewOnClickListener = (((mModelOnItemRemoveClickAndroidViewViewOnClickListener == null) ? (mModelOnItemRemoveClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mModelOnItemRemoveClickAndroidViewViewOnClickListener).setValue(model));
                 }
         }
         if ((dirtyFlags & 0x69L) != 0) {
@@ -331,13 +343,15 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTextView, ModelGetFollowStatusFollowTypeGetSafeUnboxModelFollowTypeGetModelSourceGet);
             // The integer from getTextBg goes through this module's setBackgroundResource adapter.
             com.zendatia.lswl.mvvm.bindingAdapter.ViewBindingAdapter.setBackgroundResource(this.actionTextView, modelGetTextBgModelFollowTypeGetSafeUnboxModelFollowTypeGetModelSourceGet);
+            com.zendatia.lswl.mvvm.bindingAdapter.ViewBindingAdapter.setVisibility(this.mboundView5, modelShowRemoveModelSourceGet, (android.view.animation.Animation) null, (android.view.animation.Animation) null, (java.lang.Integer) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            // The menu handler sits on actionTextView and the item handler on the whole row; a
-            // null model clears both.
+            // The menu handler sits on actionTextView, the remove handler on mboundView5 and the
+            // item handler on the whole row; a null model clears all three.
             this.actionTextView.setOnClickListener(modelOnItemMenuClickAndroidViewViewOnClickListener);
             this.layout.setOnClickListener(modelOnItemClickAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(modelOnItemRemoveClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
@@ -378,6 +392,18 @@ public class ItemMyFollowerFansBindingImpl extends ItemMyFollowerFansBinding {
         public void onClick(android.view.View arg0) {
             // Forwards a tap on the row layout to the bound model's onItemClick.
             this.value.onItemClick(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.zendatia.lswl.ui.my.followerFans.model.MyFollowerFansItemViewModel value;
+        public OnClickListenerImpl2 setValue(com.zendatia.lswl.ui.my.followerFans.model.MyFollowerFansItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // Forwards a tap on the remove button to the bound model's onItemRemoveClick.
+            this.value.onItemRemoveClick(arg0); 
         }
     }
 

@@ -812,7 +812,7 @@ public class ScanCodeFragment extends BaseFragment {
             // Posted to the layout, so the bitmap is loaded after layout has given binding.layout
             // its final width and height, which set the target size.
             binding.layout.post(() -> {
-                ImageLoaderRepository.getInstance().loadBitmapImage(requireContext(), uri, binding.layout.getWidth(), binding.layout.getHeight(), paramInfo, bitmap -> getSelectedImage(bitmap));
+                ImageLoaderRepository.getInstance().loadBitmapImage(requireContext(), uri, binding.layout.getWidth(), binding.layout.getHeight(), paramInfo, bitmap -> runOnUiThread(() -> getSelectedImage(bitmap)));
             });
         }
     }

@@ -1,10 +1,10 @@
 /*
  * Holds the display state of a notice page as observable fields bound by the layout, plus the ids
  * the fragment needs for lookups and navigation. Setting a notice message info or a V2TIMMessage
- * parses it at once into msgType, and the fragment later sets the login user and parses again. The
- * private handlers read quit and kick payloads from JSON into the sender, name, title and group
- * fields. getUserOrFriendInfo and getChatGroupInfo read fromUserId and groupId at call time, so
- * they must be called after those ids are set.
+ * parses it at once into msgType, and the fragment later sets the login user and parses again. By
+ * that type, the private handlers read quit and kick payloads from JSON into the sender, name,
+ * title and group fields. getUserOrFriendInfo and getChatGroupInfo read fromUserId and groupId at
+ * call time, so they must be called after those ids are set.
  */
 package com.zendatia.lswl.ui.im.noticeView;
 
@@ -122,9 +122,15 @@ public class NoticeViewViewModel extends BaseViewModel {
     }
 
     public void parseMessageInfo(boolean normal, String defaultName) {
-        // Only the type is copied; with no message info, msgType keeps its old value.
+        // The type is copied, and a quit or kick payload read by its type; with no message info,
+        // msgType keeps its old value.
         if (this.messageInfo == null) return;
         this.msgType.set(this.messageInfo.getType());
+        if ("LSWL:quitGroup".equals(this.messageInfo.getType())) {
+            this.handleQuitGroupMessage(this.messageInfo.getMessage());
+        } else if ("LSWL:groupKickOutMemberNotice".equals(this.messageInfo.getType())) {
+            this.handleGroupKickMemberMessage(this.messageInfo.getMessage(), defaultName);
+        }
     }
 
     public void parseMessage(boolean normal) {
@@ -144,6 +150,11 @@ public class NoticeViewViewModel extends BaseViewModel {
         // null.
         String type = data != null ? new String(data) : null;
         this.msgType.set(type);
+        if ("LSWL:quitGroup".equals(type)) {
+            this.handleQuitGroupMessage(this.message.getCustomElem());
+        } else if ("LSWL:groupKickOutMemberNotice".equals(type)) {
+            this.handleGroupKickMemberMessage(this.message.getCustomElem(), defaultName);
+        }
     }
 
     // 解析群成员退出群聊通知消息数据
