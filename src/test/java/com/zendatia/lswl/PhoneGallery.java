@@ -37,11 +37,16 @@ public class PhoneGallery extends ContentProvider {
 
     /** Takes a photo of one colour (a square of the given size) into the phone's Pictures folder. */
     public static File photo(String name, int color, int size) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return photo(name, bitmap);
+    }
+
+    /** Takes a photo of a picture (another phone's QR card, say) into the phone's Pictures folder. */
+    public static File photo(String name, Bitmap bitmap) throws IOException {
         File dir = folder();
         if (!dir.exists() && !dir.mkdirs()) throw new IOException("no Pictures folder");
         File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

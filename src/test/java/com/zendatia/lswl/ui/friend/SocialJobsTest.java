@@ -1,11 +1,12 @@
 /*
  * The social jobs from the app's start against the backend replacement, between the logged-in
  * user and other users played through the replacement's own paths: fans and follows (the follow
- * back shows in the other user's fan list), a block by the other user (shown on their profile),
- * my QR code and scanning another user's code (and a code the server does not know), the follow
- * messages, a new nickname and introduction (and unchanged ones), a friend's card sent to another
- * friend's chat, a friend blocked from the friend actions and unblocked from my blacklist, members
- * quitting my group as service notices.
+ * back shows in the other user's fan list, a removed fan leaves it), a block by the other user
+ * (shown on their profile), my QR code and scanning another user's code (and a code the server
+ * does not know, or a picture from the album), the follow messages, a new nickname and
+ * introduction (and unchanged ones), a friend's card sent to another friend's chat, a friend's
+ * remark, a friend blocked from the friend actions and unblocked from my blacklist, members
+ * quitting my group as service notices and their details.
  */
 package com.zendatia.lswl.ui.friend;
 
@@ -43,11 +44,20 @@ import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.zendatia.lswl.PhoneBitmapFactory;
+import com.zendatia.lswl.PhoneGallery;
+import com.zendatia.lswl.custom.alert.confirm.AlertConfirmDialog;
 import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
+import com.zendatia.lswl.databinding.ActivityNoticeViewBinding;
+import com.zendatia.lswl.databinding.FragmentFriendRemarkBinding;
 import com.zendatia.lswl.databinding.FragmentFriendActionBinding;
 import com.zendatia.lswl.databinding.FragmentInviteShareBinding;
 import com.zendatia.lswl.databinding.FragmentPlanetUserBinding;
 import com.zendatia.lswl.ui.friend.action.FriendActionFragment;
+import com.zendatia.lswl.ui.friend.friendRemark.FriendRemarkFragment;
+import com.zendatia.lswl.ui.im.noticeView.NoticeViewFragment;
+import com.zendatia.lswl.ui.image.chooseImage.ChooseImageFragment;
 import com.zendatia.lswl.ui.im.inviteShare.InviteShareFragment;
 import com.zendatia.lswl.ui.im.serverNotice.ServerNoticeFragment;
 import com.zendatia.lswl.AppSession;
@@ -77,6 +87,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
@@ -125,6 +136,25 @@ public class SocialJobsTest {
         });
     }
 
+    /** Job 43: a fan removed from my fans list leaves it (and my fans), the other fan stays. */
+    @Test
+    public void aFanRemovedFromMyFansListLeavesIt() throws Exception {
+        MainActivity main = AppSession.logIn("13800000431", "阿亥");
+        String me = userId(ApiUtil.getAccessToken());
+        follow(AppSession.otherUser("13800000432", "小子"), me);
+        follow(AppSession.otherUser("13800000433", "小牛"), me);
+        myTab(main).fansNumberTextView.performClick();
+        RecyclerView rows = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.bound_view_5).performClick();
+        waitUntil(() -> AppSession.shown(AlertConfirmDialog.class) != null);
+        AppSession.shown(AlertConfirmDialog.class).findViewById(R.id.ok_text_view2).performClick();
+        waitUntil(() -> toastShows("已移除该粉丝") && rows.getChildCount() == 1);
+        assertEquals("小牛", text(rows.getChildAt(0), R.id.user_name));
+        assertEquals(1, call("GET", "leqi-kiki-social/userfollower/queryFansPage?current=1&size=20", null, ApiUtil.getAccessToken())
+                .getAsJsonObject("data").getAsJsonArray("records").size());
+    }
+
     @Test
     public void myCodeHoldsMyIdAndScanningAnotherUsersCodeOpensTheirProfile() throws Exception {
         MainActivity main = AppSession.logIn("13800000201", "阿丁");
@@ -153,6 +183,31 @@ public class SocialJobsTest {
         Thread.sleep(1100);
         camera.onResult(new HmsScan[]{new HmsScan(otherCode)});
         waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
+    }
+
+    /** Job 46: a picture with no code picked from the album is refused; another user's saved card opens their profile. */
+    @Test
+    @Config(shadows = PhoneBitmapFactory.class)
+    public void aPictureFromTheAlbumIsScanned() throws Exception {
+        MainActivity main = AppSession.logIn("13800000461", "阿申");
+        String other = AppSession.otherUser("13800000462", "小酉");
+        String card = call("GET", "qrcode/getQrcode/v3?id=" + userId(other) + "&type=1", null, other)
+                .getAsJsonObject("data").get("content").getAsString();
+        PhoneGallery.photo("a.png", ScanUtil.buildBitmap(card, 0, 300, 300, null));
+        PhoneGallery.photo("b.png");
+        shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        ((View) field(myTab(main), "mboundView6")).performClick();
+        waitUntil(() -> shows(main, MyCodeFragment.class));
+        AppSession.<FragmentMyCodeBinding>field(deep(main.getSupportFragmentManager(), MyCodeFragment.class), "binding").scanTextView.performClick();
+        for (int picture = 0; picture < 2; picture++) {
+            open(main, ScanCodeFragment.class, R.id.photo_text_view);
+            RecyclerView album = rows(main, ChooseImageFragment.class);
+            waitUntil(() -> album.getChildCount() == 2);
+            // newest first: the plain picture, then the card
+            album.getChildAt(picture).performClick();
+            if (picture == 0) waitUntil(() -> toastShows("无法识别的二维码"));
+        }
+        waitUntil(() -> shows(main, PlanetUserFragment.class));
     }
 
     @Test
@@ -258,10 +313,12 @@ public class SocialJobsTest {
         fans.getChildAt(0).findViewById(R.id.layout).performClick();
         waitUntil(() -> shows(main, PlanetUserFragment.class));
         FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
-        waitUntil(() -> {
-            profile.menuImageView.performClick();
-            return shows(main, FriendActionFragment.class);
-        });
+        // the menu opens the friend actions once the profile knows the fan is a friend: one tap, one screen
+        waitUntil(() -> deep(main.getSupportFragmentManager(), UserInfoFragment.class) != null);
+        androidx.databinding.ObservableField<Boolean> isFriend = field(field(deep(main.getSupportFragmentManager(), UserInfoFragment.class), "model"), "isFriend");
+        waitUntil(() -> Boolean.TRUE.equals(isFriend.get()));
+        profile.menuImageView.performClick();
+        waitUntil(() -> shows(main, FriendActionFragment.class));
         return field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
     }
 
@@ -305,6 +362,25 @@ public class SocialJobsTest {
         confirm();
         waitUntil(() -> toastShows("已移出黑名单"));
         assertTrue(!IMStandInServer.inBlackList(me, b));
+    }
+
+    /** Job 44: a remark saved for a friend shows on the friend actions. */
+    @Test
+    public void aSavedRemarkShowsOnTheFriendActions() throws Exception {
+        MainActivity main = AppSession.logIn("13800000444", "阿酉");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000445", "小戌");
+        IMStandInServer.addFriends(me, userId(b));
+        follow(b, me);
+        FragmentFriendActionBinding actions = fanActions(main);
+        waitUntil(() -> actions.remarkTextView.isShown());
+        actions.remarkTextView.performClick();
+        waitUntil(() -> shows(main, FriendRemarkFragment.class));
+        FragmentFriendRemarkBinding remark = field(deep(main.getSupportFragmentManager(), FriendRemarkFragment.class), "binding");
+        remark.nameEditText.setText("老同学");
+        remark.okTextView.performClick();
+        waitUntil(() -> !shows(main, FriendRemarkFragment.class));
+        waitUntil(() -> "老同学".contentEquals(actions.remarkValueTextView.getText()));
     }
 
     /** Clicks a screen's view once the screen shows. */
@@ -357,6 +433,10 @@ public class SocialJobsTest {
         RecyclerView notices = rows(main, ServerNoticeFragment.class);
         waitUntil(() -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2 && notices.getChildCount() > 0);
         assertTrue(shows(notices.getChildAt(0), "小巳"));
+        notices.getChildAt(0).performClick();
+        waitUntil(() -> shows(main, NoticeViewFragment.class));
+        ActivityNoticeViewBinding details = field(deep(main.getSupportFragmentManager(), NoticeViewFragment.class), "binding");
+        waitUntil(() -> "群成员退出了群聊".contentEquals(details.titleTextView.getText()) && "小巳".contentEquals(details.nameTextView.getText()));
     }
 
     /** Whether a text view under the view shows text holding the words. */
