@@ -2,7 +2,7 @@
  * Chat with a friend from the app's start: the friend (played through IMStandInServer) writes, the
  * user opens the conversation from the message list; texts go both ways, a received picture and
  * file open, a received voice message plays, a send that fails while the network is down shows its resend button and resends;
- * the face panel pages, the long-press menu shows its words and revokes, and each chat-settings row
+ * the face panel pages and a sticker and an emoji picked from it are sent, the long-press menu shows its words and revokes, and each chat-settings row
  * opens its screen; a place picked on the map (the device's location fix) is sent with its
  * uploaded screenshot; a received place opens on the map and its navigation guide starts a map app;
  * a voice held down is sent, a tap is refused as too short.
@@ -325,6 +325,36 @@ public class ChatWithFriendTest {
         assertEquals("引用", ((TextView) words.findViewById(R.id.quote_text_view)).getText().toString());
         words.findViewById(R.id.revoke_text_view).performClick();
         waitUntil(() -> withText(chat(), main.getString(R.string.im_revoke_tips_you)) != null && withText(chat(), "你也好") == null);
+    }
+
+    /** 19: a QiQi sticker and an emoji are picked from the face panel and sent */
+    @Test
+    public void aStickerAndAnEmojiArePickedAndSent() throws Exception {
+        View chat = openChat("发个表情");
+        chat.findViewById(R.id.face_image_view).performClick();
+        waitUntil(() -> faceCell(chat) != null);
+        faceCell(chat).performClick();
+        waitUntil(() -> lastSent().getFaceElem() != null);
+        chat.findViewById(R.id.emoji_image_view).performClick();
+        waitUntil(() -> faceCell(chat) != null && withText(chat, main.getString(R.string.data_empty)) == null);
+        faceCell(chat).performClick();
+        chat.findViewById(R.id.send_image_view).performClick();
+        waitUntil(() -> lastSent().getTextElem() != null && lastSent().getTextElem().getText().startsWith("["));
+    }
+
+    /** 表情面板当前页的第一格（有高度才点得到） */
+    private static View faceCell(View chat) {
+        ViewPager2 pages = chat.findViewById(R.id.face_layout).findViewById(R.id.view_pager);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder page = ((androidx.recyclerview.widget.RecyclerView) pages.getChildAt(0))
+                .findViewHolderForAdapterPosition(pages.getCurrentItem());
+        ViewGroup grid = page == null ? null : page.itemView.findViewById(R.id.recycler_view);
+        View cell = grid == null || !grid.isShown() ? null : grid.getChildAt(0);
+        return cell != null && cell.getHeight() > 0 ? cell : null;
+    }
+
+    private V2TIMMessage lastSent() {
+        List<V2TIMMessage> got = IMStandInServer.history(friend, "c2c_" + me);
+        return got.get(got.size() - 1);
     }
 
     @Test
