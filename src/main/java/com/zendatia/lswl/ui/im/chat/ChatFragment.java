@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -525,7 +526,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         if (!model.isCanMore(isDown)) {
             return;
         }
-        long startTime = SystemTimeManager.getTimeMillis();
+        long startTime = SystemClock.elapsedRealtime();
         // Adds a loading row at the end being loaded (bottom when isDown, top otherwise) and
         // scrolls to it; scrolling stays disabled until loadMessageListEnd turns it back on.
         adapter.addLoading(model.getLoadingItemViewModel(), isDown);
@@ -587,7 +588,8 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
      */
     private void loadMessageWait(long startTime, List<ChatItemViewModel> newList, boolean isFirst, boolean isDown) {
         // A load that took 300 ms waits another 700 ms; one that took 1,200 ms ends at once.
-        long diff = SystemTimeManager.getTimeMillis() - startTime;
+        // Measured on the monotonic clock: the server-synced clock is set back by each time sync.
+        long diff = SystemClock.elapsedRealtime() - startTime;
         if (diff >= MESSAGE_LIST_LOADING_MIN) {
             loadMessageListEnd(newList, isFirst, isDown);
             return;
