@@ -1,7 +1,7 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
  * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
- * mounted, a default notification sound, a media library (PhoneGallery), a media player that
+ * mounted with the public folders (Pictures …) inside it, a default notification sound, a media library (PhoneGallery), a media player that
  * plays the sound files it is given (a WAV for the length its header gives) and a microphone that
  * hears silence as fast as it is spoken (a read waits for its samples); and, as each start of the app is a new process on a
  * phone, the process's last crash handler is this start's own: an uncaught exception that would end
@@ -67,6 +67,8 @@ public class PhoneApplication extends MyApplication {
         // 时钟是当前日期（Robolectric 的时钟从 0 开始）
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // 公共目录（Pictures 等）在外部存储里，如手机的 /storage/emulated/0/Pictures
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         // 默认通知音：系统设置指向它，播放器认得这个地址（半秒长）
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, NOTIFICATION_SOUND);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, Settings.System.DEFAULT_NOTIFICATION_URI),

@@ -5,7 +5,7 @@
  * group's avatar changed to a picture from the phone's album, a report whose photo opens in the
  * picture pager, a member's message revoked, the history cleared for all and the group dismissed,
  * from the group's chat and settings, which the other members see
- * through the IM.
+ * through the IM; the group's card shared to a friend in the app.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -62,6 +62,12 @@ import com.zendatia.lswl.ui.common.report.QuestionAdapter;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
 import com.zendatia.lswl.ui.common.report.ReportViewModel;
 import com.zendatia.lswl.ui.common.viewImage.ViewImageFragment;
+import com.zendatia.lswl.custom.dialog.share.ShareAdapter;
+import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
+import com.zendatia.lswl.custom.dialog.share.ShareDialog;
+import com.zendatia.lswl.custom.dialog.share.ShareItemViewModel;
+import com.zendatia.lswl.ui.chatGroup.groupCode.GroupCodeFragment;
+import com.zendatia.lswl.ui.chatGroup.groupCode.GroupCodeViewModel;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminFragment;
@@ -281,6 +287,34 @@ public class GroupChatTest {
         confirm();
         waitUntil(() -> IMStandInServer.group(groupId) == null);
         waitUntil(() -> toastShows(main.getString(R.string.group_setting_dismiss_success)));
+    }
+
+    /** 34: the group's card shared in the app to a friend: Bob gets the picture and the app stays up. */
+    @Test
+    public void groupCardSharedToAFriend() throws Exception {
+        groupOfThree("13800000121", "13800000122", "13800000123");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chat.onGroupMenuClick(null);
+        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
+        ((GroupSettingViewModel) field(top(main, GroupSettingFragment.class), "model")).onGroupNumberClick(null);
+        waitUntil(() -> top(main, GroupCodeFragment.class) != null && fieldOrNull(top(main, GroupCodeFragment.class), "shareDialog") != null);
+        GroupCodeFragment code = top(main, GroupCodeFragment.class);
+        ((GroupCodeViewModel) field(code, "model")).onShareClick(null);
+        ShareDialog share = field(code, "shareDialog");
+        waitUntil(share::isShowing);
+        ShareAdapter ways = field(share, "shareAdapter");
+        for (ShareItemViewModel way : ways.getList()) {
+            if (way.type.get() == ShareDialog.Type.app) way.onItemClick(null);
+        }
+        waitUntil(() -> top(main, InviteShareFragment.class) != null);
+        SelectFriendAdapter friends = field(top(main, InviteShareFragment.class), "selectFriendAdapter");
+        waitUntil(() -> row(friends, bob) != null);
+        row(friends, bob).onItemClick(null);
+        waitUntil(() -> shown(ShareConfirmDialog.class) != null);
+        shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> !IMStandInServer.history(bob, "c2c_" + alice).isEmpty() && IMStandInServer.history(bob, "c2c_" + alice)
+                .get(IMStandInServer.history(bob, "c2c_" + alice).size() - 1).getImageElem() != null);
+        waitUntil(() -> toastShows(main.getString(R.string.invite_share_location_success)) && top(main, InviteShareFragment.class) == null);
     }
 
     /** The next screen that the app asked for, by its action or its class. */
