@@ -6,7 +6,7 @@
  * picture pager, a member's message revoked, the history cleared for all and the group dismissed,
  * from the group's chat and settings, which the other members see
  * through the IM; my name, from the first-run profile and from a later edit, on my row of the
- * members.
+ * members; the group's card shared to a friend in the app.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -63,6 +63,12 @@ import com.zendatia.lswl.ui.common.report.QuestionAdapter;
 import com.zendatia.lswl.ui.common.report.ReportFragment;
 import com.zendatia.lswl.ui.common.report.ReportViewModel;
 import com.zendatia.lswl.ui.common.viewImage.ViewImageFragment;
+import com.zendatia.lswl.custom.dialog.share.ShareAdapter;
+import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
+import com.zendatia.lswl.custom.dialog.share.ShareDialog;
+import com.zendatia.lswl.custom.dialog.share.ShareItemViewModel;
+import com.zendatia.lswl.ui.chatGroup.groupCode.GroupCodeFragment;
+import com.zendatia.lswl.ui.chatGroup.groupCode.GroupCodeViewModel;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingFragment;
 import com.zendatia.lswl.ui.chatGroup.groupSetting.GroupSettingViewModel;
 import com.zendatia.lswl.ui.chatGroup.managerAdmin.GroupManagerAdminFragment;
@@ -339,6 +345,34 @@ public class GroupChatTest {
         Adapter rows = field(top(main, GroupmanagerMemberFragment.class), "memberAdapter");
         waitUntil(() -> member(rows, alice) != null);
         return member(rows, alice).nameText.get();
+    }
+
+    /** 34: the group's card shared in the app to a friend: Bob gets the picture and the app stays up. */
+    @Test
+    public void groupCardSharedToAFriend() throws Exception {
+        groupOfThree("13800000121", "13800000122", "13800000123");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chat.onGroupMenuClick(null);
+        waitUntil(() -> top(main, GroupSettingFragment.class) != null);
+        ((GroupSettingViewModel) field(top(main, GroupSettingFragment.class), "model")).onGroupNumberClick(null);
+        waitUntil(() -> top(main, GroupCodeFragment.class) != null && fieldOrNull(top(main, GroupCodeFragment.class), "shareDialog") != null);
+        GroupCodeFragment code = top(main, GroupCodeFragment.class);
+        ((GroupCodeViewModel) field(code, "model")).onShareClick(null);
+        ShareDialog share = field(code, "shareDialog");
+        waitUntil(share::isShowing);
+        ShareAdapter ways = field(share, "shareAdapter");
+        for (ShareItemViewModel way : ways.getList()) {
+            if (way.type.get() == ShareDialog.Type.app) way.onItemClick(null);
+        }
+        waitUntil(() -> top(main, InviteShareFragment.class) != null);
+        SelectFriendAdapter friends = field(top(main, InviteShareFragment.class), "selectFriendAdapter");
+        waitUntil(() -> row(friends, bob) != null);
+        row(friends, bob).onItemClick(null);
+        waitUntil(() -> shown(ShareConfirmDialog.class) != null);
+        shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
+        waitUntil(() -> !IMStandInServer.history(bob, "c2c_" + alice).isEmpty() && IMStandInServer.history(bob, "c2c_" + alice)
+                .get(IMStandInServer.history(bob, "c2c_" + alice).size() - 1).getImageElem() != null);
+        waitUntil(() -> toastShows(main.getString(R.string.invite_share_location_success)) && top(main, InviteShareFragment.class) == null);
     }
 
     /** The next screen that the app asked for, by its action or its class. */
