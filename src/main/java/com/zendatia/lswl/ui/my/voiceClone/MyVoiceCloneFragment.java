@@ -163,6 +163,8 @@ public class MyVoiceCloneFragment extends BaseAiWriteSongFragment {
         // events while this fragment is not the visible one, because UnityViewManager is shared
         // with other screens.
         model = generateViewModel(MyVoiceCloneViewModel.class);
+        // Unity may report C2N_EnterVoice before getIntentData runs, so the mode is known from here.
+        model.setActionMode(getArguments() != null && ACTION_MODEL_LIFE_MODE.equals(getArguments().getString(INTENT_KEY)) ? 1 : 0);
         binding.setLifecycleOwner(this);
         binding.setModel(model);
         //场景切换的监听

@@ -267,7 +267,7 @@ public class MyTabTest {
                 com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("words").getAsString());
     }
 
-    /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid. */
+    /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid; life mode opens on its tab and orders life mode. */
     @Test
     public void voiceCloneAndLifeModeMakeUnpaidOrders() throws Exception {
         MainActivity main = AppSession.logIn("13800000053", "小声");
@@ -299,10 +299,14 @@ public class MyTabTest {
         MyVoiceCloneViewModel life = payDialogOf(main);
         VoiceClonePayDialog lifePay = field(main.findFragment(MyVoiceCloneFragment.class), "voiceClonePayDialog");
         CustomVoiceClonePayDialogBinding lifeForm = field(lifePay, "binding");
+        assertEquals(View.VISIBLE, lifeForm.lifeTitleTextView2.getVisibility());
         lifeForm.agreementImageView2.performClick();
         lifeForm.payBgView.performClick();
         waitUntil(() -> life.getOrderId() != null && !life.getOrderId().equals(voiceOrder));
         assertTrue(!com.zendatia.lswl.datastorage.LifeModeDataManager.getInstance().isHasVip());
+        com.zendatia.lswl.Billing.payAll(AppSession.userId(ApiUtil.getAccessToken()));
+        assertEquals(1, AppSession.call("GET", "leqi-kiki/membership/user/getTrainVipInfo", null,
+                ApiUtil.getAccessToken()).get("data").getAsInt());
     }
 
     /** Job 81: my avatar, picked in the system's picker from two pictures (cancelled once), cropped and uploaded, shows on the My tab and to another user. */
