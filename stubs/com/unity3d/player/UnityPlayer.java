@@ -9,7 +9,9 @@
  * (Appearance_EentDress, Appearance_EentFaceDress, N2C_EnterQiQiDress) with
  * C2N_Appearance_NotControl "0", and N2C_SaveAvatar with C2N_SaveAvatar carrying the avatar it
  * wears: the player data it was sent (N2C_GetPlayerData), with the items put on since
- * (N2C_ChangeDress, N2C_ChangeColor) in the list of the current dress mode. Nothing is drawn,
+ * (N2C_ChangeDress, N2C_ChangeColor) in the list of the current dress mode. Shown another user
+ * (N2C_LookAtOther), it asks the app to play that user's greeting with C2N_PlayVoice carrying the
+ * user's id (param5) and no action, as the game does once their avatar is shown. Nothing is drawn,
  * nothing is ever unloaded or quit, so the lifecycle listener is never called.
  */
 package com.unity3d.player;
@@ -139,6 +141,11 @@ public class UnityPlayer extends FrameLayout {
                     break;
                 case "N2C_SaveAvatar":
                     player.callNative("C2N_SaveAvatar", saved(msg).toString());
+                    break;
+                case "N2C_LookAtOther":
+                    // 别人的形象出来后请原生播放此人的欢迎语（param5 为其 id；不带动作，原生用其星球状态）
+                    JSONObject other = new JSONObject(msg.isEmpty() ? "{}" : msg);
+                    player.callNative("C2N_PlayVoice", new JSONObject().put("param5", other.optLong("uId")).toString());
                     break;
             }
         } catch (Exception e) {

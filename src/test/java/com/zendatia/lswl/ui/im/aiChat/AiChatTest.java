@@ -3,7 +3,8 @@
  * has its name (the wake word) and voice on the home tab when the app is opened again, and a
  * spoken question (the recogniser's text) gets a streamed reply built from it, shown on the home
  * tab; the Msg tab's AI row then shows that reply and opens the AI chat, where a typed text, sent
- * once the history has loaded, shows with a streamed reply built from it.
+ * once the history has loaded, shows with a streamed reply built from it. Job 52: another user's
+ * AI greets me on their planet and answers a spoken question.
  */
 package com.zendatia.lswl.ui.im.aiChat;
 
@@ -26,6 +27,15 @@ import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.unity.UnityViewManager;
+import com.google.gson.JsonObject;
+import com.zendatia.lswl.custom.layout.planetUser.DragLayout;
+import com.zendatia.lswl.databinding.FragmentMainMyBinding;
+import com.zendatia.lswl.datastorage.SharedPref;
+import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.ui.main.my.MainMyFragment;
+import com.zendatia.lswl.ui.my.followerFans.MyFollowerFansFragment;
+import com.zendatia.lswl.ui.planet.info.PlanetUserFragment;
+import com.zendatia.lswl.ui.planet.info.PlanetUserViewModel;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeViewModel;
 
 import org.junit.After;
@@ -103,6 +113,50 @@ public class AiChatTest {
         input.sendImageView.performClick();
         waitUntil(() -> row(binding.messageRecyclerView, "周末去哪里玩") != null
                 && row(binding.messageRecyclerView, "你说“周末去哪里玩”") != null);
+    }
+
+    /** Job 52: on another user's planet (opened from my fans), their AI greets me once their avatar shows and their profile is closed, then answers a spoken question. */
+    @Test
+    public void anotherUsersAiGreetsOnTheirPlanet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = AppSession.logIn("13900000052", "小客");
+        String me = AppSession.userId(ApiUtil.getAccessToken());
+        String host = AppSession.otherUser("13900000053", "小主");
+        AppSession.call("POST", "v1/digitalHuman/createDigitalHuman", new JsonObject(), host);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", me);
+        AppSession.call("POST", "leqi-kiki-social/userfollower/followFriend", follow, host);
+
+        MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
+        main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        waitUntil(() -> main.getBinding().bottomTabLayout.getVisibility() == View.VISIBLE);
+        main.getBinding().bottomTabLayout.findViewById(R.id.my_bg_view).performClick();
+        MainMyFragment[] my = new MainMyFragment[1];
+        waitUntil(() -> (my[0] = find(main.getChildFragmentManager().getFragments(), MainMyFragment.class)) != null && !my[0].isHidden());
+        AppSession.<FragmentMainMyBinding>field(my[0], "binding").fansNumberTextView.performClick();
+        MyFollowerFansFragment[] fans = new MyFollowerFansFragment[1];
+        waitUntil(() -> (fans[0] = AppSession.top(activity.getSupportFragmentManager(), MyFollowerFansFragment.class)) != null
+                && fans[0].getView() != null && ((ViewGroup) fans[0].requireView().findViewById(R.id.recycler_view)).getChildCount() == 1);
+        ((ViewGroup) fans[0].requireView().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.layout).performClick();
+        PlanetUserFragment[] planet = new PlanetUserFragment[1];
+        waitUntil(() -> (planet[0] = AppSession.top(activity.getSupportFragmentManager(), PlanetUserFragment.class)) != null
+                && planet[0].getView() != null);
+        PlanetUserViewModel model = field(planet[0], "model");
+        // 对方形象出来后 Unity 请原生播放欢迎语；资料页开着时欢迎语先等着
+        waitUntil(() -> String.valueOf(model.getNeedPlatWelcomeText()).contains("欢迎来到小主的星球"));
+        AppSession.<DragLayout.onDragChangeListener>field(field(planet[0], "userInfoFragment"), "onDragChangeListener").onDragChanged(1f);
+        String host52 = AppSession.userId(host);
+        waitUntil(() -> !android.text.TextUtils.isEmpty(SharedPref.getInstance().readString(activity, me,
+                "ai_chat_digital_human_welcome_show_time_" + host52)));
+        // 欢迎语说完，对方的 AI 听唤醒词，再答我的问题
+        AIChatController controller = model.getAiChatController();
+        waitUntil(() -> status(controller) == 1);
+        Method heard = AIChatController.class.getDeclaredMethod("hotAsrRealtimeResult", int.class, String.class);
+        heard.setAccessible(true);
+        heard.invoke(controller, 3, "琪琪");
+        waitUntil(() -> status(controller) == 2 || status(controller) == 3);
+        heard.invoke(controller, 3, "你喜欢什么");
+        waitUntil(() -> shows(planet[0].requireView(), "你说“你喜欢什么”"));
     }
 
     private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
