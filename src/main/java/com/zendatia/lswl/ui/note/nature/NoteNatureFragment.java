@@ -247,6 +247,7 @@ public class NoteNatureFragment extends BaseFragment {
                 itemViewModel.getRecord().setIsCompleted(1);
                 int count = model.getActivateCount() + 1;
                 model.setActivateCount(count);
+                model.updateProgress();
             }
         }
 

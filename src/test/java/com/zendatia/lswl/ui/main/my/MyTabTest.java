@@ -208,7 +208,7 @@ public class MyTabTest {
         assertEquals(account, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 69: the theme test opens from the My tab; a theme is talked through, its report is made from my answers and shown. */
+    /** Job 69: the theme test opens from the My tab; a theme is talked through (its questions shown), its report is made from my answers and shown, and the themes count it. */
     @Test
     public void aThemeIsTalkedThroughAndItsReportShown() throws Exception {
         MainActivity main = AppSession.logIn("13800000069", "小题");
@@ -233,6 +233,8 @@ public class MyTabTest {
             waitUntil(() -> said.getList().stream().anyMatch(item -> String.valueOf(item.content.get()).contains(question)));
         }
         waitUntil(() -> Boolean.TRUE.equals(talk.isThemeChatEnd.get()));
+        RecyclerView rows = AppSession.<com.zendatia.lswl.databinding.FragmentNoteChatBinding>field(chat, "binding").messageRecyclerView;
+        waitUntil(() -> AppSession.hasText(rows, "你说“先把问题拆开”。你更喜欢独自完成还是和别人一起？"));
         talk.onGenerateReportClick(null);
         waitUntil(() -> main.findFragment(NoteNatureThemeDetailFragment.class) != null
                 && main.findFragment(NoteNatureThemeDetailFragment.class).getView() != null);
@@ -240,6 +242,8 @@ public class MyTabTest {
         waitUntil(() -> "工作".equals(report.themeName.get()));
         assertEquals("上周把项目按时做完了", report.hintInfo1.get());
         assertTrue(themes.getList().get(0).isActivate.get());
+        assertEquals("1/6", AppSession.<com.zendatia.lswl.ui.note.nature.NoteNatureViewModel>field(
+                main.findFragment(NoteNatureFragment.class), "model").progressText.get());
     }
 
     /** Job 55: my AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
