@@ -232,13 +232,18 @@ final class SongRoutes {
         return list;
     }
 
-    /** 风格示例音频：每个风格两段，由风格名算出 */
+    /** 风格示例音频：每个风格两段，由风格名算出；classify 为 0（全部）时列出每个风格的 */
     private BackendServer.Reply styleAudioList(BackendServer.Call call) {
         int classify = intParam(call, "classify");
-        String[] style = null;
-        for (String[] s : STYLES) if (Integer.parseInt(s[0]) == classify) style = s;
-        if (style == null) return new BackendServer.Reply(400, "风格不存在", null);
         JsonArray list = new JsonArray();
+        for (String[] style : STYLES) {
+            if (classify == 0 || Integer.parseInt(style[0]) == classify) addStyleAudios(Integer.parseInt(style[0]), style, list);
+        }
+        if (list.size() == 0) return new BackendServer.Reply(400, "风格不存在", null);
+        return ok(page(list, call));
+    }
+
+    private void addStyleAudios(int classify, String[] style, JsonArray list) {
         for (int i = 1; i <= 2; i++) {
             int id = classify * 100 + i;
             JsonObject audio = styleAudios.get(id);
@@ -256,7 +261,6 @@ final class SongRoutes {
             }
             list.add(audio);
         }
-        return ok(page(list, call));
     }
 
     private BackendServer.Reply usedStyleAudioList(BackendServer.Call call) {

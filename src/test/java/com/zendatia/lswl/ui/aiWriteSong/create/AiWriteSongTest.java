@@ -4,7 +4,8 @@
  * written, each with a WAV file the app can download, and the count of songs left goes down. A song
  * with lyrics but no title is refused by the screen. Job 60: one is renamed and the other deleted
  * through the song's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
- * credits panel, and buying credits with too few coins asks for a recharge.
+ * credits panel, and buying credits with too few coins asks for a recharge. Job 57's style page lists
+ * every style's audio under 全部 and one style's under its tab; the audio picked is the song's style.
  * Job 65 (copyright), as far as it goes here: from a song's menu the copyright page opens with its
  * config; paying without the real-name form is held back; on the form, the ID card's front picked
  * from the pictures is uploaded and sent to recognition, which can't be had (no OCR): the page says
@@ -45,6 +46,9 @@ import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.copyrightBaseInfo.AiWriteSongCopyrightBaseInfoFragment;
 import com.zendatia.lswl.ui.aiWriteSong.copyrightDetail.AiWriteSongCopyrightDetailFragment;
+import com.zendatia.lswl.ui.aiWriteSong.songStyle.AiWriteSongStyleFragment;
+import com.zendatia.lswl.ui.aiWriteSong.songStyle.AudioAdapter;
+import com.zendatia.lswl.ui.aiWriteSong.songStyle.TagAdapter;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.payee.authIdCard.PayeeIdCardAuthFragment;
 
@@ -148,6 +152,35 @@ public class AiWriteSongTest {
         screen.numberLayout.findViewById(R.id.buy_text_view).performClick();
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
         assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
+    }
+
+    /** Job 57: the style page's 全部 lists every style's audio, a style's tab only its own, and the audio picked is the song's style. */
+    @Test
+    public void theStylePageListsAllStylesAndOneStyle() throws Exception {
+        MainActivity main = AppSession.logIn("13800000572", "小风");
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
+        AiWriteSongViewModel model = field(find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class), "model");
+        model.onClickAddStyle(null);
+        AiWriteSongStyleFragment[] page = new AiWriteSongStyleFragment[1];
+        waitUntil(() -> (page[0] = main.findFragment(AiWriteSongStyleFragment.class)) != null && page[0].getView() != null);
+        AudioAdapter[] all = new AudioAdapter[1];
+        waitUntil(() -> (all[0] = get(page[0], "allAdapter")) != null && all[0].getItemCount() == 8);
+        TagAdapter tags = field(page[0], "tagAdapter");
+        assertEquals("民谣", tags.getList().get(2).nameText.get());
+        tags.getList().get(2).onItemClick(null);
+        waitUntil(() -> all[0].getItemCount() == 2 && "民谣示例1".equals(all[0].getList().get(0).nameText.get()));
+        all[0].getList().get(1).onItemClick(null);
+        waitUntil(() -> Boolean.TRUE.equals(model.hasStyle.get()));
+    }
+
+    private static <T> T get(Object owner, String name) {
+        try {
+            return field(owner, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
