@@ -5,15 +5,24 @@
  * gold coins (priceType 1), that the Unity stand-in shows by id. Coins are the account's shared balance: a coin order (WeChat) is made
  * unpaid; once the billing side has it paid its coins are credited (BackendServer.settle). Buying and giving debit the balance; too few
  * coins gets code 70003, a friend who already owns the gift 70004 (the codes the app's screens act on). A gift reaches the friend's
- * chat as the IM's "LSWL:PresentDressUp" custom message.
+ * chat as the IM's "LSWL:PresentDressUp" custom message. The icons the app builds from the catalogue (http/ApiConfig's
+ * DRESS_UP_ICON_URL + a category's type icon or an item's dressUpIcon) are served as plain pictures, one solid circle in a colour
+ * of its own each.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.tencent.imsdk.v2.IMStandInServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.security.SecureRandom;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +32,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class DressUpRoutes {
 
@@ -75,6 +86,8 @@ final class DressUpRoutes {
     /** 赠送记录（先旧后新） */
     private final List<JsonObject> gifts = new ArrayList<>();
     private long nextGift = 1;
+    /** 装扮图标的名字（dressUpIcon/ 之后）：每个一级分类一对（未选、选中），每件装扮一个 */
+    private final List<String> iconNames = new ArrayList<>();
 
     DressUpRoutes(BackendServer server) {
         this.server = server;
@@ -90,6 +103,12 @@ final class DressUpRoutes {
         add(new Item(4003, 4, "2", null, "奇奇蝴蝶结", 0, 25));
         server.whenPaid("coin", this::creditCoinOrder);
 
+        for (String[] type : LEVEL1) {
+            iconNames.add(type[0] + "/" + type[0] + "_" + type[1] + "_normal.png");
+            iconNames.add(type[0] + "/" + type[0] + "_" + type[1] + "_selected.png");
+        }
+        for (Item item : catalogue.values()) iconNames.add("icon/" + item.id + ".png");
+        server.rawRoute("dressUpIcon/", this::icon);
         server.route("leqi-kiki/planet/dressUpConfig/getDressUpCategoryList", this::categories);
         server.route("leqi-kiki/planet/dressUpConfig/getLevel1DressUpTypeList", this::level1Types);
         server.route("leqi-kiki/planet/dressUpConfig/getLevel2DressUpTypeList", this::level2Types);
@@ -197,6 +216,29 @@ final class DressUpRoutes {
         o.addProperty("dressUpResourcePath", "dress/" + item.id);
         o.addProperty("allowRepeatBuy", false);
         return o;
+    }
+
+    /** 装扮图标（ApiConfig.DRESS_UP_ICON_URL）：一个纯色圆，颜色随图标名不同；目录外的名字答 404 */
+    private void icon(BackendServer.Call call, HttpExchange ex) throws IOException {
+        int index = iconNames.indexOf(call.path.substring("dressUpIcon/".length()));
+        if (index < 0) {
+            BackendServer.log("no dress-up icon: " + call.path);
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(index / (float) iconNames.size(), 0.8f, 0.9f));
+        g.fillOval(4, 4, 40, 40);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     // ---------------------------------------------------------------- 我的装扮

@@ -2,7 +2,7 @@
  * Addresses of the app's backend. The app server and the AI server (with its two switchable test
  * servers) come from system properties, and by default all point at the replacement server on this
  * machine (loopback). The streaming (SSE) chat and TTS addresses hang off the AI server. The
- * outside servers (upgrade check, store-audit config, object storage) have settings of their own,
+ * outside servers (upgrade check, store-audit config, object storage, dress-up icons) have settings of their own,
  * by default the same replacement server. The
  * platform client id and secret make up the Authorization header of every request.
  */
@@ -37,6 +37,8 @@ public class ApiConfig {
     /** 对象存储 (system property lswl.oss.url)，对象地址为 端点/存储桶/对象名 */
     public static final String OSS_ENDPOINT = setting("lswl.oss.url", BASE_URL);
     public static final String OSS_BUCKET_URL = OSS_ENDPOINT + "demo-bucket/";
+    /** 装扮图标 (system property lswl.dressup.icon.url)，图标地址为 服务器/dressUpIcon/图标名 */
+    public static final String DRESS_UP_ICON_URL = setting("lswl.dressup.icon.url", BASE_URL) + "dressUpIcon/";
 
     /** 平台客户端 */
     public static final String CLIENT_ID = "YOUR_CLIENT_ID";

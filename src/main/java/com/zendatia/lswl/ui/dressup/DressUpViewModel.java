@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
+import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.dressup.BuyGoodsInfo;
 import com.zendatia.lswl.model.request.dressup.KiKiGoldOrder;
@@ -341,7 +342,7 @@ public class DressUpViewModel extends BaseViewModel {
      * Prefix for the remote icon paths built in switchLevel1DressUpTypeList (category icons) and
      * in the two third-level conversions (item icons).
      */
-    private final String baseUrl = "https://oss.sample-host.example/dressUpIcon/";
+    private final String baseUrl = ApiConfig.DRESS_UP_ICON_URL;
 
     //点击一级菜单事件
     private final MutableLiveData<MainItemViewModel> clickMainItemModel;

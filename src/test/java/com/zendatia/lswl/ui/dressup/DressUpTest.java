@@ -5,7 +5,7 @@
  * stops there; with WeChat, the package picked makes an order and WeChat is asked to pay it, and the
  * unpaid order gives no coins. Once the test has paid it (the payment service's notice) its coins
  * come; the item is then bought and saved as worn, and the balance screen shows what is left and both
- * transactions.
+ * transactions. Jobs 73 and 76: the types' and items' icons are pictures, a colour each.
  */
 package com.zendatia.lswl.ui.dressup;
 
@@ -150,6 +150,33 @@ public class DressUpTest {
             seen.add(r.getCoin(r.coinQuantity.get(), r.detailType.get()) + " " + r.remark.get());
         }
         assertEquals(List.of("- 30 购买装扮：星空卫衣", "+ 300 充值"), seen);
+    }
+
+    /** Jobs 73 and 76: the types' and the items' icons are pictures at the icon address, each a colour of its own. */
+    @Test
+    public void typesAndItemsShowIconsOfTheirOwn() throws Exception {
+        MainActivity main = AppSession.logIn("13800000732", "小图");
+        FragmentManager screens = main.getSupportFragmentManager();
+        waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
+        AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView.performClick();
+        waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
+        DressUpFragment dress = anywhere(screens, DressUpFragment.class);
+        MainAdapter types = field(dress, "mainAdapter");
+        SecondAdapter subtypes = field(dress, "secondAdapter");
+        ChildAdapter items = field(dress, "childAdapter");
+        waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3);
+        ((SecondItemViewModel) subtypes.getList().get(1)).onItemClick(null);
+        waitUntil(() -> items.getItemCount() == 4);
+        List<String> icons = new ArrayList<>();
+        for (int i = 1; i < 4; i++) icons.add(((MainItemViewModel) types.getList().get(i)).getShowIcon(false));
+        for (Object item : items.getList()) icons.add(((ChildItemViewModel) item).dressUpIcon.get());
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (String icon : icons) {
+            byte[] png = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(icon)).build(),
+                    java.net.http.HttpResponse.BodyHandlers.ofByteArray()).body();
+            colours.add(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png)).getRGB(24, 24));
+        }
+        assertEquals(icons.toString(), 7, colours.size());
     }
 
     /** A fragment of the type anywhere on the screen stack (started screens and their tabs). */

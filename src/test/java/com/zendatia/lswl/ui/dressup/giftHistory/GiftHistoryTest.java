@@ -1,7 +1,7 @@
 /*
  * Jobs 76 and 78 through the app's start: the user, with coins from an order the test has paid,
  * picks a priced item in dress-up and gives it to a friend from the app's own screens (send dialog,
- * friend list, message). The friend owns it and has the gift message in the chat; giving it again
+ * friend list, message). The friend owns it and has the gift message in the chat, its icon a picture; giving it again
  * is refused (the friend owns it already). The user's gift history, opened from dress-up, shows it
  * sent to the friend by name, and the friend's shows it received.
  */
@@ -101,6 +101,9 @@ public class GiftHistoryTest {
         V2TIMMessage gift = IMStandInServer.history(friend, "c2c_" + me).get(0);
         assertEquals("LSWL:PresentDressUp", new String(gift.getCustomElem().getData(), StandardCharsets.UTF_8));
         assertTrue(new String(gift.getCustomElem().getExtension(), StandardCharsets.UTF_8).contains("送你一件卫衣"));
+        String icon = com.google.gson.JsonParser.parseString(new String(gift.getCustomElem().getExtension(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("iconUrl").getAsString();
+        assertTrue(icon, javax.imageio.ImageIO.read(new java.net.URL(icon)) != null);
 
         // giving it again is refused: the friend has it
         waitUntil(() -> AppSession.top(screens, InviteShareFragment.class) == null);
