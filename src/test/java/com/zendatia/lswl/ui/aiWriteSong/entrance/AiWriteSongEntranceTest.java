@@ -273,13 +273,7 @@ public class AiWriteSongEntranceTest {
         ui.readySubmitTextView.performClick();
         waitUntil(() -> ui.recordPauseImageView.getVisibility() == View.VISIBLE);
         // 唱满一分钟是从麦克风真的开始录起（录音线程在慢的机器上晚一些才开录）
-        waitUntil(() -> {
-            try {
-                return AppSession.<Boolean>field(AudioRecordManager.getInstance(), "isNormalRecord");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil(AiWriteSongEntranceTest::recording);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitUntil(() -> ui.recordPlayImageView.getVisibility() == View.VISIBLE);
         ui.recordOkImageView.performClick();
@@ -368,10 +362,21 @@ public class AiWriteSongEntranceTest {
         screen.recordTabBgView.performClick();
         long t = SystemClock.uptimeMillis();
         screen.recordManagerBgView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // 按住的时长从麦克风真的开始录起（录音线程在慢的机器上晚一些才开录）
+        waitUntil(AiWriteSongEntranceTest::recording);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         t = SystemClock.uptimeMillis();
         screen.recordManagerBgView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** The microphone records (AudioRecordManager has no accessor for it). */
+    private static boolean recording() {
+        try {
+            return AppSession.<Boolean>field(AudioRecordManager.getInstance(), "isNormalRecord");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Scrolls to the history row at that position, taps its menu and the menu's entry. */
