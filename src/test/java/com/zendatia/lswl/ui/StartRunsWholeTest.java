@@ -69,7 +69,7 @@ public class StartRunsWholeTest {
         tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
         MainMsgListFragment msgList = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
         RecyclerView rows = msgList.requireView().findViewById(R.id.recycler_view);
-        AppSession.waitUntil(() -> AppSession.hasText(rows, "晚上一起吃饭"));
+        AppSession.waitUntil(() -> AppSession.hasText(rows, "晚上一起吃饭") || AppSession.scrollOn(rows));
     }
 
     @Test

@@ -329,7 +329,7 @@ public class GroupChatTest {
         tabs.getBinding().bottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
         RecyclerView rows = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class).requireView()
                 .findViewById(R.id.recycler_view);
-        waitUntil(() -> withText(rows, IMStandInServer.group(groupId).getGroupName()) != null);
+        waitUntil(() -> withText(rows, IMStandInServer.group(groupId).getGroupName()) != null || scrollOn(rows));
         click(withText(rows, IMStandInServer.group(groupId).getGroupName()));
         waitUntil(() -> top(main, ChatFragment.class) != null);
         chat = field(top(main, ChatFragment.class), "model");
@@ -350,7 +350,7 @@ public class GroupChatTest {
     /** 34: the group's card shared in the app to a friend: Bob gets the picture and the app stays up. */
     @Test
     public void groupCardSharedToAFriend() throws Exception {
-        groupOfThree("13800000121", "13800000122", "13800000123");
+        groupOfThree("13800000131", "13800000132", "13800000133");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chat.onGroupMenuClick(null);
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);

@@ -121,9 +121,9 @@ public class ChatRecordSearchTest {
         }
         // 会话 → 聊天设置 → 查找聊天记录
         main.findViewById(R.id.bottom_tab_layout).findViewById(R.id.chat_bg_view).performClick();
-        View root = main.getWindow().getDecorView();
-        waitUntil(() -> withText(root, "小甲") != null);
-        click(withText(root, "小甲"));
+        RecyclerView chats = main.getWindow().getDecorView().findViewById(R.id.recycler_view);
+        waitUntil(() -> withText(chats, "小甲") != null || scrollOn(chats));
+        click(withText(chats, "小甲"));
         waitUntil(() -> top(main) instanceof ChatFragment);
         ((FragmentChatBinding) field(top(main), "binding")).menuImageView.performClick();
         waitUntil(() -> top(main) instanceof ChatInfoFragment);

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.aiChat.AIChatController;
@@ -91,7 +93,8 @@ public class AiChatTest {
         MainMsgListFragment msgList = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
         View[] aiRow = new View[1];
         // AI 会话的一行：最后一条是首页的回复
-        waitUntil(() -> (aiRow[0] = row(msgList.requireView().findViewById(R.id.recycler_view), "明天会下雨吗")) != null);
+        RecyclerView rows = msgList.requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> (aiRow[0] = row(rows, "明天会下雨吗")) != null || AppSession.scrollOn(rows));
         AiChatFragment chat = openAiChat(activity, aiRow[0]);
         // 等聊天记录加载完（加载行消失；首页那段在笔记块里，这里只有不显示的初始问候），
         // 再打字发送：发出的话和据此生成的回复都显示在列表里

@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zendatia.lswl.R;
@@ -117,9 +118,9 @@ public class ChatWithFriendTest {
     private View openChat(String first) throws Exception {
         IMStandInServer.deliver(friend, V2TIMManager.getMessageManager().createTextMessage(first), me, null);
         main.findViewById(R.id.bottom_tab_layout).findViewById(R.id.chat_bg_view).performClick();
-        View root = main.getWindow().getDecorView();
-        waitUntil(() -> withText(root, "小友") != null);
-        click(withText(root, "小友"));
+        RecyclerView rows = main.getWindow().getDecorView().findViewById(R.id.recycler_view);
+        waitUntil(() -> withText(rows, "小友") != null || scrollOn(rows));
+        click(withText(rows, "小友"));
         waitUntil(() -> find(main.getSupportFragmentManager().getFragments(), ChatFragment.class) != null
                 && withText(chat(), first) != null);
         return chat();
