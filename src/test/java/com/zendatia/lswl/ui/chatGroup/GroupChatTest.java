@@ -370,8 +370,10 @@ public class GroupChatTest {
         row(friends, bob).onItemClick(null);
         waitUntil(() -> shown(ShareConfirmDialog.class) != null);
         shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
-        waitUntil(() -> !IMStandInServer.history(bob, "c2c_" + alice).isEmpty() && IMStandInServer.history(bob, "c2c_" + alice)
-                .get(IMStandInServer.history(bob, "c2c_" + alice).size() - 1).getImageElem() != null);
+        waitUntil(() -> {
+            List<V2TIMMessage> got = IMStandInServer.history(bob, "c2c_" + alice);
+            return !got.isEmpty() && got.get(got.size() - 1).getImageElem() != null;
+        });
         waitUntil(() -> toastShows(main.getString(R.string.invite_share_location_success)) && top(main, InviteShareFragment.class) == null);
     }
 
