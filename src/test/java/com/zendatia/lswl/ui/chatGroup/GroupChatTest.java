@@ -329,7 +329,7 @@ public class GroupChatTest {
         tabs.getBinding().bottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
         RecyclerView rows = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class).requireView()
                 .findViewById(R.id.recycler_view);
-        waitUntil(() -> withText(rows, IMStandInServer.group(groupId).getGroupName()) != null);
+        waitUntil(() -> withText(rows, IMStandInServer.group(groupId).getGroupName()) != null || scrollOn(rows));
         click(withText(rows, IMStandInServer.group(groupId).getGroupName()));
         waitUntil(() -> top(main, ChatFragment.class) != null);
         chat = field(top(main, ChatFragment.class), "model");
@@ -350,7 +350,7 @@ public class GroupChatTest {
     /** 34: the group's card shared in the app to a friend: Bob gets the picture and the app stays up. */
     @Test
     public void groupCardSharedToAFriend() throws Exception {
-        groupOfThree("13800000121", "13800000122", "13800000123");
+        groupOfThree("13800000131", "13800000132", "13800000133");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chat.onGroupMenuClick(null);
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);
@@ -370,8 +370,10 @@ public class GroupChatTest {
         row(friends, bob).onItemClick(null);
         waitUntil(() -> shown(ShareConfirmDialog.class) != null);
         shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
-        waitUntil(() -> !IMStandInServer.history(bob, "c2c_" + alice).isEmpty() && IMStandInServer.history(bob, "c2c_" + alice)
-                .get(IMStandInServer.history(bob, "c2c_" + alice).size() - 1).getImageElem() != null);
+        waitUntil(() -> {
+            List<V2TIMMessage> got = IMStandInServer.history(bob, "c2c_" + alice);
+            return !got.isEmpty() && got.get(got.size() - 1).getImageElem() != null;
+        });
         waitUntil(() -> toastShows(main.getString(R.string.invite_share_location_success)) && top(main, InviteShareFragment.class) == null);
     }
 
