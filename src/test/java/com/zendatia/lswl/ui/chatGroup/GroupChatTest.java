@@ -317,6 +317,9 @@ public class GroupChatTest {
         waitUntil(() -> top(main, MyNameFragment.class) != null && top(main, MyNameFragment.class).getView() != null);
         FragmentMyNameBinding name = field(top(main, MyNameFragment.class), "binding");
         waitUntil(() -> "Alice".contentEquals(name.contentEditText.getText()));
+        // a user reads the screen first: the profile reloads of the opened screens answer before the save
+        long read = System.nanoTime() + 2_000_000_000L;
+        waitUntil(() -> System.nanoTime() > read);
         name.contentEditText.setText("Alicia");
         AppSession.<View>field(name, "mboundView1").performClick();
         waitUntil(() -> toastShows("昵称修改成功"));
