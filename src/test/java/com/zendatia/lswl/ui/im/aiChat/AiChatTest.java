@@ -160,6 +160,9 @@ public class AiChatTest {
         waitUntil(() -> status(controller) == 2 || status(controller) == 3);
         heard.invoke(controller, 3, "你喜欢什么");
         waitUntil(() -> shows(planet[0].requireView(), "你说“你喜欢什么”"));
+        // 离开对方的星球：它的 AI 不再说话
+        activity.onBackPressed();
+        waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), PlanetUserFragment.class) == null);
     }
 
     private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
