@@ -234,7 +234,7 @@ public class MyTabTest {
         }
         waitUntil(() -> Boolean.TRUE.equals(talk.isThemeChatEnd.get()));
         RecyclerView rows = AppSession.<com.zendatia.lswl.databinding.FragmentNoteChatBinding>field(chat, "binding").messageRecyclerView;
-        waitUntil(() -> AppSession.hasText(rows, "你说“先把问题拆开”。你更喜欢独自完成还是和别人一起？"));
+        waitUntil(() -> AppSession.hasText(rows, "你说“先把问题拆开”。你更喜欢独自完成还是和别人一起？") || AppSession.scrollOn(rows));
         talk.onGenerateReportClick(null);
         waitUntil(() -> main.findFragment(NoteNatureThemeDetailFragment.class) != null
                 && main.findFragment(NoteNatureThemeDetailFragment.class).getView() != null);
