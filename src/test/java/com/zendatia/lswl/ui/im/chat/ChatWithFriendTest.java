@@ -5,7 +5,8 @@
  * the face panel pages and a sticker and an emoji picked from it are sent, the long-press menu shows its words and revokes, and each chat-settings row
  * opens its screen; a place picked on the map (the device's location fix) is sent with its
  * uploaded screenshot; a received place opens on the map and its navigation guide starts a map app;
- * a voice held down is sent, a tap is refused as too short.
+ * a voice held down is sent, a tap is refused as too short. The send, voice and face controls and
+ * the hold-to-talk bar are touched at their centre by a finger on a phone-sized screen.
  */
 package com.zendatia.lswl.ui.im.chat;
 
@@ -22,7 +23,6 @@ import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -63,6 +63,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -76,6 +77,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class ChatWithFriendTest {
     private MainActivity main;
     private String me;
@@ -133,7 +135,7 @@ public class ChatWithFriendTest {
 
     private static void send(View chat, String text) {
         ((EditText) chat.findViewById(R.id.content_edit_text)).setText(text);
-        chat.findViewById(R.id.send_image_view).performClick();
+        touch(chat.findViewById(R.id.send_image_view));
     }
 
     @Test
@@ -271,7 +273,7 @@ public class ChatWithFriendTest {
     public void aVoiceHeldDownIsSentAndATapIsTooShort() throws Exception {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         View chat = openChat("说句话");
-        chat.findViewById(R.id.audio_image_view).performClick();
+        touch(chat.findViewById(R.id.audio_image_view));
         ChatAudioInputLayout voice = chat.findViewById(R.id.chat_voice_input_layout);
         waitUntil(voice::isShown);
         holdAndRelease(voice, 0);
@@ -288,28 +290,22 @@ public class ChatWithFriendTest {
         waitUntil(() -> rows.getList().stream().anyMatch(row -> row.getMsgType() == 3));
     }
 
-    /** 按住语音面板，过一会儿在底部（发送处）松开 */
+    /** 手指按住语音面板的按住说话条，录音开始后过一会儿移到底部（发送处）松开 */
     private static void holdAndRelease(ChatAudioInputLayout voice, long millis) throws Exception {
         View trigger = voice.findViewById(R.id.trigger_area);
-        trigger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        press(trigger);
         waitUntil(() -> !trigger.isShown());
         for (long held = 0; held < millis; held += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        View send = voice.findViewById(R.id.bottom_bg_image_view);
-        int[] at = new int[2];
-        int[] base = new int[2];
-        send.getLocationOnScreen(at);
-        voice.getLocationOnScreen(base);
-        voice.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP,
-                at[0] - base[0] + send.getWidth() / 2f, at[1] - base[1] + send.getHeight() / 2f, 0));
+        release(voice.findViewById(R.id.bottom_bg_image_view));
     }
 
     @Test
     public void facePanelPagesAndLongPressMenuRevokes() throws Exception {
         View chat = openChat("你好呀");
-        chat.findViewById(R.id.face_image_view).performClick();
+        touch(chat.findViewById(R.id.face_image_view));
         ViewPager2 pages = chat.findViewById(R.id.face_layout).findViewById(R.id.view_pager);
         waitUntil(() -> pages.isShown() && pages.getAdapter().getItemCount() == 2);
         chat.findViewById(R.id.emoji_image_view).performClick();
@@ -332,14 +328,14 @@ public class ChatWithFriendTest {
     @Test
     public void aStickerAndAnEmojiArePickedAndSent() throws Exception {
         View chat = openChat("发个表情");
-        chat.findViewById(R.id.face_image_view).performClick();
+        touch(chat.findViewById(R.id.face_image_view));
         waitUntil(() -> faceCell(chat) != null);
         faceCell(chat).performClick();
         waitUntil(() -> lastSent().getFaceElem() != null);
         chat.findViewById(R.id.emoji_image_view).performClick();
         waitUntil(() -> faceCell(chat) != null && withText(chat, main.getString(R.string.data_empty)) == null);
         faceCell(chat).performClick();
-        chat.findViewById(R.id.send_image_view).performClick();
+        touch(chat.findViewById(R.id.send_image_view));
         waitUntil(() -> lastSent().getTextElem() != null && lastSent().getTextElem().getText().startsWith("["));
     }
 

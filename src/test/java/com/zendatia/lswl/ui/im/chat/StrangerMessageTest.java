@@ -1,7 +1,8 @@
 /*
  * Job 19 from the app's start: a user who is not a friend writes; the conversation shows in the
  * message tab; the reply typed in the chat goes through the server's stranger-message check and
- * reaches the other user through the IM.
+ * reaches the other user through the IM. The send control is touched at its centre on a phone-sized
+ * screen.
  */
 package com.zendatia.lswl.ui.im.chat;
 
@@ -29,10 +30,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class StrangerMessageTest {
 
     @BeforeClass
@@ -62,7 +65,7 @@ public class StrangerMessageTest {
         FragmentChatBinding chat = field(top(main.getSupportFragmentManager(), ChatFragment.class), "binding");
         CustomInputLayoutBinding input = field(chat.inputLayout, "binding");
         input.contentEditText.setText("你好Bob");
-        input.sendImageView.performClick();
+        touch(input.sendImageView);
         waitUntil(() -> received(bob, alice, "你好Bob"));
         // the server sent it as the first message to a stranger: the chat notes so
         waitUntil(() -> IMStandInServer.history(alice, "c2c_" + bob).stream().anyMatch(m -> m.getCustomElem() != null
