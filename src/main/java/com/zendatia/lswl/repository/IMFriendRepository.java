@@ -96,7 +96,8 @@ public class IMFriendRepository {
     public interface RefreshUsersInfoListener {
         /**
          * Called once, after every 100-id page sent by refreshUsersInfo has answered, whether each
-         * page succeeded or failed.
+         * page succeeded or failed, on the single executor once the profiles they returned are
+         * written to the cache.
          */
         void onEnd();
     }
@@ -505,20 +506,17 @@ public class IMFriendRepository {
                 public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfoList) {
                     LogUtil.d(IMFriendRepository.class, "refreshUsersInfo 通过IM的getUsersInfo()接口查询非好友的信息 查询用户资料成功");
                     // Both success and error increment the counter, so onEnd fires exactly once,
-                    // when the count of answered pages equals the number of pages sent.
+                    // when the count of answered pages equals the number of pages sent. It runs on
+                    // the single executor, after the profiles of every page queued there are
+                    // written, so that the listener's cache read finds them.
                     result[0]++;
-                    if (result[0] == count) {
-                        if (null != listener) {
-                            listener.onEnd();
-                        }
-                    }
+                    final boolean last = result[0] == count && null != listener;
                     // A null or empty result still counts as an answered page, but nothing is
                     // written to the cache.
-                    if (v2TIMUserFullInfoList == null) {
-                        return;
-                    }
-
-                    if (v2TIMUserFullInfoList.size() == 0) {
+                    if (v2TIMUserFullInfoList == null || v2TIMUserFullInfoList.size() == 0) {
+                        if (last) {
+                            ExecutorServiceManager.getInstance().singleExecutorService().execute(listener::onEnd);
+                        }
                         return;
                     }
 
@@ -527,6 +525,9 @@ public class IMFriendRepository {
                             // Each returned profile is written as a non-friend user row, creating
                             // it if missing.
                             updateFriendCache(info);
+                        }
+                        if (last) {
+                            listener.onEnd();
                         }
                     });
                 }
@@ -537,7 +538,7 @@ public class IMFriendRepository {
                     result[0]++;
                     if (result[0] == count) {
                         if (null != listener) {
-                            listener.onEnd();
+                            ExecutorServiceManager.getInstance().singleExecutorService().execute(listener::onEnd);
                         }
                     }
                     // Passes the IM error code on so that a login-related failure can be handled

@@ -1,7 +1,7 @@
 /*
  * Job 94 from the app's start: the message tab's search finds another user by the account number
- * that the backend replacement gave them, and no one once that user has turned off being found by
- * number.
+ * that the backend replacement gave them, listed under their name though they are not yet in the
+ * cache, and no one once that user has turned off being found by number.
  */
 package com.zendatia.lswl.ui.search;
 
@@ -66,6 +66,7 @@ public class SearchByNumberTest {
 
         screen.searchBar.setContent(bobNumber);
         waitUntil(() -> users.getList().size() == 1 && bob.equals(users.getList().get(0).getId()));
+        waitUntil(() -> hasText(screen.friendRecyclerView, "Bob"));
 
         // Bob turns off being found by his number (privacy, account area): the same search finds no one
         JsonObject off = new JsonObject();
