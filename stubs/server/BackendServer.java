@@ -588,6 +588,11 @@ public class BackendServer {
         String tel = text(call.body, "tel");
         Reply refused = checkCode(tel, text(call.body, "smsVerifyCode"));
         if (refused != null) return refused;
+        return phoneLogin(tel);
+    }
+
+    /** 按手机号登录，新号码建账号（验证码登录、一键登录） */
+    Reply phoneLogin(String tel) {
         Account account = findByPhone(tel);
         if (account == null) {
             account = create(tel, null);
@@ -745,7 +750,8 @@ public class BackendServer {
         result.addProperty("phone", account.phone);
         result.addProperty("imToken", "sig-" + account.id + "-" + token());
         result.addProperty("initBaseInfoFlag", account.initBaseInfo);
-        result.addProperty("initBaseInfoStep", account.initBaseInfo ? 1 : 0);
+        // 资料已填完的账号没有待续的步骤（新手指引只剩动画）
+        if (!account.initBaseInfo) result.addProperty("initBaseInfoStep", 0);
         return new Reply(200, "登录成功", result);
     }
 

@@ -1,7 +1,7 @@
 /*
  * The host set up as a phone: before the app's own MyApplication starts, it puts in place what
  * every phone has and Robolectric's defaults lack: a clock showing the date, external storage
- * mounted with the public folders (Pictures …) inside it, a default notification sound, a media library (PhoneGallery), a media player that
+ * mounted with the public folders (Pictures …) inside it, a SIM card with its number (SIM_NUMBER), a default notification sound, a media library (PhoneGallery), a media player that
  * plays the sound files it is given (a WAV for the length its header gives) and a microphone that
  * hears silence as fast as it is spoken (a read waits for its samples); and, as each start of the app is a new process on a
  * phone, the process's last crash handler is this start's own: an uncaught exception that would end
@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import androidx.core.content.FileProvider;
 
@@ -25,6 +26,7 @@ import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.zendatia.lswl.ui.base.MyApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -48,6 +50,9 @@ public class PhoneApplication extends MyApplication {
     /** The uncaught exception that ended this start of the app (a phone would close it), or null. */
     public static volatile Throwable crash;
 
+    /** The number of the phone's SIM card, as its TelephonyManager gives it. */
+    public static final String SIM_NUMBER = "13900003636";
+
     /** The system's notification sound (a file of the system image). */
     private static final Uri NOTIFICATION_SOUND =
             Uri.parse("file:///system/media/audio/notifications/Default.ogg");
@@ -67,6 +72,8 @@ public class PhoneApplication extends MyApplication {
         // 时钟是当前日期（Robolectric 的时钟从 0 开始）
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // 手机卡的号码
+        Shadows.shadowOf(getSystemService(TelephonyManager.class)).setLine1Number(SIM_NUMBER);
         // 公共目录（Pictures 等）在外部存储里，如手机的 /storage/emulated/0/Pictures
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         // 默认通知音：系统设置指向它，播放器认得这个地址（半秒长）

@@ -1,12 +1,13 @@
 /*
  * Hosts the login screens: SMS code login (shown first), password login and email login, switched
- * by fragmentSwitch; one-tap login needs a carrier-auth SDK this app does not ship, so it falls
- * back to SMS. The bottom icons log in through WeChat, QQ or Alipay. Every route ends in
- * getUserInfo: load the user, check whether the first guide was finished and whether a digital
- * human exists, switch the stored account to the new token, tell MyApplication, and return to
- * MainActivity's home. A login without a phone goes to BindPhoneActivity, a password login that
- * needs verification to LoginAuthActivity; both hand a finished LoginResult back here. The
- * LogoutWay passed as global param says why the user came here (ADDUSER allows going back).
+ * by fragmentSwitch; one-tap login gets a token for the phone's number from Aliyun's number
+ * authentication and stays on SMS login if that fails. The bottom icons log in through WeChat, QQ
+ * or Alipay. Every route ends in getUserInfo: load the user, check whether the first guide was
+ * finished and whether a digital human exists, switch the stored account to the new token, tell
+ * MyApplication, and return to MainActivity's home. A login without a phone goes to
+ * BindPhoneActivity, a password login that needs verification to LoginAuthActivity; both hand a
+ * finished LoginResult back here. The LogoutWay passed as global param says why the user came here
+ * (ADDUSER allows going back).
  */
 package com.zendatia.lswl.ui.login;
 
@@ -19,11 +20,17 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.ResultCode;
+import com.mobile.auth.gatewayauth.TokenResultListener;
+import com.mobile.auth.gatewayauth.model.TokenRet;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.LogoutWay;
+import com.zendatia.lswl.contant.login.AliNumberAuthConfig;
 import com.zendatia.lswl.databinding.ActivityLoginBinding;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.http.model.Resource;
+import com.zendatia.lswl.model.request.login.AliKeyLogin;
 import com.zendatia.lswl.model.response.login.LoginResult;
 import com.zendatia.lswl.model.ui.login.BindPhoneInfo;
 import com.zendatia.lswl.model.ui.login.LoginAuthInfo;
@@ -50,6 +57,8 @@ public class LoginActivity extends BaseActivity {
     private PwdLoginFragment pwdLoginFragment;
     private EmailLoginFragment emailLoginFragment;
     private Fragment currentFragment;
+    // 一键登录（阿里云号码认证）
+    private PhoneNumberAuthHelper authHelper;
 
     /**
      * BindPhoneActivity and LoginAuthActivity finish the login themselves and return the
@@ -138,7 +147,8 @@ public class LoginActivity extends BaseActivity {
                 target = smsLoginFragment;
                 break;
             default:
-                // 一键登录需要运营商认证SDK，未集成，使用验证码登录
+                // 一键登录：失败时留在验证码登录
+                if (isSelectedRead()) quickLogin();
                 target = smsLoginFragment;
                 break;
         }
@@ -280,6 +290,39 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         getUserInfo(loginResult, "第三方登录");
+    }
+
+    /**
+     * 一键登录：阿里云号码认证取得本机号码的 token，服务端换成登录
+     */
+    private void quickLogin() {
+        showLoading();
+        authHelper = PhoneNumberAuthHelper.getInstance(this, new TokenResultListener() {
+            @Override
+            public void onTokenSuccess(String ret) {
+                TokenRet tokenRet = TokenRet.fromJson(ret);
+                if (!ResultCode.CODE_SUCCESS.equals(tokenRet.getCode())) return; // 授权页已唤起，等 token
+                authHelper.quitLoginPage();
+                runOnUiThread(() -> model.loginByQuick(new AliKeyLogin(tokenRet.getToken())).observe(LoginActivity.this, resource -> {
+                    if (!resource.isCodeSuccess()) {
+                        hiddenLoading();
+                        showToastMsg(resource.getMsg());
+                        return;
+                    }
+                    getUserInfo(resource.getData(), "一键登录");
+                }));
+            }
+
+            @Override
+            public void onTokenFailed(String ret) {
+                runOnUiThread(() -> {
+                    hiddenLoading();
+                    showToastMsg(TokenRet.fromJson(ret).getMsg());
+                });
+            }
+        });
+        authHelper.setAuthSDKInfo(AliNumberAuthConfig.AUTH_SECRET);
+        authHelper.getLoginToken(this, 5000);
     }
 
     @Override
