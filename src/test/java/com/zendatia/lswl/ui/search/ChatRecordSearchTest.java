@@ -1,8 +1,11 @@
 /*
- * Searching the chat records from the app's start: over all conversations, a conversation with
- * several matches gives the "N条与…相关记录" row (which opens the detail list), one with a single
- * match shows that message; the detail list opens and its oldest match opens the chat. Inside one
- * chat (its settings' search), each match opens the chat with the messages around it, every time.
+ * Searching from the app's start by a finger on a phone-sized screen: a friend's name lists the
+ * friend; with four matching friends and four conversations holding the word, each section shows
+ * three rows and 更多, which opens the full list of its kind, where a friend's row opens the chat
+ * and profile. Over all conversations, a conversation with several matches gives the
+ * "N条与…相关记录" row (which opens the detail list), one with a single match shows that message;
+ * the detail list opens and its oldest match opens the chat. Inside one chat (its settings'
+ * search), each match opens the chat with the messages around it, every time.
  */
 package com.zendatia.lswl.ui.search;
 
@@ -12,7 +15,9 @@ import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.top;
 import static com.zendatia.lswl.ui.im.chat.ChatWithFriendTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
@@ -36,12 +41,14 @@ import com.zendatia.lswl.ui.im.search.ChatSearchFragment;
 import com.zendatia.lswl.ui.search.aggregate.AggregateSearchFragment;
 import com.zendatia.lswl.ui.search.chatRecord.ChatRecordSearchFragment;
 import com.zendatia.lswl.ui.search.chatRecordDetail.ChatRecordDetailFragment;
+import com.zendatia.lswl.ui.search.user.UserSearchFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +56,7 @@ import java.util.List;
 
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class ChatRecordSearchTest {
     @Before
     public void setUp() throws Exception {
@@ -64,6 +72,8 @@ public class ChatRecordSearchTest {
     public void searchOverAllConversationsCountsSeveralMatches() throws Exception {
         String a = userId(otherUser("13600000002", "小甲"));
         String b = userId(otherUser("13600000003", "小乙"));
+        String c = userId(otherUser("13600000004", "小丙"));
+        String d = userId(otherUser("13600000005", "小丁"));
         MainActivity main = logIn("13600000001", "阿明");
         String me = ApiUtil.getUserId();
         int[] tries = {0};
@@ -78,28 +88,82 @@ public class ChatRecordSearchTest {
         for (String text : new String[]{"读书会我也去", "我带读书灯"}) {
             IMStandInServer.deliver(b, V2TIMManager.getMessageManager().createTextMessage(text), me, null);
         }
+        IMStandInServer.deliver(c, V2TIMManager.getMessageManager().createTextMessage("读书会在哪"), me, null);
+        IMStandInServer.deliver(d, V2TIMManager.getMessageManager().createTextMessage("借我读书卡"), me, null);
+        for (String friend : new String[]{a, b, c, d}) IMStandInServer.addFriends(me, friend);
 
-        // 消息页的搜索 → 搜索聊天记录 → 输入
-        main.findViewById(R.id.bottom_tab_layout).findViewById(R.id.chat_bg_view).performClick();
+        // 消息页的搜索 → 输入框，都用手指点
         View root = main.getWindow().getDecorView();
         // 会话行是否已列出不在这里查（ChatWithFriendTest 查）：搜索走 IM 的本地消息
-        waitUntil(() -> root.findViewById(R.id.bound_view_2) != null && root.findViewById(R.id.bound_view_2).isShown());
-        root.findViewById(R.id.bound_view_2).performClick();
+        touch(msgSearchBar(main));
         waitUntil(() -> top(main) instanceof AggregateSearchFragment);
-        top(main).requireView().findViewById(R.id.find_chat_text_view).performClick();
+        Fragment aggregate = top(main);
+        EditText field = aggregate.requireView().findViewById(R.id.search_edit_text);
+        waitUntil(field::isShown);
+        touch(field);
+        // 好友的名字列出这个好友
+        field.setText("小丙");
+        RecyclerView friends = aggregate.requireView().findViewById(R.id.friend_recycler_view);
+        waitUntil(() -> friends.isShown() && withText(friends, "小丙") != null);
+        // 四个好友都叫“小…”：列三个和“更多”，“更多”打开全部四个，点一个进入聊天和资料
+        field.setText("小");
+        View friendMore = aggregate.requireView().findViewById(R.id.friend_more_text_view);
+        waitUntil(() -> friendMore.isShown() && friends.getAdapter().getItemCount() == 3);
+        touch(friendMore);
+        waitUntil(() -> top(main) instanceof UserSearchFragment);
+        RecyclerView allFriends = top(main).requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> allFriends.getAdapter().getItemCount() == 4);
+        waitUntil(() -> withText(allFriends, "小丁") != null || scrollOn(allFriends));
+        tap(withText(allFriends, "小丁"));
+        waitUntil(() -> find(main.getSupportFragmentManager().getFragments(), ChatFragment.class) != null);
+        for (int i = 0; i < 5 && top(main) != aggregate; i++) {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // 四个会话有这个词：列三个和“更多”，“更多”打开全部四个会话
+        field.setText("读书");
+        View recordMore = aggregate.requireView().findViewById(R.id.chat_record_more_text_view);
+        RecyclerView records = aggregate.requireView().findViewById(R.id.chat_record_recycler_view);
+        waitUntil(() -> recordMore.isShown() && records.getAdapter().getItemCount() == 3);
+        touch(recordMore);
         waitUntil(() -> top(main) instanceof ChatRecordSearchFragment);
-        ((EditText) top(main).requireView().findViewById(R.id.search_edit_text)).setText("读书");
         View search = top(main).requireView();
+        RecyclerView allRecords = search.findViewById(R.id.recycler_view);
+        waitUntil(() -> allRecords.getAdapter() != null && allRecords.getAdapter().getItemCount() == 4);
         waitUntil(() -> withText(search, "3条与“读书”相关记录") != null && withText(search, "2条与“读书”相关记录") != null);
         // 多条的一行打开详情列表，点最早的一条进入聊天
-        click(withText(search, "3条与“读书”相关记录"));
+        tap(withText(search, "3条与“读书”相关记录"));
         waitUntil(() -> top(main) instanceof ChatRecordDetailFragment && withText(top(main).requireView(), "带上读书笔记") != null);
         RecyclerView rows = top(main).requireView().findViewById(R.id.recycler_view);
         assertEquals(3, rows.getAdapter().getItemCount());
         rows.scrollToPosition(2);
         waitUntil(() -> withText(top(main).requireView(), "周末读书会") != null);
-        click(withText(top(main).requireView(), "周末读书会"));
+        tap(withText(top(main).requireView(), "周末读书会"));
         waitUntil(() -> top(main) instanceof ChatFragment && withText(top(main).requireView(), "周末读书会") != null);
+    }
+
+    /**
+     * 手指点底栏的“消息”，到消息页的搜索栏显示为止：登录后回到首页的那一下可能晚于第一次点，
+     * 用户看到首页会再点一次
+     */
+    public static View msgSearchBar(MainActivity main) throws InterruptedException {
+        View root = main.getWindow().getDecorView();
+        waitUntil(() -> {
+            View bar = root.findViewById(R.id.bound_view_2);
+            if (bar != null && bar.isShown()) return true;
+            View tab = main.findViewById(R.id.home_bottom_tab_layout).findViewById(R.id.chat_bg_view);
+            if (tab.isShown()) touch(tab);
+            return false;
+        });
+        return root.findViewById(R.id.bound_view_2);
+    }
+
+    /** 手指点在视图所在那一行的中心 */
+    private static void tap(View view) {
+        assertTrue(view != null);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        touch(view);
     }
 
     /** 96: each match of one chat's search opens the chat with the messages around it, every time */

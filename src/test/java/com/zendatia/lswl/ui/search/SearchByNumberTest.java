@@ -1,24 +1,23 @@
 /*
  * Job 94 from the app's start: the message tab's search finds another user by the account number
  * that the backend replacement gave them, listed under their name though they are not yet in the
- * cache, and no one once that user has turned off being found by number.
+ * cache, and no one once that user has turned off being found by number. The screen's search bar
+ * and field are reached by a finger on a phone-sized screen; a number that matches nobody keeps
+ * the field and shows the screen's no-result words.
  */
 package com.zendatia.lswl.ui.search;
 
 import static com.zendatia.lswl.AppSession.top;
 import static com.zendatia.lswl.AppSession.*;
+import static com.zendatia.lswl.ui.search.ChatRecordSearchTest.msgSearchBar;
 import static org.junit.Assert.*;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.R;
-import com.zendatia.lswl.databinding.FragmentAggregateSearchBinding;
 import com.zendatia.lswl.ui.MainActivity;
-import com.zendatia.lswl.ui.main.MainFragment;
-import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
-import com.zendatia.lswl.ui.main.msgList.MainMsgListViewModel;
 import com.zendatia.lswl.ui.search.aggregate.AggregateSearchFragment;
 import com.zendatia.lswl.ui.search.aggregate.AggregateSearchViewModel;
 import com.zendatia.lswl.ui.search.user.Adapter;
@@ -28,10 +27,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class SearchByNumberTest {
 
     @BeforeClass
@@ -52,28 +51,35 @@ public class SearchByNumberTest {
                 .getAsJsonObject("data").get("account").getAsString();
         MainActivity main = logIn("13800000201", "Alice");
 
-        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        MainMsgListFragment msgList = find(tabs.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
-        waitUntil(() -> !msgList.isHidden());
-        MainMsgListViewModel msgModel = field(msgList, "model");
-        msgModel.onSearchClick(null);
+        // 消息页 → 搜索栏 → 搜索页的输入框，都用手指点
+        touch(msgSearchBar(main));
         waitUntil(() -> top(main.getSupportFragmentManager(), AggregateSearchFragment.class) != null);
         AggregateSearchFragment search = top(main.getSupportFragmentManager(), AggregateSearchFragment.class);
         Adapter users = field(search, "userAdapter");
         AggregateSearchViewModel model = field(search, "model");
-        FragmentAggregateSearchBinding screen = field(search, "binding");
+        EditText field = search.requireView().findViewById(R.id.search_edit_text);
+        waitUntil(field::isShown);
+        touch(field);
 
-        screen.searchBar.setContent(bobNumber);
+        field.setText(bobNumber);
         waitUntil(() -> users.getList().size() == 1 && bob.equals(users.getList().get(0).getId()));
-        waitUntil(() -> hasText(screen.friendRecyclerView, "Bob"));
+        View friends = search.requireView().findViewById(R.id.friend_recycler_view);
+        waitUntil(() -> friends.isShown() && hasText(friends, "Bob"));
+
+        // 无人可找的号码：输入框还在，屏上是“未搜索到”的话
+        View noResult = search.requireView().findViewById(R.id.bound_view_29);
+        field.setText("88889999");
+        waitUntil(() -> noResult.isShown() && hasText(noResult, "未搜索到与“88889999”相关的记录哦~"));
+        assertTrue(field.isShown());
+        touch(field);
 
         // Bob turns off being found by his number (privacy, account area): the same search finds no one
         JsonObject off = new JsonObject();
         off.addProperty("visitingCardSearch", false);
         assertEquals(200, call("POST", "leqi-user/privacySetting/setVisitingCardSearch", off, bobToken).get("code").getAsInt());
-        screen.searchBar.setContent("");
-        screen.searchBar.setContent(bobNumber);
+        field.setText("");
+        field.setText(bobNumber);
         waitUntil(() -> bobNumber.equals(model.getContent()) && users.getList().isEmpty());
+        waitUntil(() -> noResult.isShown() && field.isShown());
     }
 }

@@ -268,9 +268,9 @@ public class AggregateSearchFragment extends BaseFragment {
                 }
 
                 List<AggregateChatRecordItemViewModel> list = model.switchChatRecordList(result, content);
-                // The section shows at most 3 entries, with isMore set when more exist. For
-                // example, 5 results show the first 3 and report (2, false, true) for section 2.
-                boolean isMore = list.size() > 3;
+                // The section shows at most 3 entries. The search asks for a page of 3, so a full
+                // page may hide more: 3 results report (2, false, true) for section 2.
+                boolean isMore = list.size() >= 3;
                 runOnUiThread(() -> {
                     //判断是否多于3条聊天记录，如果有就只显示3条
                     if (isMore) {
@@ -441,9 +441,9 @@ public class AggregateSearchFragment extends BaseFragment {
 
                 List<AggregateUserItemViewModel> list = model.switchUserList(users);
 
-                // Same 3-entry cap as the other sections; the full list size still decides the
-                // empty flag and isMore.
-                boolean isMore = list.size() > 3;
+                // Same 3-entry cap as the other sections; the friend query stops at 3, so 3 rows
+                // may hide more and set isMore.
+                boolean isMore = list.size() >= 3;
 
                 runOnUiThread(() -> {
                     //判断是否多于3个用户，如果有就只显示3个,并显示查看更多
