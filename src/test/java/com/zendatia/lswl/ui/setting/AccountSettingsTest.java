@@ -1,6 +1,7 @@
 /*
  * The account jobs from the app's start against the backend replacement: a new user logs in by
- * SMS, opens My tab → settings and changes the bound phone (a wrong code first), sets a log-in
+ * SMS, opens My tab → settings (its menu touched on a phone-sized screen) and changes the bound
+ * phone (a wrong code first), sets a log-in
  * password (mismatched first) that then logs in, verifies the real name (a bad ID number first),
  * turns a way of being found off and finds it off again, sends feedback, deletes the account, and
  * approves a PC log-in by scanning its code from the Msg tab's "+" menu.
@@ -53,12 +54,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
 import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class AccountSettingsTest {
 
     @BeforeClass
@@ -260,7 +263,8 @@ public class AccountSettingsTest {
         tabs.getBinding().bottomTabLayout.findViewById(R.id.my_bg_view).performClick();
         MainMyFragment my = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class);
         waitUntil(() -> my != null && !my.isHidden() && my.getView() != null);
-        my.requireView().findViewById(R.id.menu_action_image_view).performClick();
+        // 展开的头部里看得见的那个菜单（标题栏的那个此时透明）
+        AppSession.touch(my.requireView().findViewById(R.id.menu_action_image_view2));
         return top(main, SettingFragment.class);
     }
 

@@ -14,6 +14,7 @@ import static com.zendatia.lswl.AppSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -290,16 +291,31 @@ public class ChatWithFriendTest {
         waitUntil(() -> rows.getList().stream().anyMatch(row -> row.getMsgType() == 3));
     }
 
-    /** 手指按住语音面板的按住说话条，录音开始后过一会儿移到底部（发送处）松开 */
+    /** 手指按住输入栏处写着“按住 说话”的条，录音开始后原地按住一会儿再松开（那里换成了发送区） */
     private static void holdAndRelease(ChatAudioInputLayout voice, long millis) throws Exception {
-        View trigger = voice.findViewById(R.id.trigger_area);
+        TextView trigger = voice.findViewById(R.id.trigger_area);
+        assertEquals(voice.getContext().getString(R.string.chat_input_voice_hint), trigger.getText().toString());
+        View bar = voice.getRootView().findViewById(R.id.voice_hint_text_view);
+        int[] held = new int[2];
+        trigger.getLocationOnScreen(held);
+        assertTrue(centreWithin(bar, held, trigger));
         press(trigger);
         waitUntil(() -> !trigger.isShown());
-        for (long held = 0; held < millis; held += 100) {
+        for (long time = 0; time < millis; time += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        release(voice.findViewById(R.id.bottom_bg_image_view));
+        View send = voice.findViewById(R.id.bottom_bg_image_view);
+        assertTrue(centreWithin(send, held, trigger));
+        release(send);
+    }
+
+    /** 视图的中心落在按下时那条（左上角 at、大小同 size）之内 */
+    private static boolean centreWithin(View view, int[] at, View size) {
+        int[] on = new int[2];
+        view.getLocationOnScreen(on);
+        int x = on[0] + view.getWidth() / 2, y = on[1] + view.getHeight() / 2;
+        return x >= at[0] && x < at[0] + size.getWidth() && y >= at[1] && y < at[1] + size.getHeight();
     }
 
     @Test
