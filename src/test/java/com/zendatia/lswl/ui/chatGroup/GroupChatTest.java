@@ -6,7 +6,8 @@
  * picture pager, a member's message revoked, the history cleared for all and the group dismissed,
  * from the group's chat and settings, which the other members see
  * through the IM; my name, from the first-run profile and from a later edit, on my row of the
- * members; the group's card shared to a friend in the app.
+ * members; the group's card shared to a friend in the app; on a phone, a member's vote whose row
+ * in the chat, touched, opens the vote where a touch counts a ballot.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -103,6 +104,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -378,6 +380,52 @@ public class GroupChatTest {
             return !got.isEmpty() && got.get(got.size() - 1).getImageElem() != null;
         });
         waitUntil(() -> toastShows(main.getString(R.string.invite_share_location_success)) && top(main, InviteShareFragment.class) == null);
+    }
+
+    /** 39 on a phone, by touch: Bob's vote shows in Alice's group chat with its title, sender and time; a touch opens its dialog, where a choice and 投票 count. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-420dpi")
+    public void voteRowOpensItsDialogByTouch() throws Exception {
+        groupOfThree("13800000141", "13800000142", "13800000143");
+        // once the chat's first page is in (its first message shows), Bob starts a vote
+        View chatView = top(main, ChatFragment.class).requireView();
+        waitUntil(() -> withText(chatView, "Alice" + main.getString(R.string.im_club_group_extra)) != null);
+        JsonObject vote = new JsonObject();
+        vote.addProperty("groupId", groupId);
+        vote.addProperty("voteName", "周末唱什么");
+        vote.add("voteItems", JsonParser.parseString("[\"晴天\", \"稻香\"]"));
+        vote.addProperty("isMulti", 0);
+        vote.addProperty("deadTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+        assertEquals(200, call("POST", "leqi-kiki-social/groupactivityvote/addGroupVote", vote, bobToken).get("code").getAsInt());
+        waitUntil(() -> withText(chatView, "周末唱什么") != null);
+        View row = (View) withText(chatView, "周末唱什么").getParent();
+        assertNotNull(withText(row, "Bob"));
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.time_text_view)).getText().length() > 0);
+        touch(row.findViewById(R.id.content_click_view));
+        waitUntil(() -> shown(GroupVoteDialog.class) != null);
+        View dialog = shown(GroupVoteDialog.class).getWindow().getDecorView();
+        com.zendatia.lswl.custom.view.chatGroup.VoteBarView bars = dialog.findViewById(R.id.vote_bar_view);
+        waitUntil(() -> withText(dialog, main.getString(R.string.group_vote_wait)) != null);
+        android.graphics.RectF first = AppSession.<List<com.zendatia.lswl.model.view.VoteBar>>field(bars, "voteBars").get(0).getDst();
+        touchAt(bars, first.centerX(), first.centerY());
+        touch(dialog.findViewById(R.id.vote_text_view));
+        waitUntil(() -> toastShows(main.getString(R.string.group_vote_user_success)));
+        String voteId = voteMessage(field(top(main, ChatFragment.class), "adapter")).getGroupVoteMessage().getVotingId();
+        JsonObject info = call("GET", "leqi-kiki-social/groupactivityvote/getGroupVoteInfo?voteId=" + voteId, null, carolToken);
+        assertEquals(1, info.getAsJsonObject("data").getAsJsonArray("voteItems").get(0).getAsJsonObject().get("voteNum").getAsInt());
+    }
+
+    /** A finger's tap at a point of the view, through its window from the root. */
+    private static void touchAt(View view, float x, float y) {
+        int[] on = new int[2];
+        view.getLocationInWindow(on);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, on[0] + x, on[1] + y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The next screen that the app asked for, by its action or its class. */

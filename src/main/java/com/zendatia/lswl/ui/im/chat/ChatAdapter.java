@@ -642,6 +642,12 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
             ((ItemChatRevokedBinding) binding).setModel(model);
         } else if (binding instanceof ItemChatLoadingBinding) {
             ((ItemChatLoadingBinding) binding).setModel(model);
+        } else if (binding instanceof ItemChatGroupVoteBinding) {
+            ((ItemChatGroupVoteBinding) binding).setModel(model);
+        } else if (binding instanceof ItemChatJoinGroupBinding) {
+            ((ItemChatJoinGroupBinding) binding).setModel(model);
+        } else if (binding instanceof ItemChatTipsBinding) {
+            ((ItemChatTipsBinding) binding).setModel(model);
         } else if (binding instanceof ItemChatPlanetShareBinding) {
             ItemChatPlanetShareBinding planetShareBinding = (ItemChatPlanetShareBinding) binding;
             planetShareBinding.setModel(model);

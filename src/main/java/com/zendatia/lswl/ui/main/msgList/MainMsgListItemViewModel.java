@@ -119,7 +119,9 @@ public class MainMsgListItemViewModel extends ItemViewModel<MainMsgListItemViewM
             if (isEmpty(name)) name = info.getGroupName();
         } else {
             avatar.set(isEmpty(info.getFriendInfoId()) ? info.getFaceUrl() : info.getFriendAvatar());
-            name = info.getFriendRemark();
+            // AI 会话（source 1）的好友是 AI 的主人，这一行以 AI 的名字为名
+            name = info.getSource() == 1 ? info.getFriendAiNickName() : null;
+            if (isEmpty(name)) name = info.getFriendRemark();
             if (isEmpty(name)) name = info.getFriendName();
             if (isEmpty(name)) name = info.getFriendAiNickName();
         }

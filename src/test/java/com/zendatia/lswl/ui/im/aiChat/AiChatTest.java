@@ -2,9 +2,10 @@
  * Jobs B11/12, 14 and 51 from the app's start: the digital human that the first-run profile made
  * has its name (the wake word) and voice on the home tab when the app is opened again, and a
  * spoken question (the recogniser's text) gets a streamed reply built from it, shown on the home
- * tab; the Msg tab's AI row then shows that reply and opens the AI chat, where a typed text, sent
+ * tab; the Msg tab's AI row, named by the AI, then shows that reply and opens the AI chat, where a typed text, sent
  * once the history has loaded, shows with a streamed reply built from it. Job 52: another user's
- * AI greets me on their planet and answers a spoken question.
+ * AI greets me on their planet and answers a spoken question. Each AI's row on the Msg tab bears
+ * that AI's name.
  */
 package com.zendatia.lswl.ui.im.aiChat;
 
@@ -105,6 +106,8 @@ public class AiChatTest {
         // AI 会话的一行：最后一条是首页的回复
         RecyclerView rows = msgList.requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> (aiRow[0] = row(rows, "明天会下雨吗")) != null || AppSession.scrollOn(rows));
+        // 这一行以我的 AI 的名字为名，不是我的名字
+        org.junit.Assert.assertEquals("琪琪", ((TextView) aiRow[0].findViewById(R.id.name_text_view)).getText().toString());
         AiChatFragment chat = openAiChat(activity, aiRow[0]);
         // 等聊天记录加载完（加载行消失；首页那段在笔记块里，这里只有不显示的初始问候），
         // 再打字发送：发出的话和据此生成的回复都显示在列表里
@@ -163,6 +166,14 @@ public class AiChatTest {
         // 离开对方的星球：它的 AI 不再说话
         activity.onBackPressed();
         waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), PlanetUserFragment.class) == null);
+        // 消息页：与对方 AI 的会话一行以那个 AI 的名字为名，不是对方的名字
+        activity.onBackPressed();
+        waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), MyFollowerFansFragment.class) == null);
+        AppSession.touch(main.getBinding().bottomTabLayout.findViewById(R.id.chat_bg_view));
+        RecyclerView rows = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class).requireView().findViewById(R.id.recycler_view);
+        View[] aiRow = new View[1];
+        waitUntil(() -> (aiRow[0] = row(rows, "你喜欢什么")) != null || AppSession.scrollOn(rows));
+        org.junit.Assert.assertEquals("琪琪", ((TextView) aiRow[0].findViewById(R.id.name_text_view)).getText().toString());
     }
 
     private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
