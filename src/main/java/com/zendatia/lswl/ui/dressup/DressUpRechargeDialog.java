@@ -22,6 +22,7 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.dialog.BaseDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomStaggeredGridLayoutManager;
 import com.zendatia.lswl.databinding.DialogDressUpRechargeBinding;
@@ -136,8 +137,8 @@ public class DressUpRechargeDialog extends BaseDialog {
 		buyAdapter.setItems(buyList);
 
 		// balance is a String, so String.valueOf resolves to the Object overload and shows the
-		// text "null" when no balance was given.
-		binding.balance.setText(String.valueOf(balance));
+		// text "null" when no balance was given; the label says it is the coin balance.
+		binding.balance.setText(getContext().getString(R.string.dress_up_coin_balance, String.valueOf(balance)));
 	}
 
 	public class BuyAdapter extends ListAdapter<RechargeItemViewModel, ItemDressUpRechargeBinding> {

@@ -5,7 +5,9 @@
  * stops there; with WeChat, the package picked makes an order and WeChat is asked to pay it, and the
  * unpaid order gives no coins. Once the test has paid it (the payment service's notice) its coins
  * come; the item is then bought and saved as worn, and the balance screen shows what is left and both
- * transactions. Jobs 73 and 76: the types' and items' icons are pictures, a colour each.
+ * transactions. Jobs 73 and 76: the types' and items' icons are pictures, a colour each. Every
+ * control is reached by a touch at its centre on a phone-sized screen: the type, subtype and item
+ * rows, undo, redo, reset, save, the recharge button and the balance link.
  */
 package com.zendatia.lswl.ui.dressup;
 
@@ -20,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,6 +32,8 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.Billing;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
+import com.zendatia.lswl.databinding.FragmentDressUpBinding;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.model.weiXin.WXEntry;
@@ -46,11 +51,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class DressUpTest {
 
     @Before
@@ -69,43 +76,50 @@ public class DressUpTest {
         FragmentManager screens = main.getSupportFragmentManager();
         waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
         FragmentMainHomeBinding home = field(anywhere(screens, MainHomeFragment.class), "binding");
-        home.dressUpImageView.performClick();
+        AppSession.touch(home.dressUpImageView);
         waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
         DressUpFragment dress = anywhere(screens, DressUpFragment.class);
         DressUpViewModel model = field(dress, "model");
+        FragmentDressUpBinding screen = field(dress, "binding");
         MainAdapter types = field(dress, "mainAdapter");
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
 
         // clothes: "mine" and three types, the first with two subtypes after "all" and four items, free and priced
         waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3);
-        ((SecondItemViewModel) subtypes.getList().get(1)).onItemClick(null);
+        AppSession.touch(row(screen.secondRecyclerView, 1));
         waitUntil(() -> items.getItemCount() == 4);
         ChildItemViewModel priced = (ChildItemViewModel) items.getList().get(1);
         assertEquals("星空卫衣", priced.dressUpName.get());
         assertEquals(30, (int) priced.goldCoinPrice.get());
 
         // trying it on asks to buy it; with no coins the server refuses and the app offers a recharge
-        priced.onItemClick(null);
+        AppSession.touch(row(screen.childRecyclerView, 1));
         waitUntil(() -> Boolean.TRUE.equals(model.needBuy.get()));
-        model.onSave(null);
+        // undo takes it off, redo puts it on again
+        int worn = model.getCurrentDressUpIds().size();
+        AppSession.touch(screen.toDoBack);
+        assertEquals(worn - 1, model.getCurrentDressUpIds().size());
+        AppSession.touch(screen.toDoGo);
+        assertEquals(worn, model.getCurrentDressUpIds().size());
+        AppSession.touch(screen.saveBtn);
         waitUntil(() -> shown(DressUpDialog.class) != null);
         DressUpDialog buy = shown(DressUpDialog.class);
-        buy.findViewById(R.id.buy_btn).performClick();
+        AppSession.touch(buy.findViewById(R.id.buy_btn));
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
         assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
-        shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        AppSession.touch(shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view));
         waitUntil(() -> shown(DressUpRechargeDialog.class) != null);
         DressUpRechargeDialog recharge = shown(DressUpRechargeDialog.class);
-        recharge.findViewById(R.id.recharge_btn).performClick();
+        AppSession.touch(recharge.findViewById(R.id.recharge_btn));
         waitUntil(() -> toastShows("未安装微信"));
 
         // with WeChat on the phone: the 300-coin package is picked, its order made and WeChat asked to pay it
         AppSession.installWeChat(main);
         RecyclerView packages = recharge.findViewById(R.id.recycler_view);
         assertEquals(3, packages.getAdapter().getItemCount());
-        packages.getChildAt(1).performClick();
-        recharge.findViewById(R.id.recharge_btn).performClick();
+        AppSession.touch(packages.getChildAt(1));
+        AppSession.touch(recharge.findViewById(R.id.recharge_btn));
         waitUntil(() -> model.getOrderId() != null);
         Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
@@ -119,27 +133,40 @@ public class DressUpTest {
         // the payment service's notice that the order was paid gives its 300 coins
         String user = AppSession.userId(ApiUtil.getAccessToken());
         assertEquals(List.of(model.getOrderId()), Billing.payAll(user));
-        recharge.dismiss();
-        buy.findViewById(R.id.buy_btn).performClick();
+        // the recharge dialog closed when WeChat was asked to pay, and the buy dialog with the prompt
+        AppSession.touch(screen.saveBtn);
+        waitUntil(() -> shown(DressUpDialog.class) != null);
+        AppSession.touch(shown(DressUpDialog.class).findViewById(R.id.buy_btn));
         waitUntil(() -> toastShows("购买成功") && Boolean.TRUE.equals(priced.have.get()));
 
         // saved (Unity hands back what is worn): the server keeps it for the next start
-        model.onSave(null);
+        AppSession.touch(screen.saveBtn);
         waitUntil(() -> toastShows("保存成功"));
         String set = AppSession.call("GET", "leqi-kiki/planet/myDressUp/getMyDressUpSet", null, ApiUtil.getAccessToken())
                 .getAsJsonObject("data").get("dressUpIdList").getAsString();
         assertTrue(set, set.contains("\"id\":2002"));
 
+        // another type is picked: it shows its own subtypes
+        AppSession.touch(row(screen.mainRecyclerView, 2));
+        waitUntil(() -> Boolean.TRUE.equals(((MainItemViewModel) types.getList().get(2)).selected.get()) && subtypes.getItemCount() == 1);
+
         // QiQi is a category of its own: "QiQi" and two types
-        ((RightItemViewModel) ((RightAdapter) field(dress, "rightAdapter")).getList().get(2)).onItemClick(null);
+        AppSession.touch(row(screen.rightRecyclerView, 2));
         waitUntil(() -> types.getItemCount() == 3);
 
+        // reset asks how, and the choice is taken
+        AppSession.touch(screen.toDoReset);
+        waitUntil(() -> shown(SelectSingleTextDialog.class) != null);
+        AppSession.touch(textIn(shown(SelectSingleTextDialog.class).getWindow().getDecorView(), "重置颜色和样式"));
+        waitUntil(() -> shown(SelectSingleTextDialog.class) == null);
+
         // the balance: 300 in, 30 out
-        model.onToRecharge(null);
+        AppSession.touch(screen.topRight);
         waitUntil(() -> shown(DressUpRechargeDialog.class) != null && shown(DressUpRechargeDialog.class) != recharge);
-        shown(DressUpRechargeDialog.class).findViewById(R.id.my_balance).performClick();
+        AppSession.touch(shown(DressUpRechargeDialog.class).findViewById(R.id.my_balance));
         waitUntil(() -> anywhere(screens, MyCoinBalaceFragment.class) != null);
         MyCoinBalaceFragment balance = anywhere(screens, MyCoinBalaceFragment.class);
+
         MyCoinBalanceViewModel balanceModel = field(balance, "model");
         waitUntil(() -> "270".equals(balanceModel.goldCoinBalance.get()));
         MyCoinBalanceItemAdapter rows = field(balance, "myCoinBalanceItemAdapter");
@@ -158,14 +185,14 @@ public class DressUpTest {
         MainActivity main = AppSession.logIn("13800000732", "小图");
         FragmentManager screens = main.getSupportFragmentManager();
         waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
-        AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView.performClick();
+        AppSession.touch(AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView);
         waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
         DressUpFragment dress = anywhere(screens, DressUpFragment.class);
         MainAdapter types = field(dress, "mainAdapter");
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
         waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3);
-        ((SecondItemViewModel) subtypes.getList().get(1)).onItemClick(null);
+        AppSession.touch(row(AppSession.<FragmentDressUpBinding>field(dress, "binding").secondRecyclerView, 1));
         waitUntil(() -> items.getItemCount() == 4);
         List<String> icons = new ArrayList<>();
         for (int i = 1; i < 4; i++) icons.add(((MainItemViewModel) types.getList().get(i)).getShowIcon(false));
@@ -177,6 +204,27 @@ public class DressUpTest {
             colours.add(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png)).getRGB(24, 24));
         }
         assertEquals(icons.toString(), 7, colours.size());
+    }
+
+    /** The row of a list at a position, as it shows. */
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown view that a finger taps to pick the text: the clickable view holding it. */
+    private static View textIn(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            View v = root;
+            while (!v.isClickable()) v = (View) v.getParent();
+            return v;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = textIn(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A fragment of the type anywhere on the screen stack (started screens and their tabs). */
