@@ -34,6 +34,10 @@ public class AISongUpgradeSongRecord {
         return nameWithoutSuffix;
     }
 
+    public void setNameWithoutSuffix(String nameWithoutSuffix) {
+        this.nameWithoutSuffix = nameWithoutSuffix;
+    }
+
     public String getLastModified() {
         return lastModified;
     }

@@ -969,12 +969,13 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
                 showAnimShortGradationDress(response.getMsg());
                 return;
             }
-            // On success a local record is built from the returned URL and the current time and
+            // On success a local record is built from the sung song's name, the returned URL and the current time and
             // added to the panel, which switches to material selection; a "USED" marker is then
             // written for this user.
             String songUrl = response.getData();
             AISongUpgradeSongRecord songRecord = new AISongUpgradeSongRecord();
             songRecord.setName(name);
+            songRecord.setNameWithoutSuffix(binding.songUpgradeLayout.getSongName());
             songRecord.setUrl(songUrl);
             songRecord.setLastModified(DateTimeUtil.getNowDateTimeStr());
             AiSongUpgradeItemViewModel vm = model.getAiSongUpgradeItemViewModel(songRecord);

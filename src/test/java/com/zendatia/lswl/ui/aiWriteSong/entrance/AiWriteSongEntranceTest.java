@@ -1,8 +1,11 @@
 /*
+ * Each control is reached by a touch at its centre on a phone-sized screen (411x891dp); the
+ * panels that scroll are dragged until the control shows.
  * Job 56 (song home) through the app's start: a user with two written songs taps the home tab's
  * song button (storage and audio allowed), the song home opens with Unity in its scene, shows the
  * first-use guide, which the user steps through and the server records, and plays the songs
- * with play and next; back leaves it, and opened again it enters its scene again.
+ * with play and next, then from the song list its first and second rows; the share panel opens;
+ * back leaves it, and opened again it enters its scene again.
  * Job 59 (a song from my audio), from song home: a too short recording is refused, two recordings
  * are uploaded, one renamed (an empty name refused), the other deleted, and a song made from the first.
  * Job 64 (publish records and income), from song home: of two songs the published one is listed; the
@@ -29,6 +32,7 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,6 +48,7 @@ import com.zendatia.lswl.custom.alert.voiceClone.VoiceClonePayDialog;
 import com.zendatia.lswl.custom.layout.aiSong.AiSongUpgradeLayout;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongAudioCreateBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongEntranceBinding;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongRepublicRecordBinding;
 import com.zendatia.lswl.databinding.CustomAiSongUpgradeLayoutBinding;
 import com.zendatia.lswl.databinding.CustomVoiceClonePayDialogBinding;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
@@ -71,6 +76,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -83,6 +89,7 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class AiWriteSongEntranceTest {
 
     @Before
@@ -111,10 +118,7 @@ public class AiWriteSongEntranceTest {
 
         AiWriteSongEntranceFragment entrance = open(main);
         FragmentAiWriteSongEntranceBinding screen = field(entrance, "binding");
-        waitUntil(screen.createSongFirstGuide::isShow);
-        screen.createSongFirstGuide.findViewById(R.id.guide_click_view1).performClick();
-        screen.createSongFirstGuide.findViewById(R.id.guide_click_view2).performClick();
-        waitUntil(() -> !screen.createSongFirstGuide.isShow());
+        stepThroughGuide(screen);
         waitUntil(() -> {
             try {
                 JsonObject guide = AppSession.call("GET", "leqi-kiki-app/beginnersGuide/getBeginnersGuideInfo", null, token)
@@ -125,13 +129,23 @@ public class AiWriteSongEntranceTest {
             }
         });
 
-        // newest first: play the first, next plays the other
+        // newest first: play the first, next plays the other; in the list, the first row and then the second play
         waitUntil(() -> !screen.songListLayout.isEmpty());
-        AiWriteSongEntranceViewModel model = field(entrance, "model");
-        model.onSongPlayClick(null);
+        AppSession.touch(screen.songLayout.findViewById(R.id.song_center_play_view));
         waitUntil(() -> playing(screen, "雨夜"));
-        model.onSongNextClick(null);
+        AppSession.touch(screen.songLayout.findViewById(R.id.song_center_next_last_view));
         waitUntil(() -> playing(screen, "晴天"));
+        AppSession.touch(screen.songLayout.findViewById(R.id.song_left_flag_view));
+        RecyclerView songs = screen.songListLayout.findViewById(R.id.song_recycler_view);
+        waitUntil(() -> songs.findViewHolderForAdapterPosition(1) != null);
+        AppSession.touch(songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bg_image_view));
+        waitUntil(() -> playing(screen, "雨夜"));
+        AppSession.touch(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bg_image_view));
+        waitUntil(() -> playing(screen, "晴天"));
+        AppSession.touch(screen.songListLayout.findViewById(R.id.tips_image_view));
+        waitUntil(() -> !screen.songListLayout.isShow());
+        AppSession.touch(screen.songLayout.findViewById(R.id.share_image_view));
+        waitUntil(screen.songShareLayout::isShow);
 
         // back leaves song home (the upgrade panel, which holds back while it shows, is closed); on the home
         // tab Unity is in the main scene again, and the song home opens again with Unity in its scene
@@ -148,7 +162,8 @@ public class AiWriteSongEntranceTest {
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSource(hum());
         FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
-        home.songLayout.findViewById(R.id.action1_bg_view).performClick();
+        stepThroughGuide(home);
+        AppSession.touch(home.songLayout.findViewById(R.id.action1_bg_view));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class) != null);
         AiWriteSongAudioCreateFragment page = AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class);
         FragmentAiWriteSongAudioCreateBinding screen = field(page, "binding");
@@ -167,17 +182,17 @@ public class AiWriteSongEntranceTest {
         menu(screen, 0, 1);
         AiWriteSongEditNameDialog rename = AppSession.shown(AiWriteSongEditNameDialog.class);
         rename.setName(" ");
-        rename.findViewById(R.id.ok_text_view).performClick();
+        AppSession.touch(rename.findViewById(R.id.ok_text_view));
         waitUntil(() -> AppSession.toastShows(page.getString(R.string.ai_write_song_audio_create_name_empty)));
         rename.setName("海边的歌");
-        rename.findViewById(R.id.ok_text_view).performClick();
+        AppSession.touch(rename.findViewById(R.id.ok_text_view));
         waitUntil(() -> "海边的歌".equals(newest.nameText.get()) && !rename.isShowing());
         menu(screen, 1, 2);
         waitUntil(() -> AppSession.shown(CustomAlertDialog.class) != null);
-        AppSession.shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        AppSession.touch(AppSession.shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view));
         waitUntil(() -> list.getItemCount() == 1);
 
-        screen.historyCreateBgView.performClick();
+        AppSession.touch(screen.historyCreateBgView);
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class) == null);
         JsonObject audios = AppSession.call("GET", "v1/sunoCreationSong/getUserAudioList?page=1&size=15", null, ApiUtil.getAccessToken());
         assertEquals(1, audios.getAsJsonArray("data").size());
@@ -209,7 +224,8 @@ public class AiWriteSongEntranceTest {
         assertEquals(200, AppSession.call("POST", "v1/bytedanceCreationSong/userPublishSongV2", publish, token).get("code").getAsInt());
 
         FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
-        home.songLayout.findViewById(R.id.action3_bg_view).performClick();
+        stepThroughGuide(home);
+        AppSession.touch(home.songLayout.findViewById(R.id.action3_bg_view));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicRecordFragment.class) != null);
         AiWriteSongRepublicRecordFragment records = AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicRecordFragment.class);
         waitUntil(() -> hasRows(records, "adapter", 1));
@@ -217,9 +233,10 @@ public class AiWriteSongEntranceTest {
         assertEquals("雨夜", list.getList().get(0).nameText.get());
 
         AiWriteSongRepublicRecordViewModel model = field(records, "model");
-        records.onClickTabIncome();
+        FragmentAiWriteSongRepublicRecordBinding screen = field(records, "binding");
+        AppSession.touch(screen.incomeTextView);
         waitUntil(() -> "¥0.00".equals(model.totalIncomeText.get()));
-        records.onClickWithdraw();
+        AppSession.touch(screen.getRoot().findViewById(R.id.bound_view_17));
         waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_write_song_republic_write_hint7)));
     }
 
@@ -233,15 +250,16 @@ public class AiWriteSongEntranceTest {
         String token = ApiUtil.getAccessToken();
         AiWriteSongEntranceFragment entrance = open(main);
         FragmentAiWriteSongEntranceBinding home = field(entrance, "binding");
+        stepThroughGuide(home);
 
         // no voice clone yet: the upgrade button opens the clone page, where the clone is bought
-        home.songLayout.findViewById(R.id.action4_bg_view).performClick();
+        AppSession.touch(home.songLayout.findViewById(R.id.action4_bg_view));
         waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) != null);
         MyVoiceCloneFragment clone = main.findFragment(MyVoiceCloneFragment.class);
         waitUntil(() -> payDialog(clone) != null && payDialog(clone).isShowing());
         CustomVoiceClonePayDialogBinding form = field(payDialog(clone), "binding");
-        form.agreementImageView.performClick();
-        form.payBgView.performClick();
+        AppSession.touch(form.agreementImageView);
+        AppSession.touch(form.payBgView);
         MyVoiceCloneViewModel voice = field(clone, "model");
         waitUntil(() -> voice.getOrderId() != null);
         Billing.payAll(AppSession.userId(token));
@@ -250,11 +268,10 @@ public class AiWriteSongEntranceTest {
         View record = AppSession.<FragmentMyVoiceCloneBinding>field(clone, "binding").voiceCloneStatusLayout
                 .findViewById(R.id.start_image_view);
         waitUntil(() -> record.isShown() && !payDialog(clone).isShowing());
-        record.performLongClick();
+        AppSession.press(record);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        long t = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppSession.release(record);
         waitUntil(() -> trainTimes(token) == 1);
         main.onBackPressedSupport();
         waitUntil(() -> main.findFragment(MyVoiceCloneFragment.class) == null);
@@ -262,41 +279,70 @@ public class AiWriteSongEntranceTest {
         upload("v1/digitalHumanSong/uploadUserVoiceSingle", "晴天.mp3", token);
         upload("v1/digitalHumanSong/uploadUserVoiceSingle", "雨夜.mp3", token);
 
-        home.songLayout.findViewById(R.id.action4_bg_view).performClick();
+        AppSession.touch(home.songLayout.findViewById(R.id.action4_bg_view));
         AiSongUpgradeLayout panel = home.songUpgradeLayout;
         waitUntil(panel::isShow);
         AiSongUpgradeAdapter list = field(panel, "adapter");
         CustomAiSongUpgradeLayoutBinding ui = field(panel, "binding");
         waitUntil(() -> list.getItemCount() == 2);
         // a third: add, start on the song card, sing it for a minute, submit
-        ui.chooseAddBgView.performClick();
-        ui.readySubmitTextView.performClick();
+        tap(ui.chooseAddBgView);
+        tap(ui.readySubmitTextView);
         waitUntil(() -> ui.recordPauseImageView.getVisibility() == View.VISIBLE);
         // 唱满一分钟是从麦克风真的开始录起（录音线程在慢的机器上晚一些才开录）
         waitUntil(AiWriteSongEntranceTest::recording);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitUntil(() -> ui.recordPlayImageView.getVisibility() == View.VISIBLE);
-        ui.recordOkImageView.performClick();
+        tap(ui.recordOkImageView);
         waitUntil(() -> list.getItemCount() == 3);
 
-        list.getList().get(0).onItemClick(null);
-        list.getList().get(1).onItemClick(null);
-        ui.chooseStartTextView.performClick();
+        choose(ui, 0);
+        choose(ui, 1);
+        tap(ui.chooseStartTextView);
         waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_song_action_upgrade_success_hint2)));
-        list.getList().get(2).onItemClick(null);
-        ui.chooseStartTextView.performClick();
+        choose(ui, 2);
+        tap(ui.chooseStartTextView);
         waitUntil(() -> AppSession.toastShows(main.getString(R.string.ai_song_action_upgrade_success_hint3)));
-        ui.chooseStartTextView.performClick();
+        tap(ui.chooseStartTextView);
         waitUntil(() -> ui.queueSortTextView.getVisibility() == View.VISIBLE);
         assertEquals(1, AppSession.call("GET", "v1/digitalHumanSong/checkUserUpdateVoiceStatus", null, token)
                 .getAsJsonObject("data").get("update_status").getAsInt());
         // cancelled, it is back at choosing songs
-        ui.queueCancelTextView.performClick();
+        tap(ui.queueCancelTextView);
         CustomDressAlertDialog confirm = field(entrance, "dressAlertDialog");
-        confirm.findViewById(R.id.ok_text_view).performClick();
+        AppSession.touch(confirm.findViewById(R.id.ok_text_view));
         waitUntil(() -> ui.queueSortTextView.getVisibility() == View.GONE && ui.chooseStartTextView.getVisibility() == View.VISIBLE);
         assertEquals(0, AppSession.call("GET", "v1/digitalHumanSong/checkUserUpdateVoiceStatus", null, token)
                 .getAsJsonObject("data").get("update_status").getAsInt());
+    }
+
+    /** Taps the choice mark of the upgrade list's row at that position. */
+    private static void choose(CustomAiSongUpgradeLayoutBinding ui, int row) throws Exception {
+        waitUntil(() -> ui.chooseRecyclerView.findViewHolderForAdapterPosition(row) != null);
+        tap(ui.chooseRecyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.unselect_image_view));
+    }
+
+    /** A finger drags the panel until the whole view shows on the screen, then taps it at its centre. */
+    private static void tap(View view) throws Exception {
+        View root = view.getRootView();
+        float dp = view.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight()) break;
+            float by = Math.max(-300 * dp, Math.min(300 * dp, root.getHeight() / 2f - at[1] - view.getHeight() / 2f));
+            float x = root.getWidth() / 2f, y = root.getHeight() / 2f - by / 2;
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + by * step / 10, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + by, 0));
+        }
+        AppSession.touch(view);
     }
 
     private static int trainTimes(String token) {
@@ -359,15 +405,13 @@ public class AiWriteSongEntranceTest {
 
     /** Holds the record button for that many seconds. */
     private static void record(FragmentAiWriteSongAudioCreateBinding screen, int seconds) throws Exception {
-        screen.recordTabBgView.performClick();
-        long t = SystemClock.uptimeMillis();
-        screen.recordManagerBgView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppSession.touch(screen.recordTabBgView);
+        AppSession.press(screen.recordManagerBgView);
         // 按住的时长从麦克风真的开始录起（录音线程在慢的机器上晚一些才开录）
         waitUntil(AiWriteSongEntranceTest::recording);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        t = SystemClock.uptimeMillis();
-        screen.recordManagerBgView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppSession.release(screen.recordManagerBgView);
     }
 
     /** The microphone records (AudioRecordManager has no accessor for it). */
@@ -383,7 +427,7 @@ public class AiWriteSongEntranceTest {
     private static void menu(FragmentAiWriteSongAudioCreateBinding screen, int row, int entry) throws Exception {
         screen.historyRecyclerView.scrollToPosition(row);
         waitUntil(() -> screen.historyRecyclerView.findViewHolderForAdapterPosition(row) != null);
-        screen.historyRecyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.menu_image_view).performClick();
+        AppSession.touch(screen.historyRecyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.menu_image_view));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(entry, 0);
     }
@@ -399,12 +443,20 @@ public class AiWriteSongEntranceTest {
     /** Taps the home tab's song button and waits until Unity has entered the song scene. */
     private static AiWriteSongEntranceFragment open(MainActivity main) throws Exception {
         FragmentMainHomeBinding home = field(shown(main.getSupportFragmentManager(), MainHomeFragment.class), "binding");
-        home.voiceCloneImageView.performClick();
+        AppSession.touch(home.voiceCloneImageView);
         waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class) != null);
         AiWriteSongEntranceFragment entrance = shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class);
         AiWriteSongEntranceViewModel model = field(entrance, "model");
         waitUntil(() -> UnityViewManager.isLocalSceneCreateSong() && Boolean.FALSE.equals(model.unitySceneChange.get()));
         return entrance;
+    }
+
+    /** The first-use guide shows on a new user's first visit: its two steps are tapped through and it closes. */
+    private static void stepThroughGuide(FragmentAiWriteSongEntranceBinding screen) throws Exception {
+        waitUntil(screen.createSongFirstGuide::isShow);
+        AppSession.touch(screen.createSongFirstGuide.findViewById(R.id.guide_click_view1));
+        AppSession.touch(screen.createSongFirstGuide.findViewById(R.id.guide_click_view2));
+        waitUntil(() -> !screen.createSongFirstGuide.isShow());
     }
 
     private static boolean playing(FragmentAiWriteSongEntranceBinding screen, String name) {
