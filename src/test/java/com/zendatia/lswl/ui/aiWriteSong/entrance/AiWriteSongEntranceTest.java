@@ -162,7 +162,7 @@ public class AiWriteSongEntranceTest {
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         ShadowAudioRecord.setSource(hum());
         FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
-        stepThroughGuide(home);
+        closeGuide(home);
         AppSession.touch(home.songLayout.findViewById(R.id.action1_bg_view));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class) != null);
         AiWriteSongAudioCreateFragment page = AppSession.top(main.getSupportFragmentManager(), AiWriteSongAudioCreateFragment.class);
@@ -224,7 +224,7 @@ public class AiWriteSongEntranceTest {
         assertEquals(200, AppSession.call("POST", "v1/bytedanceCreationSong/userPublishSongV2", publish, token).get("code").getAsInt());
 
         FragmentAiWriteSongEntranceBinding home = field(open(main), "binding");
-        stepThroughGuide(home);
+        closeGuide(home);
         AppSession.touch(home.songLayout.findViewById(R.id.action3_bg_view));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicRecordFragment.class) != null);
         AiWriteSongRepublicRecordFragment records = AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicRecordFragment.class);
@@ -250,7 +250,7 @@ public class AiWriteSongEntranceTest {
         String token = ApiUtil.getAccessToken();
         AiWriteSongEntranceFragment entrance = open(main);
         FragmentAiWriteSongEntranceBinding home = field(entrance, "binding");
-        stepThroughGuide(home);
+        closeGuide(home);
 
         // no voice clone yet: the upgrade button opens the clone page, where the clone is bought
         AppSession.touch(home.songLayout.findViewById(R.id.action4_bg_view));
@@ -457,6 +457,18 @@ public class AiWriteSongEntranceTest {
         AppSession.touch(screen.createSongFirstGuide.findViewById(R.id.guide_click_view1));
         AppSession.touch(screen.createSongFirstGuide.findViewById(R.id.guide_click_view2));
         waitUntil(() -> !screen.createSongFirstGuide.isShow());
+    }
+
+    /**
+     * The guide is checked for as the scene is entered, and skipped when the user has not been read
+     * by then: where it shows, it is stepped through, so that it covers nothing the test taps.
+     */
+    private static void closeGuide(FragmentAiWriteSongEntranceBinding screen) throws Exception {
+        for (int i = 0; i < 30 && !screen.createSongFirstGuide.isShow(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        if (screen.createSongFirstGuide.isShow()) stepThroughGuide(screen);
     }
 
     private static boolean playing(FragmentAiWriteSongEntranceBinding screen, String name) {
