@@ -847,7 +847,9 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
                 secondLevelList.add(0, level2DressUpType_all);
             } else {
                 Level2DressUpType level2DressUpType_has = new Level2DressUpType();
-                level2DressUpType_has.setTypeName(((MainItemViewModel) mainAdapter.getList().get(Integer.valueOf(model.currentMainItem.get()))).typeName.get());
+                for (Object main : mainAdapter.getList()) {
+                    if (model.currentMainItem.get().equals(((MainItemViewModel) main).type.get())) level2DressUpType_has.setTypeName(((MainItemViewModel) main).typeName.get());
+                }
                 level2DressUpType_has.setType(model.currentMainItem.get());
                 secondLevelList.add(0, level2DressUpType_has);
             }
