@@ -2,8 +2,9 @@
  * The account jobs from the app's start against the backend replacement: a new user logs in by
  * SMS, opens My tab → settings and changes the bound phone (a wrong code first), sets a log-in
  * password (mismatched first) that then logs in, verifies the real name (a bad ID number first),
- * turns a way of being found off and finds it off again, sends feedback, deletes the account, and
- * approves a PC log-in by scanning its code from the Msg tab's "+" menu.
+ * turns a way of being found off and finds it off again, sends feedback, deletes the account,
+ * logs out and in again by touch (one log-in screen, then the main tabs), and approves a PC log-in
+ * by scanning its code from the Msg tab's "+" menu.
  */
 package com.zendatia.lswl.ui.setting;
 
@@ -28,11 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
 import com.zendatia.lswl.custom.dialog.realNameAuth.RealNameAuthDialog;
 import com.zendatia.lswl.fragmentation.SupportFragment;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.friend.scanCode.ScanCodeFragment;
+import com.zendatia.lswl.ui.login.LoginActivity;
 import com.zendatia.lswl.ui.login.codeLogin.CodeLoginFragment;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
@@ -53,8 +56,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -201,6 +206,33 @@ public class AccountSettingsTest {
 
         assertEquals(401, call("GET", "leqi-kiki/userCenter/getUserInfo", null, token).get("code").getAsInt());
         assertNotEquals(id, AppSession.userId(AppSession.otherUser("13800008701", "新号")));
+    }
+
+    /**
+     * Job 10: My tab → menu → settings → 退出登录 → 确定 leaves one log-in screen (the app starts it
+     * twice: MainActivity.onLogout and MainHomeFragment on the empty user); logging in again on it
+     * closes it and shows the main tabs, with no log-in screen left behind.
+     */
+    @Test
+    public void logOutThenLogInAgainShowsTheMainTabsWithNoLogInScreenLeft() throws Exception {
+        MainActivity main = logIn("13800008801", "退出");
+        MainFragment tabs = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        AppSession.touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view));
+        waitUntil(() -> AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class) != null);
+        MainMyFragment my = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class);
+        waitUntil(() -> !my.isHidden() && my.getView() != null);
+        AppSession.touch(my.requireView().findViewById(R.id.menu_action_image_view2));
+        AppSession.touch(top(main, SettingFragment.class).requireView().findViewById(R.id.logout_text_view));
+        waitUntil(() -> shown(CustomAlertDialog.class) != null);
+        AppSession.touch(shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view));
+
+        List<ActivityController<LoginActivity>> screens = AppSession.logInScreens(main, 2);
+        AppSession.smsLogIn(screens.get(screens.size() - 1).get(), "13800008801");
+        for (ActivityController<LoginActivity> screen : screens) assertTrue("no log-in screen left", screen.get().isFinishing());
+        AppSession.closed(screens.get(0));
+        waitUntil(() -> main.findFragment(SettingFragment.class) == null && tabs.getBinding().homeBottomTabLayout.isShown());
+        assertEquals("13800008801", call("GET", "leqi-kiki/userCenter/getUserInfo", null,
+                com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("phone").getAsString());
     }
 
     @Test

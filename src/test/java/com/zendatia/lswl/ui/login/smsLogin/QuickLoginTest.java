@@ -10,6 +10,7 @@ import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.started;
 import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.touch;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,8 +36,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginTest {
@@ -51,28 +52,24 @@ public class QuickLoginTest {
         AppSession.stopServer();
     }
 
-    private static LoginActivity loginScreen(MainActivity main) throws Exception {
-        Intent[] toLogin = new Intent[1];
-        waitUntil(() -> toLogin[0] != null || (toLogin[0] = started(main, LoginActivity.class)) != null);
-        return Robolectric.buildActivity(LoginActivity.class, toLogin[0]).setup().get();
-    }
-
     /** The user taps the control where it shows, by its text. */
     private static void tap(TextView control) throws InterruptedException {
         waitUntil(control::isShown);
         assertEquals("一键登录", control.getText().toString());
-        control.performClick();
+        touch(control);
     }
 
     @Test
     public void oneTapLogsThePhonesNumberIn() throws Exception {
         MainActivity main = AppSession.start();
-        LoginActivity login = loginScreen(main);
+        ActivityController<LoginActivity> loginScreen = AppSession.logInScreens(main, 1).get(0);
+        LoginActivity login = loginScreen.get();
         SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
         FragmentSmsLoginBinding screen = field(sms, "binding");
-        if (!sms.isSelectedRead()) screen.agreementImageView.performClick();
+        if (!sms.isSelectedRead()) touch(screen.agreementImageView);
         tap(screen.fastWayTextView);
         waitUntil(login::isFinishing);
+        AppSession.closed(loginScreen);
         Intent[] toInit = new Intent[1];
         waitUntil(() -> toInit[0] != null || (toInit[0] = started(main, FGInitBaseActivity.class)) != null);
         LoginResult loggedIn = LoginResult.fromJson(SharedPref.getInstance().readString(main, "set_user_base_info_"));
@@ -83,12 +80,12 @@ public class QuickLoginTest {
     public void withNoSimNumberTheAppSaysSoAndStaysOnSmsLogIn() throws Exception {
         MainActivity main = AppSession.start();
         shadowOf(main.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(null);
-        LoginActivity login = loginScreen(main);
+        LoginActivity login = AppSession.logInScreens(main, 1).get(0).get();
         FragmentSmsLoginBinding sms = field(find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class), "binding");
-        sms.pwdWayTextView.performClick();
+        touch(sms.pwdWayTextView);
         PwdLoginFragment pwd = find(login.getSupportFragmentManager().getFragments(), PwdLoginFragment.class);
         FragmentPwdLoginBinding screen = field(pwd, "binding");
-        if (!pwd.isSelectedRead()) screen.agreementImageView.performClick();
+        if (!pwd.isSelectedRead()) touch(screen.agreementImageView);
         tap(screen.fastWayTextView);
         waitUntil(() -> toastShows("未检测到SIM卡"));
         assertTrue(sms.fastWayTextView.isShown());

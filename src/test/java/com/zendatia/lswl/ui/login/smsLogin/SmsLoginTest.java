@@ -8,25 +8,21 @@ package com.zendatia.lswl.ui.login.smsLogin;
 
 import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.find;
-import static com.zendatia.lswl.AppSession.started;
 import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.touch;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertNotNull;
-
-import android.content.Intent;
 
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentSmsLoginBinding;
 import com.zendatia.lswl.thirdParty.ali.AliResultStatus;
-import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.login.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.stream.Stream;
@@ -54,17 +50,15 @@ public class SmsLoginTest {
     /** Job 2: the Alipay icon asks for the agreement first, then runs to Alipay's answer, which the app shows. */
     @Test
     public void alipayLogInNeedsTheAgreementThenShowsAlipaysAnswer() throws Exception {
-        MainActivity main = AppSession.start();
-        Intent[] toLogin = new Intent[1];
-        waitUntil(() -> toLogin[0] != null || (toLogin[0] = started(main, LoginActivity.class)) != null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin[0]).setup().get();
+        LoginActivity login = AppSession.logInScreens(AppSession.start(), 1).get(0).get();
         SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
-        if (sms.isSelectedRead()) AppSession.<FragmentSmsLoginBinding>field(sms, "binding").agreementImageView.performClick();
-        login.findViewById(R.id.alipay_image_view).performClick();
+        FragmentSmsLoginBinding screen = field(sms, "binding");
+        if (sms.isSelectedRead()) touch(screen.agreementImageView);
+        touch(login.findViewById(R.id.alipay_image_view));
         waitUntil(() -> toastShows(login.getString(R.string.login_msg11)));
 
-        AppSession.<FragmentSmsLoginBinding>field(sms, "binding").agreementImageView.performClick();
-        login.findViewById(R.id.alipay_image_view).performClick();
+        touch(screen.agreementImageView);
+        touch(login.findViewById(R.id.alipay_image_view));
         // Alipay is not on the phone: the served SDK answers with a failure, in the app's words
         waitUntil(() -> Stream.of(AliResultStatus.SYSTEM_ERROR, AliResultStatus.CONNECT_ERROR, AliResultStatus.USER_CANCEL)
                 .anyMatch(status -> toastShows(AliResultStatus.getMsg(status))));
@@ -72,21 +66,20 @@ public class SmsLoginTest {
 
     @Test
     public void wrongCodeShowsTheServersRefusal() throws Exception {
-        MainActivity main = AppSession.start();
-        Intent[] toLogin = new Intent[1];
-        waitUntil(() -> toLogin[0] != null || (toLogin[0] = started(main, LoginActivity.class)) != null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin[0]).setup().get();
+        LoginActivity login = AppSession.logInScreens(AppSession.start(), 1).get(0).get();
         SmsLoginFragment sms = find(login.getSupportFragmentManager().getFragments(), SmsLoginFragment.class);
         FragmentSmsLoginBinding screen = field(sms, "binding");
 
         String phone = "13700002222";
+        touch(screen.phoneEditText);
         screen.phoneEditText.setText(phone);
-        screen.sendCodeTextView.performClick();
+        touch(screen.sendCodeTextView);
         waitUntil(() -> BackendServer.lastCode(phone) != null);
         String code = BackendServer.lastCode(phone);
-        if (!sms.isSelectedRead()) screen.agreementImageView.performClick();
+        if (!sms.isSelectedRead()) touch(screen.agreementImageView);
+        touch(screen.codeEditText);
         screen.codeEditText.setText(code.equals("000000") ? "111111" : "000000");
-        screen.loginTextView.performClick();
+        touch(screen.loginTextView);
         waitUntil(() -> toastShows("验证码错误"));
     }
 }
