@@ -3,7 +3,8 @@
  * with no engine behind it. Like the engine's first scene, it reports to the hosting activity,
  * through the activity's own unityCall(String) that the game calls, that Unity is up, asks for the
  * player data and says the empty scene is loaded. It answers each message the app waits on as the
- * game does once it has acted on it: N2C_ChangeScene with C2N_ChangeSceneDone for that scene (and,
+ * game does once it has acted on it: N2C_ChangeScene with C2N_ChangeSceneDone for that scene, a
+ * second later as the scene takes a moment to load (and,
  * for the avatar scene, C2N_Appearance_NotControl "0": the avatar is ready to be dressed),
  * N2C_EnterVoice / N2C_LeaveVoice with C2N_EnterVoice / C2N_LeaveVoice, entering a dress mode
  * (Appearance_EentDress, Appearance_EentFaceDress, N2C_EnterQiQiDress) with
@@ -39,6 +40,8 @@ public class UnityPlayer extends FrameLayout {
     public static Activity currentActivity;
     private static UnityPlayer current;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** How long the engine takes to load a scene before it reports it loaded. */
+    private static final long SCENE_LOAD_MS = 1000;
     private boolean started = false;
     /** 当前穿戴的形象（N2C_GetPlayerData 的 avatarData），保存时原样报告 */
     private static JSONObject avatar = new JSONObject();
@@ -110,8 +113,11 @@ public class UnityPlayer extends FrameLayout {
             switch (json.optString("operationID")) {
                 case "N2C_ChangeScene":
                     String scene = new JSONObject(msg.isEmpty() ? "{}" : msg).optString("param1");
-                    player.callNative("C2N_ChangeSceneDone", scene);
-                    if ("changeAvatar".equals(scene)) player.callNative("C2N_Appearance_NotControl", "0");
+                    // 场景加载要一会儿（约一秒），之后才报告加载完成
+                    player.handler.postDelayed(() -> {
+                        player.callNative("C2N_ChangeSceneDone", scene);
+                        if ("changeAvatar".equals(scene)) player.callNative("C2N_Appearance_NotControl", "0");
+                    }, SCENE_LOAD_MS);
                     break;
                 case "N2C_EnterVoice":
                     player.callNative("C2N_EnterVoice", "");

@@ -443,6 +443,8 @@ public class AiWriteSongEntranceTest {
     /** Taps the home tab's song button and waits until Unity has entered the song scene. */
     private static AiWriteSongEntranceFragment open(MainActivity main) throws Exception {
         FragmentMainHomeBinding home = field(shown(main.getSupportFragmentManager(), MainHomeFragment.class), "binding");
+        // the home's buttons show once Unity has loaded its scene
+        waitUntil(home.voiceCloneImageView::isShown);
         AppSession.touch(home.voiceCloneImageView);
         waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class) != null);
         AiWriteSongEntranceFragment entrance = shown(main.getSupportFragmentManager(), AiWriteSongEntranceFragment.class);
