@@ -10,6 +10,9 @@
  * config; paying without the real-name form is held back; on the form, the ID card's front picked
  * from the pictures is uploaded and sent to recognition, which can't be had (no OCR): the page says
  * so and no picture is taken over, so the form refuses to submit without the ID card pictures.
+ * Each control is reached by a finger at its centre on a phone-sized screen; the style page has no
+ * control on the write screen and is opened by its command. One press of the back control leaves the
+ * write screen.
  */
 package com.zendatia.lswl.ui.aiWriteSong.create;
 
@@ -18,6 +21,7 @@ import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.hasText;
 import static com.zendatia.lswl.AppSession.shown;
 import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.touch;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,9 +33,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
@@ -39,7 +49,9 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongCopyrightBaseInfoBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongCopyrightDetailBinding;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongStyleBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
@@ -58,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,6 +83,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class AiWriteSongTest {
 
     @Before
@@ -86,7 +100,7 @@ public class AiWriteSongTest {
     public void songsWrittenFromAPromptAndFromTitleAndLyricsAppearInMySongsAndPlay() throws Exception {
         MainActivity main = AppSession.logIn("13800000571", "小歌");
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
         waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
         AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
         AiWriteSongViewModel model = field(song, "model");
@@ -94,19 +108,20 @@ public class AiWriteSongTest {
         waitUntil(() -> model.isGetSongComposeNumberSuccess() && model.getValidCountNumber() == 3);
 
         screen.createLayout.resetContent("夏天傍晚和朋友在海边看日落");
-        screen.createLayout.findViewById(R.id.create_text_view).performClick();
+        touch(screen.createLayout.findViewById(R.id.create_text_view));
         waitUntil(() -> model.getValidCountNumber() == 2);
 
-        song.onClickTabSelfCreate();
+        touch(screen.selfCreateTextView);
         screen.selfCreateLayout.resetName("");
         screen.selfCreateLayout.resetContent("月光洒在窗前，想起你的笑脸");
-        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        touch(screen.selfCreateLayout.findViewById(R.id.create_text_view));
         waitUntil(() -> toastShows(song.getString(R.string.ai_write_song_create_ai_name_empty)));
         assertEquals(2, model.getValidCountNumber());
 
         screen.selfCreateLayout.resetName("月光");
-        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        touch(screen.selfCreateLayout.findViewById(R.id.create_text_view));
         waitUntil(() -> model.getValidCountNumber() == 1);
+        touch(screen.createListTextView);
 
         // written a moment later: the list, refreshed, shows both, newest first, with their files
         AiWriteSongOwnerAdapter owned = field(song, "ownerAdapter");
@@ -126,32 +141,41 @@ public class AiWriteSongTest {
         assertEquals(List.of("月光", "夏天傍晚和朋友在海边"), names);
 
         AiWriteSongItemViewModel newest = owned.getList().get(0);
-        AiWriteSongItemViewModel older = owned.getList().get(1);
-        newest.onMenuClick(null);
-        menuItem(model, newest, AiWriteSongMenuItemViewModel.Type.editName).onItemClick(null);
+        touch(row(screen.myOwnerRecyclerView, 0).findViewById(R.id.menu_view));
+        touch(menuRow(screen, R.string.ai_write_song_owner_menu_edit_name));
         AiWriteSongEditNameDialog rename = field(song, "editNameDialog");
         rename.setName("月下");
-        rename.findViewById(R.id.ok_text_view).performClick();
+        touch(rename.findViewById(R.id.ok_text_view));
         waitUntil(() -> "月下".equals(newest.nameText.get()));
-        older.onMenuClick(null);
-        menuItem(model, older, AiWriteSongMenuItemViewModel.Type.delete).onItemClick(null);
+        fadeEnds(screen.menuLayout);
+        touch(row(screen.myOwnerRecyclerView, 1).findViewById(R.id.menu_view));
+        touch(menuRow(screen, R.string.ai_write_song_owner_menu_delete));
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
-        shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+        touch(shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view));
         waitUntil(() -> owned.getItemCount() == 1);
+        fadeEnds(screen.menuLayout);
         screen.myOwnerRefreshLayout.autoRefresh();
         waitUntil(() -> owned.getItemCount() == 1 && owned.getList().get(0) != newest && "月下".equals(owned.getList().get(0).nameText.get()));
 
+        touch(screen.selfCreateTextView);
         screen.selfCreateLayout.resetName("星河");
         screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
-        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        touch(screen.selfCreateLayout.findViewById(R.id.create_text_view));
         waitUntil(() -> model.getValidCountNumber() == 0);
         screen.selfCreateLayout.resetName("星河");
         screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
-        screen.selfCreateLayout.findViewById(R.id.create_text_view).performClick();
+        touch(screen.selfCreateLayout.findViewById(R.id.create_text_view));
         waitUntil(screen.numberLayout::isShow);
-        screen.numberLayout.findViewById(R.id.buy_text_view).performClick();
+        touch(screen.numberLayout.findViewById(R.id.buy_text_view));
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
         assertTrue(hasText(shown(CustomDressAlertDialog.class).getWindow().getDecorView(), "金币不足，是否去充值？"));
+        touch(shown(CustomDressAlertDialog.class).findViewById(R.id.cancel_text_view));
+        touch(screen.numberLayout);
+        fadeEnds(screen.numberLayout);
+
+        // one press of the back control leaves the write screen
+        touch(screen.backImageView);
+        waitUntil(() -> !song.isAdded() || song.isHidden());
     }
 
     /** Job 57: the style page's 全部 lists every style's audio, a style's tab only its own, and the audio picked is the song's style. */
@@ -159,7 +183,7 @@ public class AiWriteSongTest {
     public void theStylePageListsAllStylesAndOneStyle() throws Exception {
         MainActivity main = AppSession.logIn("13800000572", "小风");
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
         waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
         AiWriteSongViewModel model = field(find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class), "model");
         model.onClickAddStyle(null);
@@ -169,9 +193,10 @@ public class AiWriteSongTest {
         waitUntil(() -> (all[0] = get(page[0], "allAdapter")) != null && all[0].getItemCount() == 8);
         TagAdapter tags = field(page[0], "tagAdapter");
         assertEquals("民谣", tags.getList().get(2).nameText.get());
-        tags.getList().get(2).onItemClick(null);
+        FragmentAiWriteSongStyleBinding styles = get(page[0], "binding");
+        touch(row(styles.filterRecyclerView, 2));
         waitUntil(() -> all[0].getItemCount() == 2 && "民谣示例1".equals(all[0].getList().get(0).nameText.get()));
-        all[0].getList().get(1).onItemClick(null);
+        touch(row(styles.allRecyclerView, 1).findViewById(R.id.use_text_view));
         waitUntil(() -> Boolean.TRUE.equals(model.hasStyle.get()));
     }
 
@@ -193,7 +218,7 @@ public class AiWriteSongTest {
         AppSession.call("POST", "v1/sunoCreationSong/song_generate", written, ApiUtil.getAccessToken());
         Thread.sleep(1000);
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
         waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
         AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
         AiWriteSongViewModel model = field(song, "model");
@@ -206,19 +231,20 @@ public class AiWriteSongTest {
             return false;
         });
 
-        AiWriteSongItemViewModel item = owned.getList().get(0);
-        item.onMenuClick(null);
-        menuItem(model, item, AiWriteSongMenuItemViewModel.Type.copyright).onItemClick(null);
+        touch(screen.createListTextView);
+        touch(row(screen.myOwnerRecyclerView, 0).findViewById(R.id.menu_view));
+        touch(menuRow(screen, R.string.ai_write_song_owner_menu_copyright));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class) != null);
         AiWriteSongCopyrightDetailFragment detail = AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class);
         FragmentAiWriteSongCopyrightDetailBinding page = field(detail, "binding");
-        detail.onClickPay();
+        touch(onScreen(page.payTextView));
         assertFalse(page.payLayout.isShow());
 
-        detail.onClickBaseInfo();
+        touch(onScreen(page.baseInfoLayout));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightBaseInfoFragment.class) != null);
         AiWriteSongCopyrightBaseInfoFragment form = AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightBaseInfoFragment.class);
-        form.onIdCardFacClick();
+        FragmentAiWriteSongCopyrightBaseInfoBinding formScreen = field(form, "binding");
+        touch(onScreen(formScreen.userIdAvatarImageView));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class) != null);
         PayeeIdCardAuthFragment idCard = AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class);
         File photo = new File(main.getCacheDir(), "front.png");
@@ -234,16 +260,40 @@ public class AiWriteSongTest {
 
         main.onBackPressedSupport();
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class) == null);
-        form.onSubmitClick();
+        touch(onScreen(formScreen.okTextView));
         waitUntil(() -> toastShows(main.getString(R.string.ai_write_song_copyright_hint41)));
     }
 
-    /** The song's menu action of the type, wired as the menu's own rows are. */
-    private static AiWriteSongMenuItemViewModel menuItem(AiWriteSongViewModel model, AiWriteSongItemViewModel song,
-                                                         AiWriteSongMenuItemViewModel.Type type) {
-        for (AiWriteSongMenuItemViewModel item : model.getMenuItems(song.getRecord())) {
-            if (item.type.get() == type) return item;
+    /**
+     * Waits for the panel's fade-out to end. A phone draws it to its end; under Robolectric the
+     * screen is no longer drawn once a dialog has shown over it, so the fade is ended here.
+     */
+    private static void fadeEnds(ViewGroup panel) throws InterruptedException {
+        Animation fade = panel.getChildAt(0).getAnimation();
+        if (fade != null) fade.cancel();
+        waitUntil(() -> panel.getChildAt(0).getVisibility() == View.GONE);
+    }
+
+    /** The view, scrolled onto the screen as a finger's swipe would. */
+    private static View onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** The row of the list at that position, laid out on the screen. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row of the song's open menu that reads the word. */
+    private static View menuRow(FragmentAiWriteSongBinding screen, int word) throws InterruptedException {
+        waitUntil(screen.menuLayout::isShow);
+        RecyclerView rows = screen.menuLayout.findViewById(R.id.recycler_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.text_view);
+            if (text.getText().toString().equals(rows.getResources().getString(word))) return rows.getChildAt(i);
         }
-        throw new AssertionError("no menu action " + type);
+        throw new AssertionError("no menu row " + rows.getResources().getString(word));
     }
 }

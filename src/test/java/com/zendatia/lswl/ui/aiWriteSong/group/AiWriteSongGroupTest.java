@@ -1,13 +1,15 @@
 /*
  * Job 61 through the app's start: a user writes a song, then makes a playlist from my playlists'
  * add row; without a cover the edit screen refuses, with a cover picked from the pictures it is
- * uploaded and the playlist made; its screen offers the written song, which joins it.
+ * uploaded and the playlist made; its screen offers the written song, which joins it. Each control
+ * is reached by a finger at its centre on a phone-sized screen.
  */
 package com.zendatia.lswl.ui.aiWriteSong.group;
 
 import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.toastShows;
+import static com.zendatia.lswl.AppSession.touch;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,19 +20,22 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongGroupBinding;
+import com.zendatia.lswl.databinding.FragmentAiWriteSongGroupEditBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongFragment;
 import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongGroupAdapter;
-import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongGroupItemViewModel;
 import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongViewModel;
 import com.zendatia.lswl.ui.aiWriteSong.groupEdit.AiWriteSongGroupEditFragment;
 import com.zendatia.lswl.ui.aiWriteSong.groupEdit.AiWriteSongGroupEditViewModel;
@@ -41,12 +46,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class AiWriteSongGroupTest {
 
     @Before
@@ -64,14 +71,14 @@ public class AiWriteSongGroupTest {
         MainActivity main = AppSession.logIn("13800000611", "小单");
         FragmentManager screens = main.getSupportFragmentManager();
         MainFragment tabs = find(screens.getFragments(), MainFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
         waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
         AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
         AiWriteSongViewModel model = field(song, "model");
         FragmentAiWriteSongBinding screen = field(song, "binding");
         waitUntil(() -> model.isGetSongComposeNumberSuccess());
         screen.createLayout.resetContent("秋天的风吹过田野");
-        screen.createLayout.findViewById(R.id.create_text_view).performClick();
+        touch(screen.createLayout.findViewById(R.id.create_text_view));
         waitUntil(() -> model.getValidCountNumber() == 2);
         // the song is written on the server (in real time) before a playlist can offer it
         waitUntil(() -> {
@@ -83,16 +90,18 @@ public class AiWriteSongGroupTest {
             }
         });
 
-        song.onClickTabMyGroup();
+        touch(screen.createListTextView);
+        touch(screen.myGroupTabTextView);
         AiWriteSongGroupAdapter groups = field(song, "groupAdapter");
         waitUntil(() -> groups.getItemCount() == 1);
-        ((AiWriteSongGroupItemViewModel) groups.getList().get(0)).onItemClick(null);
+        touch(row(screen.myGroupRecyclerView, 0));
         waitUntil(() -> anywhere(screens, AiWriteSongGroupEditFragment.class) != null);
         AiWriteSongGroupEditFragment edit = anywhere(screens, AiWriteSongGroupEditFragment.class);
         AiWriteSongGroupEditViewModel form = field(edit, "model");
+        FragmentAiWriteSongGroupEditBinding editScreen = field(edit, "binding");
         form.name.set("秋日");
         form.intro.set("秋天写的歌");
-        edit.onClickSubmit();
+        touch(editScreen.submitTextView);
         waitUntil(() -> toastShows("请上传歌单封面"));
 
         File cover = new File(main.getCacheDir(), "cover.png");
@@ -101,7 +110,7 @@ public class AiWriteSongGroupTest {
         try (FileOutputStream out = new FileOutputStream(cover)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        edit.onClickAvatar();
+        touch(editScreen.covBgImageView);
         ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
         waitUntil(() -> {
             ShadowActivity.IntentForResult next;
@@ -112,14 +121,15 @@ public class AiWriteSongGroupTest {
         });
         shadowOf(main).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
         waitUntil(() -> form.imgUri.get() != null);
-        edit.onClickSubmit();
+        touch(editScreen.submitTextView);
 
         waitUntil(() -> anywhere(screens, AiWriteSongGroupFragment.class) != null);
         AiWriteSongGroupFragment group = anywhere(screens, AiWriteSongGroupFragment.class);
-        group.onClickAdd();
+        FragmentAiWriteSongGroupBinding groupScreen = field(group, "binding");
+        touch(groupScreen.addImageView);
         WaitAdapter offered = field(group, "waitShowAdapter");
         waitUntil(() -> offered.getItemCount() == 1);
-        ((AiWriteSongGroupSongItemViewModel) offered.getList().get(0)).onWaitClick(null);
+        touch(row(groupScreen.waitRecyclerView, 0).findViewById(R.id.add_image_view));
         ShowAdapter inList = field(group, "showAdapter");
         waitUntil(() -> inList.getItemCount() == 1);
 
@@ -128,6 +138,12 @@ public class AiWriteSongGroupTest {
         assertEquals("秋日", made.get("name").getAsString());
         assertEquals(1, made.get("song_count").getAsInt());
         assertTrue(made.get("cover").getAsString().contains("/files/"));
+    }
+
+    /** The row of the list at that position, laid out on the screen. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A fragment of the type anywhere on the screen stack (started screens and their tabs). */

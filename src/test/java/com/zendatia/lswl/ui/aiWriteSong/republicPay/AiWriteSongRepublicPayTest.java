@@ -2,11 +2,13 @@
  * Job 63 (publish a song) through the app's start: a user with two written songs opens the song tab,
  * taps publish on one of them in my songs; the publish screen shows the release price of the
  * server's config, paying with Alipay makes an order for that price that stays unpaid, and the free
- * path opens the artist form.
+ * path opens the artist form. Each control is reached by a finger at its centre on a phone-sized
+ * screen, but for paying, which no control of the publish screen offers: it is opened by its command.
  */
 package com.zendatia.lswl.ui.aiWriteSong.republicPay;
 
 import static com.zendatia.lswl.AppSession.field;
+import static com.zendatia.lswl.AppSession.touch;
 import static com.zendatia.lswl.AppSession.find;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -32,8 +34,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class AiWriteSongRepublicPayTest {
 
     @Before
@@ -58,7 +62,11 @@ public class AiWriteSongRepublicPayTest {
         }
         Thread.sleep(1000);
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view).performClick();
+        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
+        FragmentAiWriteSongBinding[] bound = new FragmentAiWriteSongBinding[1];
+        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null
+                && (bound[0] = fieldOf(find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class), "binding")) != null);
+        touch(bound[0].createListTextView);
         waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
         AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
         FragmentAiWriteSongBinding screen = field(song, "binding");
@@ -69,7 +77,8 @@ public class AiWriteSongRepublicPayTest {
             screen.myOwnerRefreshLayout.autoRefresh();
             return false;
         });
-        owned[0].getList().get(0).onRepublicClick(null);
+        waitUntil(() -> screen.myOwnerRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        touch(screen.myOwnerRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.release_text_view));
         waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongRepublicPayFragment.class) != null);
         AiWriteSongRepublicPayFragment pay = shown(main.getSupportFragmentManager(), AiWriteSongRepublicPayFragment.class);
         AiWriteSongRepublicPayViewModel model = field(pay, "model");
@@ -78,13 +87,13 @@ public class AiWriteSongRepublicPayTest {
 
         FragmentAiWriteSongRepublicPayBinding payScreen = field(pay, "binding");
         model.onClickPay(null);
-        payScreen.payLayout.findViewById(R.id.zfb_way_text_view).performClick();
-        payScreen.payLayout.findViewById(R.id.buy_text_view).performClick();
+        touch(payScreen.payLayout.findViewById(R.id.zfb_way_text_view));
+        touch(payScreen.payLayout.findViewById(R.id.buy_text_view));
         // the order is made (the panel closes on the server's answer) and, unpaid, the song is not published
         waitUntil(() -> !payScreen.payLayout.isShow());
         assertEquals(Integer.valueOf(0), model.status.get());
 
-        model.onClickRepublic(null);
+        touch(payScreen.payTextView);
         waitUntil(() -> shown(main.getSupportFragmentManager(), AiWriteSongRepublicWriteFragment.class) != null);
     }
 
