@@ -98,6 +98,9 @@ public class AiWriteSongTest {
 
     @Test
     public void songsWrittenFromAPromptAndFromTitleAndLyricsAppearInMySongsAndPlay() throws Exception {
+        // the microphone and storage were allowed before, so no permission prompt lies over the screen
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = AppSession.logIn("13800000571", "小歌");
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
         touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
@@ -148,7 +151,8 @@ public class AiWriteSongTest {
         touch(rename.findViewById(R.id.ok_text_view));
         waitUntil(() -> "月下".equals(newest.nameText.get()));
         fadeEnds(screen.menuLayout);
-        touch(row(screen.myOwnerRecyclerView, 1).findViewById(R.id.menu_view));
+        View more = row(screen.myOwnerRecyclerView, 1).findViewById(R.id.menu_view);
+        touch(onScreen(more));
         touch(menuRow(screen, R.string.ai_write_song_owner_menu_delete));
         waitUntil(() -> shown(CustomDressAlertDialog.class) != null);
         touch(shown(CustomDressAlertDialog.class).findViewById(R.id.ok_text_view));
@@ -162,6 +166,7 @@ public class AiWriteSongTest {
         screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
         touch(screen.selfCreateLayout.findViewById(R.id.create_text_view));
         waitUntil(() -> model.getValidCountNumber() == 0);
+        touch(screen.selfCreateTextView);
         screen.selfCreateLayout.resetName("星河");
         screen.selfCreateLayout.resetContent("星河闪烁，照亮回家的路");
         touch(screen.selfCreateLayout.findViewById(R.id.create_text_view));
@@ -265,14 +270,17 @@ public class AiWriteSongTest {
     }
 
     /**
-     * Waits for the panel's fade-out to end. A phone draws it to its end; under Robolectric the
-     * screen is no longer drawn once a dialog has shown over it, so the fade is ended here.
+     * Waits for the panel's fade-out to end. A phone draws it to its end and then drops it; under
+     * Robolectric the screen is no longer drawn once a dialog has shown over it, so the fade is
+     * ended and dropped here (a hidden view that still holds an animation would take touches).
      */
     private static void fadeEnds(ViewGroup panel) throws InterruptedException {
         Animation fade = panel.getChildAt(0).getAnimation();
         if (fade != null) fade.cancel();
         waitUntil(() -> panel.getChildAt(0).getVisibility() == View.GONE);
+        panel.getChildAt(0).clearAnimation();
     }
+
 
     /** The view, scrolled onto the screen as a finger's swipe would. */
     private static View onScreen(View view) {
