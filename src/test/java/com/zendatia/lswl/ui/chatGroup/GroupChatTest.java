@@ -141,13 +141,7 @@ public class GroupChatTest {
 
         // 39: Bob starts a vote (one option is refused); its message shows in Alice's chat; Carol
         // votes, then Alice votes in the vote's dialog and sees two votes
-        JsonObject vote = new JsonObject();
-        vote.addProperty("groupId", groupId);
-        vote.addProperty("voteName", "周末去哪");
-        vote.add("voteItems", JsonParser.parseString("[\"爬山\"]"));
-        vote.addProperty("isMulti", 0);
-        vote.addProperty("deadTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
-                .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+        JsonObject vote = vote("周末去哪", "[\"爬山\"]");
         assertEquals(400, call("POST", "leqi-kiki-social/groupactivityvote/addGroupVote", vote, bobToken).get("code").getAsInt());
         vote.add("voteItems", JsonParser.parseString("[\"爬山\", \"看电影\"]"));
         assertEquals(200, call("POST", "leqi-kiki-social/groupactivityvote/addGroupVote", vote, bobToken).get("code").getAsInt());
@@ -390,13 +384,7 @@ public class GroupChatTest {
         // once the chat's first page is in (its first message shows), Bob starts a vote
         View chatView = top(main, ChatFragment.class).requireView();
         waitUntil(() -> withText(chatView, "Alice" + main.getString(R.string.im_club_group_extra)) != null);
-        JsonObject vote = new JsonObject();
-        vote.addProperty("groupId", groupId);
-        vote.addProperty("voteName", "周末唱什么");
-        vote.add("voteItems", JsonParser.parseString("[\"晴天\", \"稻香\"]"));
-        vote.addProperty("isMulti", 0);
-        vote.addProperty("deadTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
-                .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+        JsonObject vote = vote("周末唱什么", "[\"晴天\", \"稻香\"]");
         assertEquals(200, call("POST", "leqi-kiki-social/groupactivityvote/addGroupVote", vote, bobToken).get("code").getAsInt());
         waitUntil(() -> withText(chatView, "周末唱什么") != null);
         View row = (View) withText(chatView, "周末唱什么").getParent();
@@ -542,6 +530,18 @@ public class GroupChatTest {
     private static void confirm() throws Exception {
         waitUntil(() -> shown(CustomAlertDialog.class) != null);
         shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view).performClick();
+    }
+
+    /** A single-choice vote in this group with its title and options (a JSON array), open for a day. */
+    private JsonObject vote(String name, String items) {
+        JsonObject vote = new JsonObject();
+        vote.addProperty("groupId", groupId);
+        vote.addProperty("voteName", name);
+        vote.add("voteItems", JsonParser.parseString(items));
+        vote.addProperty("isMulti", 0);
+        vote.addProperty("deadTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+        return vote;
     }
 
     private static ChatItemViewModel voteMessage(ChatAdapter messages) {
