@@ -501,7 +501,8 @@ final class AiRoutes {
         String userId = call.param("user_id") != null ? call.param("user_id") : call.user.id;
         JsonArray list = new JsonArray();
         for (Conversation c : conversations.values()) {
-            if (!c.userId.equals(userId) || c.aiId == null) continue;
+            // 一个 AI 一行：笔记块、主题的对话不另成一行
+            if (!c.userId.equals(userId) || c.aiId == null || c.blockId != null || c.themeId != null) continue;
             Account owner = server.account(c.aiId);
             Human h = human(owner);
             JsonObject row = new JsonObject();
@@ -509,7 +510,14 @@ final class AiRoutes {
             row.addProperty("user_id", c.aiId);
             row.addProperty("nickname", h != null ? h.words : name(owner));
             row.addProperty("avatar", h != null ? h.avatar : null);
-            if (!c.messages.isEmpty()) row.add("last_msg", c.messages.get(c.messages.size() - 1));
+            // 最后一条：和这个 AI 的对话里（笔记块里的首页、笔记对话也算）最新的一条
+            JsonObject last = null;
+            for (Conversation o : conversations.values()) {
+                JsonObject m = o.themeId != null || !o.userId.equals(userId) || !c.aiId.equals(o.aiId) || o.messages.isEmpty()
+                        ? null : o.messages.get(o.messages.size() - 1);
+                if (m != null && (last == null || m.get("id").getAsLong() > last.get("id").getAsLong())) last = m;
+            }
+            if (last != null) row.add("last_msg", last);
             list.add(row);
         }
         return ok(list);
@@ -550,12 +558,12 @@ final class AiRoutes {
 
     /** 唤醒后的应答 */
     private Reply answer(Call call) {
-        Human h = human(call.user);
         if (call.user == null) return BackendServer.notLoggedIn();
         if (!call.user.digitalHuman) return new Reply(400, "数字人未创建", null);
         String relationship = call.param("relationship");
         if ("owner".equals(relationship)) return ok("我在，" + name(call.user));
-        return ok("你好，我是" + h.words);
+        // 来访者：请求只带关系，不知是谁的 AI，答话不报名字
+        return ok(("friend".equals(relationship) ? "我在，" : "你好，") + name(call.user));
     }
 
     // ---------------------------------------------------------------- 流

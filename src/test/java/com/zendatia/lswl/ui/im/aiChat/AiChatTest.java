@@ -3,9 +3,11 @@
  * has its name (the wake word) and voice on the home tab when the app is opened again, and a
  * spoken question (the recogniser's text) gets a streamed reply built from it, shown on the home
  * tab; the Msg tab's AI row, named by the AI, then shows that reply and opens the AI chat, where a typed text, sent
- * once the history has loaded, shows with a streamed reply built from it. Job 52: another user's
- * AI greets me on their planet and answers a spoken question. Each AI's row on the Msg tab bears
- * that AI's name.
+ * once the history has loaded, shows with a streamed reply built from it; in voice mode a hold on
+ * the words 按住 说话 records and its release ends the recording, a mere tap is too short. Opened
+ * once more, the app syncs the conversation list and the Msg tab still has one row of my AI.
+ * Job 52: another user's AI greets me on their planet and answers its wake word without naming my
+ * AI, then a spoken question. Each AI's row on the Msg tab bears that AI's name.
  */
 package com.zendatia.lswl.ui.im.aiChat;
 
@@ -16,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.aiChat.AIChatController;
+import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
@@ -48,9 +52,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiChatTest {
@@ -73,16 +79,9 @@ public class AiChatTest {
         AppSession.logIn("13900000051", "小明");
         // 再次打开应用：首页读到 AI 的名字（唤醒词）和音色
         AppSession.toBackground();
-        for (String name : new String[]{"run", "initEnd"}) {
-            java.lang.reflect.Field flag = UnityViewManager.class.getDeclaredField(name);
-            flag.setAccessible(true);
-            flag.setBoolean(null, false);
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(activity::isAppOpenEnd);
-        MainFragment[] mains = new MainFragment[1];
-        waitUntil(() -> (mains[0] = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class)) != null);
-        MainFragment main = mains[0];
+        ActivityController<MainActivity> app = reopen();
+        MainActivity activity = app.get();
+        MainFragment main = mainOf(activity);
         MainHomeFragment[] homes = new MainHomeFragment[1];
         waitUntil(() -> (homes[0] = find(main.getChildFragmentManager().getFragments(), MainHomeFragment.class)) != null);
         MainHomeFragment home = homes[0];
@@ -100,7 +99,7 @@ public class AiChatTest {
         heard.invoke(controller, 3, "明天会下雨吗");
         waitUntil(() -> shows(home.requireView(), "你说“明天会下雨吗”"));
 
-        main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        AppSession.touch(main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view));
         MainMsgListFragment msgList = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
         View[] aiRow = new View[1];
         // AI 会话的一行：最后一条是首页的回复
@@ -119,6 +118,69 @@ public class AiChatTest {
         input.sendImageView.performClick();
         waitUntil(() -> row(binding.messageRecyclerView, "周末去哪里玩") != null
                 && row(binding.messageRecyclerView, "你说“周末去哪里玩”") != null);
+
+        // 语音：手指按住输入栏写着“按住 说话”的条，录音；原地松开（那里换成了发送区）结束录音；一按即松太短
+        AppSession.touch(input.audioImageView);
+        TextView trigger = binding.chatVoiceInputLayout.findViewById(R.id.trigger_area);
+        waitUntil(trigger::isShown);
+        org.junit.Assert.assertEquals(input.voiceHintTextView.getText().toString(), trigger.getText().toString());
+        for (long held : new long[]{2000, 0}) {
+            AppSession.press(input.voiceHintTextView);
+            waitUntil(() -> !trigger.isShown() && recording());
+            for (long time = 0; time < held; time += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+            AppSession.release(input.voiceHintTextView);
+            waitUntil(() -> trigger.isShown() && !recording());
+            org.junit.Assert.assertEquals(held == 0, AppSession.toastShows(activity.getString(R.string.im_voice_time_short)));
+        }
+
+        // 再次打开应用：会话列表同步后，消息页里我的 AI 仍只一行
+        app.pause().stop();
+        MainFragment again = mainOf(reopen().get());
+        View msgTab = again.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view);
+        waitUntil(msgTab::isShown);
+        AppSession.touch(msgTab);
+        RecyclerView list = find(again.getChildFragmentManager().getFragments(), MainMsgListFragment.class)
+                .requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(list, "你说“周末去哪里玩”") != null);
+        // 打开时的同步（取会话列表、写本地）落定后再数
+        long synced = System.currentTimeMillis() + 3000;
+        waitUntil(() -> System.currentTimeMillis() > synced);
+        int mine = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name_text_view);
+            if (name != null && "琪琪".contentEquals(name.getText())) mine++;
+        }
+        org.junit.Assert.assertEquals(1, mine);
+    }
+
+    /** 再次打开应用（Unity 重新载入场景），到应用打开完 */
+    private static ActivityController<MainActivity> reopen() throws Exception {
+        for (String name : new String[]{"run", "initEnd"}) {
+            java.lang.reflect.Field flag = UnityViewManager.class.getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(null, false);
+        }
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(app.get()::isAppOpenEnd);
+        return app;
+    }
+
+    private static MainFragment mainOf(MainActivity activity) throws InterruptedException {
+        MainFragment[] mains = new MainFragment[1];
+        waitUntil(() -> (mains[0] = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class)) != null);
+        return mains[0];
+    }
+
+    /** 录音机在录 */
+    private static boolean recording() {
+        try {
+            return AppSession.field(AudioRecordManager.getInstance(), "audioRecord") != null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Job 52: on another user's planet (opened from my fans), their AI greets me once their avatar shows and their profile is closed, then answers a spoken question. */
@@ -129,6 +191,9 @@ public class AiChatTest {
         String me = AppSession.userId(ApiUtil.getAccessToken());
         String host = AppSession.otherUser("13900000053", "小主");
         AppSession.call("POST", "v1/digitalHuman/createDigitalHuman", new JsonObject(), host);
+        JsonObject words = new JsonObject();
+        words.addProperty("words", "小月");
+        AppSession.call("POST", "leqi-kiki/voice/planetvoicecopy/updateWakeUpWords", words, host);
         JsonObject follow = new JsonObject();
         follow.addProperty("userId", me);
         AppSession.call("POST", "leqi-kiki-social/userfollower/followFriend", follow, host);
@@ -159,7 +224,10 @@ public class AiChatTest {
         waitUntil(() -> status(controller) == 1);
         Method heard = AIChatController.class.getDeclaredMethod("hotAsrRealtimeResult", int.class, String.class);
         heard.setAccessible(true);
-        heard.invoke(controller, 3, "琪琪");
+        heard.invoke(controller, 3, "小月");
+        // 应答不自称我的 AI
+        waitUntil(() -> shows(planet[0].requireView(), "你好，小客"));
+        org.junit.Assert.assertFalse(shows(planet[0].requireView(), "琪琪"));
         waitUntil(() -> status(controller) == 2 || status(controller) == 3);
         heard.invoke(controller, 3, "你喜欢什么");
         waitUntil(() -> shows(planet[0].requireView(), "你说“你喜欢什么”"));
@@ -173,11 +241,11 @@ public class AiChatTest {
         RecyclerView rows = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class).requireView().findViewById(R.id.recycler_view);
         View[] aiRow = new View[1];
         waitUntil(() -> (aiRow[0] = row(rows, "你喜欢什么")) != null || AppSession.scrollOn(rows));
-        org.junit.Assert.assertEquals("琪琪", ((TextView) aiRow[0].findViewById(R.id.name_text_view)).getText().toString());
+        org.junit.Assert.assertEquals("小月", ((TextView) aiRow[0].findViewById(R.id.name_text_view)).getText().toString());
     }
 
     private static AiChatFragment openAiChat(MainActivity activity, View row) throws InterruptedException {
-        row.performClick();
+        AppSession.touch(row);
         AiChatFragment[] chat = new AiChatFragment[1];
         waitUntil(() -> (chat[0] = find(activity.getSupportFragmentManager().getFragments(), AiChatFragment.class)) != null
                 && chat[0].getView() != null);
