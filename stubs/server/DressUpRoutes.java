@@ -1,8 +1,8 @@
 /*
  * Backend replacement, area "dressup": dress-up items, coins and their transactions, gifts, and the coin orders. It registers its routes on
  * BackendServer and keeps the state of its area; accounts, files and orders are BackendServer's.
- * The catalogue is a small fixed set of items in two categories (2 = the avatar's clothes, 4 = QiQi), free (priceType 0) and priced in
- * gold coins (priceType 1), that the Unity stand-in shows by id. Coins are the account's shared balance: a coin order (WeChat) is made
+ * The catalogue is a small fixed set of items in three categories (1 = the avatar's face, 2 = its clothes, 4 = QiQi), free (priceType 0)
+ * and priced in gold coins (priceType 1), that the Unity stand-in shows by id. Coins are the account's shared balance: a coin order (WeChat) is made
  * unpaid; once the billing side has it paid its coins are credited (BackendServer.settle). Buying and giving debit the balance; too few
  * coins gets code 70003, a friend who already owns the gift 70004 (the codes the app's screens act on). A gift reaches the friend's
  * chat as the IM's "LSWL:PresentDressUp" custom message. The icons the app builds from the catalogue (http/ApiConfig's
@@ -66,6 +66,8 @@ final class DressUpRoutes {
 
     /** 一级分类：分类、类型、名称、二级分类（类型、名称） */
     private static final String[][] LEVEL1 = {
+            {"1", "1", "眉毛"},
+            {"1", "3", "眼睛"},
             {"2", "1", "服装", "11:上衣", "12:裤装"},
             {"2", "3", "鞋子"},
             {"2", "4", "帽子"},
@@ -91,6 +93,10 @@ final class DressUpRoutes {
 
     DressUpRoutes(BackendServer server) {
         this.server = server;
+        add(new Item(1001, 1, "1", null, "柳叶眉", 0, 0));
+        add(new Item(1002, 1, "1", null, "一字眉", 0, 0));
+        add(new Item(1003, 1, "3", null, "杏仁眼", 0, 0));
+        add(new Item(1004, 1, "3", null, "圆眼", 0, 0));
         add(new Item(2001, 2, "1", "11", "白色T恤", 0, 0));
         add(new Item(2002, 2, "1", "11", "星空卫衣", 0, 30));
         add(new Item(2003, 2, "1", "12", "牛仔裤", 0, 0));

@@ -1,13 +1,14 @@
 /*
  * Jobs 73 to 75 and 77 through the app's start: a new user opens dress-up from the home screen; the
- * clothes and QiQi categories list their types and items. Buying a priced item with no coins is
- * refused with the recharge prompt, whose dialog lists the packages: with no WeChat on the phone it
- * stops there; with WeChat, the package picked makes an order and WeChat is asked to pay it, and the
- * unpaid order gives no coins. Once the test has paid it (the payment service's notice) its coins
- * come; the item is then bought and saved as worn, and the balance screen shows what is left and both
- * transactions. Jobs 73 and 76: the types' and items' icons are pictures, a colour each. Every
- * control is reached by a touch at its centre on a phone-sized screen: the type, subtype and item
- * rows, undo, redo, reset, save, the recharge button and the balance link.
+ * face, clothes and QiQi categories list their types and items, and a face item put on is saved as
+ * the face. Buying a priced item with no coins is refused with the recharge prompt, whose dialog
+ * lists the packages: with no WeChat on the phone it stops there; with WeChat, the package picked
+ * makes an order and WeChat is asked to pay it, and the unpaid order gives no coins. Once the test
+ * has paid it (the payment service's notice) its coins come; the item is then bought and saved as
+ * worn, and the balance screen shows what is left and both transactions. Jobs 73 and 76: the types'
+ * and items' icons are pictures, a colour each. Every control is reached by a touch at its centre
+ * on a phone-sized screen: the type, subtype and item rows, undo, redo, reset, save, the recharge
+ * button and the balance link.
  */
 package com.zendatia.lswl.ui.dressup;
 
@@ -204,6 +205,39 @@ public class DressUpTest {
             colours.add(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png)).getRGB(24, 24));
         }
         assertEquals(icons.toString(), 7, colours.size());
+    }
+
+    /** Job 73: face mode (the face control) lists its own named types and items; one is put on and saved as the face. */
+    @Test
+    public void faceModeListsNamedTypesAndItemsAndSavesOnePutOn() throws Exception {
+        MainActivity main = AppSession.logIn("13800000733", "小脸");
+        FragmentManager screens = main.getSupportFragmentManager();
+        waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
+        AppSession.touch(AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView);
+        waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
+        DressUpFragment dress = anywhere(screens, DressUpFragment.class);
+        FragmentDressUpBinding screen = field(dress, "binding");
+        MainAdapter types = field(dress, "mainAdapter");
+        ChildAdapter items = field(dress, "childAdapter");
+        waitUntil(() -> types.getItemCount() == 4);
+
+        // "mine", 眉毛 and 眼睛; the first type's items show
+        AppSession.touch(row(screen.rightRecyclerView, 0));
+        waitUntil(() -> types.getItemCount() == 3 && items.getItemCount() == 2
+                && "柳叶眉".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
+        assertEquals("眉毛", ((MainItemViewModel) types.getList().get(1)).typeName.get());
+        assertEquals("眼睛", ((MainItemViewModel) types.getList().get(2)).typeName.get());
+        AppSession.touch(row(screen.mainRecyclerView, 2));
+        waitUntil(() -> items.getItemCount() == 2 && "杏仁眼".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
+        assertEquals("圆眼", ((ChildItemViewModel) items.getList().get(1)).dressUpName.get());
+
+        // 圆眼 is put on and saved as the face
+        AppSession.touch(row(screen.childRecyclerView, 1));
+        AppSession.touch(screen.saveBtn);
+        waitUntil(() -> toastShows("保存成功"));
+        String face = AppSession.call("GET", "leqi-kiki/planet/myDressUp/getMyDressUpSet", null, ApiUtil.getAccessToken())
+                .getAsJsonObject("data").get("faceDressUp").getAsString();
+        assertTrue(face, face.contains("\"id\":1004"));
     }
 
     /** The row of a list at a position, as it shows. */
