@@ -7,7 +7,8 @@
  * from the group's chat and settings, which the other members see
  * through the IM; my name, from the first-run profile and from a later edit, on my row of the
  * members; the group's card shared to a friend in the app; on a phone, a member's vote whose row
- * in the chat, touched, opens the vote where a touch counts a ballot.
+ * in the chat, touched, opens the vote where a touch counts a ballot; a member's invitation card to
+ * another group, touched on its words, lets me in.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -373,13 +374,17 @@ public class GroupChatTest {
             List<V2TIMMessage> got = IMStandInServer.history(bob, "c2c_" + alice);
             return !got.isEmpty() && got.get(got.size() - 1).getImageElem() != null;
         });
-        waitUntil(() -> toastShows(main.getString(R.string.invite_share_location_success)) && top(main, InviteShareFragment.class) == null);
+        waitUntil(() -> toastShows(main.getString(R.string.invite_share_image_success)) && top(main, InviteShareFragment.class) == null);
     }
 
-    /** 39 on a phone, by touch: Bob's vote shows in Alice's group chat with its title, sender and time; a touch opens its dialog, where a choice and 投票 count. */
+    /**
+     * 39 and 35 on a phone, by touch: Bob's vote shows in Alice's group chat with its title, sender and time; a touch opens its
+     * dialog, where a choice and 投票 count. Bob's invitation to his own group, a card sent into this group, opens 确定加入 by a
+     * touch on its words, and 加入 lets Alice in.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp-420dpi")
-    public void voteRowOpensItsDialogByTouch() throws Exception {
+    public void voteRowAndInvitationCardOpenByTouch() throws Exception {
         groupOfThree("13800000141", "13800000142", "13800000143");
         // once the chat's first page is in (its first message shows), Bob starts a vote
         View chatView = top(main, ChatFragment.class).requireView();
@@ -402,6 +407,24 @@ public class GroupChatTest {
         String voteId = voteMessage(field(top(main, ChatFragment.class), "adapter")).getGroupVoteMessage().getVotingId();
         JsonObject info = call("GET", "leqi-kiki-social/groupactivityvote/getGroupVoteInfo?voteId=" + voteId, null, carolToken);
         assertEquals(1, info.getAsJsonObject("data").getAsJsonArray("voteItems").get(0).getAsJsonObject().get("voteNum").getAsInt());
+        shown(GroupVoteDialog.class).dismiss();
+
+        // 35: Bob invites Alice to his own group and sends the card (type 14) into this group
+        String bobs = IMStandInServer.createGroup(bob, "Bob的群");
+        JsonObject toAlice = new JsonObject();
+        toAlice.addProperty("groupId", bobs);
+        toAlice.addProperty("userId", alice);
+        JsonObject card = new JsonObject();
+        card.addProperty("groupId", bobs);
+        card.addProperty("groupName", "Bob的群");
+        card.addProperty("inviteKey", call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", toAlice, bobToken).get("data").getAsString());
+        IMStandInServer.deliverCustom(bob, "LSWL:joinGroupInvite", card.toString(), null, groupId);
+        waitUntil(() -> withText(chatView, "Bob邀请你加入Bob的群，快来一起聊天吧") != null);
+        touch(((View) withText(chatView, "Bob邀请你加入Bob的群，快来一起聊天吧").getParent()).findViewById(R.id.content_layout));
+        waitUntil(() -> shown(CustomAlertDialog.class) != null
+                && withText(shown(CustomAlertDialog.class).getWindow().getDecorView(), "确定加入“Bob的群”？") != null);
+        touch(shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view));
+        waitUntil(() -> IMStandInServer.groupMembers(bobs).containsKey(alice));
     }
 
     /** A finger's tap at a point of the view, through its window from the root. */

@@ -4,7 +4,8 @@
  * back shows in the other user's fan list, a removed fan leaves it), a block by the other user
  * (shown on their profile), my QR code and scanning another user's code (and a code the server
  * does not know, or a picture from the album), the follow messages, a new nickname and
- * introduction (and unchanged ones), a friend's card sent to another friend's chat, a friend's
+ * introduction (and unchanged ones), a friend's card sent to another friend's chat (and a stranger
+ * blocked from the menu of their profile by touch), a friend's
  * remark, a friend blocked from the friend actions and unblocked from my blacklist, members
  * quitting my group as service notices and their details.
  */
@@ -299,10 +300,34 @@ public class SocialJobsTest {
             if (hasText(row, "小寅")) row.findViewById(R.id.layout).performClick();
         }
         waitUntil(() -> AppSession.shown(ShareConfirmDialog.class) != null);
+        assertTrue(shows(AppSession.shown(ShareConfirmDialog.class).getWindow().getDecorView(), "[名片]小丑"));
         AppSession.shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
 
         RecyclerView chats = rows(main, MainMsgListFragment.class);
         waitUntil(() -> hasText(chats, "[名片]"));
+
+        // a stranger's profile: its menu's 加入黑名单, touched at its centre, blocks the stranger
+        String d = AppSession.otherUser("13800000504", "路人丁");
+        follow(d, me);
+        while (shows(main, MyFollowerFansFragment.class)) {
+            main.onBackPressedSupport();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        myTab(main).fansNumberTextView.performClick();
+        RecyclerView fans = rows(main, MyFollowerFansFragment.class);
+        waitUntil(() -> fans.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            if (hasText(fans.getChildAt(i), "路人丁")) fans.getChildAt(i).findViewById(R.id.layout).performClick();
+        }
+        waitUntil(() -> shows(main, PlanetUserFragment.class) && deep(main.getSupportFragmentManager(), UserInfoFragment.class) != null);
+        FragmentPlanetUserBinding profile = field(deep(main.getSupportFragmentManager(), PlanetUserFragment.class), "binding");
+        AppSession.touch(profile.menuImageView);
+        View black = profile.menuActionLayout.findViewById(R.id.action_text_view6);
+        waitUntil(black::isShown);
+        AppSession.touch(black);
+        confirm();
+        waitUntil(() -> toastShows("已加入黑名单"));
+        assertTrue(IMStandInServer.inBlackList(me, userId(d)));
     }
 
     /** My tab → 粉丝 → the one fan's profile → its menu: the friend actions. */

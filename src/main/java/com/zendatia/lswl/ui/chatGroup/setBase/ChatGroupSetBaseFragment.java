@@ -431,7 +431,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         }
 
         // 拉起输入框
-        suggestInputDialog.setTitle(getString(R.string.invite_share_create_title));
+        suggestInputDialog.setTitle(getString(R.string.group_setting_name_edit));
         suggestInputDialog.setHint(getString(R.string.invite_share_create_hint));
         suggestInputDialog.setTextLength(25);
         suggestInputDialog.setContent(model.getChatGroupName());

@@ -1190,9 +1190,8 @@ public class InviteShareFragment extends BaseFragment {
     }
 
     /**
-     * Same per-recipient loop as shareLocation, building a new image message each time. The toast
-     * reuses the location success string, and the last sendMessage argument is false here but true
-     * in shareLocation.
+     * Same per-recipient loop as shareLocation, building a new image message each time, with its
+     * own success toast; the last sendMessage argument is false here but true in shareLocation.
      */
     private void shareImage(List<InviteShareItemViewModel> dataList) {
         showLoading();
@@ -1219,7 +1218,7 @@ public class InviteShareFragment extends BaseFragment {
 
             runOnUiThread(() -> {
                 hiddenLoading();
-                showToastMsg(getString(R.string.invite_share_location_success));
+                showToastMsg(getString(R.string.invite_share_image_success));
                 _mActivity.onBackPressedSupport();
             });
         });

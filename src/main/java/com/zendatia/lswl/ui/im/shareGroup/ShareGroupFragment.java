@@ -634,7 +634,7 @@ public class ShareGroupFragment extends BaseFragment {
             }
             runOnUiThread(() -> {
                 hiddenLoading();
-                showToastMsg(getString(R.string.invite_share_location_success));
+                showToastMsg(getString(R.string.invite_share_image_success));
                 setResult(Activity.RESULT_OK, new Intent()
                         .putExtra(INTENT_KEY2, NOTICE_INVITE_SHARE_SUCCESS));
                 _mActivity.onBackPressedSupport();
