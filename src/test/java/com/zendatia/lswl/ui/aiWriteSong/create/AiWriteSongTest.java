@@ -2,14 +2,17 @@
  * Job 57 (write a song) and 60 (my songs) through the app's start: a new user logs in, opens the song
  * tab, writes one song from a prompt and one from a title and lyrics; both appear in my songs once
  * written, each with a WAV file the app can download, and the count of songs left goes down. A song
- * with lyrics but no title is refused by the screen. Job 60: one is renamed and the other deleted
- * through the song's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
+ * with lyrics but no title is refused by the screen. Job 60: a touch on a song's lyrics opens the
+ * play panel and plays it; the panel's menu renames it and its back control closes it; the other is
+ * deleted through the row's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
  * credits panel, and buying credits with too few coins asks for a recharge. Job 57's style page lists
  * every style's audio under 全部 and one style's under its tab; the audio picked is the song's style.
- * Job 65 (copyright), as far as it goes here: from a song's menu the copyright page opens with its
- * config; paying without the real-name form is held back; on the form, the ID card's front picked
+ * Job 65 (copyright), as far as it goes here: the play panel's 发布 opens the publish page, and its
+ * menu the copyright page with its config; paying without the real-name form is held back; 纸质版
+ * shows the paper content and 电子版 the online one again; on the form, the ID card's front picked
  * from the pictures is uploaded and sent to recognition, which can't be had (no OCR): the page says
- * so and no picture is taken over, so the form refuses to submit without the ID card pictures.
+ * so and no picture is taken over, the ID page's back control returns to the form, which refuses to
+ * submit without the ID card pictures; the back controls leave the form and the copyright page.
  * Each control is reached by a finger at its centre on a phone-sized screen; the style page has no
  * control on the write screen and is opened by its command. One press of the back control leaves the
  * write screen.
@@ -52,12 +55,14 @@ import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongCopyrightBaseInfoBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongCopyrightDetailBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongStyleBinding;
+import com.zendatia.lswl.databinding.FragmentPayeeIdCardAuthBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.aiWriteSong.copyrightBaseInfo.AiWriteSongCopyrightBaseInfoFragment;
 import com.zendatia.lswl.ui.aiWriteSong.copyrightDetail.AiWriteSongCopyrightDetailFragment;
+import com.zendatia.lswl.ui.aiWriteSong.republicPay.AiWriteSongRepublicPayFragment;
 import com.zendatia.lswl.ui.aiWriteSong.songStyle.AiWriteSongStyleFragment;
 import com.zendatia.lswl.ui.aiWriteSong.songStyle.AudioAdapter;
 import com.zendatia.lswl.ui.aiWriteSong.songStyle.TagAdapter;
@@ -143,14 +148,19 @@ public class AiWriteSongTest {
         }
         assertEquals(List.of("月光", "夏天傍晚和朋友在海边"), names);
 
+        // a touch on the row's lyrics opens the play panel and plays the song; the panel's menu renames it
         AiWriteSongItemViewModel newest = owned.getList().get(0);
-        touch(row(screen.myOwnerRecyclerView, 0).findViewById(R.id.menu_view));
+        touch(row(screen.myOwnerRecyclerView, 0).findViewById(R.id.bound_view_5));
+        waitUntil(() -> screen.songPlayLayout.isShow() && Boolean.TRUE.equals(newest.isPlaying.get()));
+        touch(onScreen(screen.songPlayLayout.findViewById(R.id.menu_view)));
         touch(menuRow(screen, R.string.ai_write_song_owner_menu_edit_name));
         AiWriteSongEditNameDialog rename = field(song, "editNameDialog");
         rename.setName("月下");
         touch(rename.findViewById(R.id.ok_text_view));
         waitUntil(() -> "月下".equals(newest.nameText.get()));
         fadeEnds(screen.menuLayout);
+        touch(onScreen(screen.songPlayLayout.findViewById(R.id.back_image_view)));
+        fadeEnds(screen.songPlayLayout);
         View more = row(screen.myOwnerRecyclerView, 1).findViewById(R.id.menu_view);
         touch(onScreen(more));
         touch(menuRow(screen, R.string.ai_write_song_owner_menu_delete));
@@ -236,14 +246,25 @@ public class AiWriteSongTest {
             return false;
         });
 
+        // the play panel, opened from the row's lyrics, publishes (the publish page opens) and asks for copyright
         touch(screen.createListTextView);
-        touch(row(screen.myOwnerRecyclerView, 0).findViewById(R.id.menu_view));
+        touch(row(screen.myOwnerRecyclerView, 0).findViewById(R.id.bound_view_5));
+        waitUntil(screen.songPlayLayout::isShow);
+        touch(onScreen(screen.songPlayLayout.findViewById(R.id.release_text_view)));
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicPayFragment.class) != null);
+        main.onBackPressedSupport();
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongRepublicPayFragment.class) == null);
+        touch(onScreen(screen.songPlayLayout.findViewById(R.id.menu_view)));
         touch(menuRow(screen, R.string.ai_write_song_owner_menu_copyright));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class) != null);
         AiWriteSongCopyrightDetailFragment detail = AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class);
         FragmentAiWriteSongCopyrightDetailBinding page = field(detail, "binding");
         touch(onScreen(page.payTextView));
         assertFalse(page.payLayout.isShow());
+        touch(page.paperTabTextView);
+        waitUntil(() -> page.scrollView2.isShown() && page.paperBaseInfoLayout.isShown() && !page.scrollView.isShown());
+        touch(page.onlineTabTextView);
+        waitUntil(() -> page.scrollView.isShown() && !page.scrollView2.isShown());
 
         touch(onScreen(page.baseInfoLayout));
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightBaseInfoFragment.class) != null);
@@ -263,10 +284,15 @@ public class AiWriteSongTest {
         result.invoke(idCard, new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("intent_key", picked)));
         waitUntil(() -> toastShows("暂时无法识别证件，请手动填写"));
 
-        main.onBackPressedSupport();
+        FragmentPayeeIdCardAuthBinding idScreen = field(idCard, "binding");
+        touch(idScreen.backImageView);
         waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), PayeeIdCardAuthFragment.class) == null);
         touch(onScreen(formScreen.okTextView));
         waitUntil(() -> toastShows(main.getString(R.string.ai_write_song_copyright_hint41)));
+        touch(formScreen.backImageView);
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightBaseInfoFragment.class) == null);
+        touch(page.backImageView);
+        waitUntil(() -> AppSession.top(main.getSupportFragmentManager(), AiWriteSongCopyrightDetailFragment.class) == null);
     }
 
     /**
