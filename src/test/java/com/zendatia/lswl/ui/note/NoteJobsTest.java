@@ -3,7 +3,8 @@
  * from the summary stream (its card shows on the note chat) and is added to the Find tab's list;
  * a note of text and a picture (uploaded) shows in the Find tab with its summary and, opened from
  * there, is talked about: a question gets the note chat stream's answer; the progress page (68)
- * draws its radar from the notes; the day's card (70) changes its picture and is deleted.
+ * draws its radar from the notes; the day's card (70) changes its picture and is deleted. By voice:
+ * a hold on 按住 说话 records a voice note (66) and, in its chat (67), a question; a mere tap is too short.
  */
 package com.zendatia.lswl.ui.note;
 
@@ -14,11 +15,15 @@ import static com.zendatia.lswl.AppSession.waitUntil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +32,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.databinding.FragmentMainFindBinding;
 import com.zendatia.lswl.databinding.FragmentNoteRecordBinding;
 import com.zendatia.lswl.ui.MainActivity;
@@ -56,10 +62,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -204,11 +214,69 @@ public class NoteJobsTest {
 
     private static FragmentMainFindBinding findTab(MainActivity activity) throws Exception {
         MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
-        main.getBinding().homeBottomTabLayout.findViewById(R.id.find_bg_view).performClick();
+        AppSession.touch(main.getBinding().homeBottomTabLayout.findViewById(R.id.find_bg_view));
         MainFindFragment[] finds = new MainFindFragment[1];
         waitUntil(() -> (finds[0] = find(main.getChildFragmentManager().getFragments(), MainFindFragment.class)) != null
                 && finds[0].getView() != null);
         return field(finds[0], "binding");
+    }
+
+    /** Jobs 66 and 67 by voice: a hold on 按住 说话 records a voice note, sent to its chat, where a hold on the input bar's 按住 说话 records a question. */
+    @Test
+    public void aVoiceNoteIsRecordedAndTalkedAboutByVoice() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = AppSession.logIn("13900000065", "小声");
+        AppSession.touch(findTab(activity).recordBgView);
+        NoteRecordFragment[] records = new NoteRecordFragment[1];
+        waitUntil(() -> (records[0] = AppSession.top(activity.getSupportFragmentManager(), NoteRecordFragment.class)) != null
+                && records[0].getView() != null);
+        FragmentNoteRecordBinding record = field(records[0], "binding");
+        AppSession.touch(record.audioTypeImageView);
+        TextView words = record.chatVoiceInputLayout.findViewById(R.id.trigger_area);
+        View sendArea = record.chatVoiceInputLayout.findViewById(R.id.bottom_bg_image_view);
+        // 一按即松太短；按住两秒、拖到发送区松开，记下这段语音
+        holdToTalk(activity, words, sendArea, 0);
+        holdToTalk(activity, words, sendArea, 2000);
+        waitUntil(() -> record.voicePlayTextView.isShown() && record.voicePlayTextView.getText().toString().endsWith("''"));
+        // “发送”两字在 Robolectric 里量得比手机上窄（不到一指宽），像别的测试一样点它
+        record.sendTextView.performClick();
+        NoteChatFragment[] chats = new NoteChatFragment[1];
+        waitUntil(() -> (chats[0] = AppSession.top(activity.getSupportFragmentManager(), NoteChatFragment.class)) != null
+                && chats[0].getView() != null);
+
+        // 笔记对话：输入栏切到语音，按住写着“按住 说话”的条录音，原地松开（那里是发送区）结束
+        com.zendatia.lswl.databinding.FragmentNoteChatBinding chat = field(chats[0], "binding");
+        NoteChatViewModel chatModel = field(chats[0], "model");
+        waitUntil(() -> chatModel.actionFlow.get() != null && chatModel.actionFlow.get() == 5);
+        com.zendatia.lswl.databinding.CustomInputLayoutBinding input = field(chat.inputLayout, "binding");
+        AppSession.touch(input.audioImageView);
+        waitUntil(input.voiceHintTextView::isShown);
+        holdToTalk(activity, input.voiceHintTextView, input.voiceHintTextView, 0);
+        holdToTalk(activity, input.voiceHintTextView, input.voiceHintTextView, 2000);
+    }
+
+    /** 手指按住 words，录音开始；held 毫秒后在 at 处松开，录音结束；一按即松（held 为 0）太短 */
+    private static void holdToTalk(Activity activity, View words, View at, long held) throws Exception {
+        ShadowToast.reset();
+        AppSession.press(words);
+        waitUntil(NoteJobsTest::recording);
+        for (long time = 0; time < held; time += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        AppSession.release(at);
+        waitUntil(() -> !recording());
+        assertEquals(held == 0, AppSession.toastShows(activity.getString(R.string.im_voice_time_short)));
+    }
+
+    /** 录音机在录 */
+    private static boolean recording() {
+        try {
+            return AppSession.field(AudioRecordManager.getInstance(), "audioRecord") != null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** 服务端记下的笔记条数 */
