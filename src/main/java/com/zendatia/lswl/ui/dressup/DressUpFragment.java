@@ -846,6 +846,8 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
                 level2DressUpType_all.setType("0");
                 secondLevelList.add(0, level2DressUpType_all);
             } else {
+                // 没有二级分类：按一级分类取装扮（换模式后不沿用上一个分类的 haveLevel2）
+                model.haveLevel2.set(false);
                 Level2DressUpType level2DressUpType_has = new Level2DressUpType();
                 for (Object main : mainAdapter.getList()) {
                     if (model.currentMainItem.get().equals(((MainItemViewModel) main).type.get())) level2DressUpType_has.setTypeName(((MainItemViewModel) main).typeName.get());

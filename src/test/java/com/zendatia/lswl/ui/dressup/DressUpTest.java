@@ -221,7 +221,10 @@ public class DressUpTest {
         ChildAdapter items = field(dress, "childAdapter");
         waitUntil(() -> types.getItemCount() == 4);
 
-        // "mine", 眉毛 and 眼睛; the first type's items show
+        // a clothes type with subtypes first, then face mode: "mine", 眉毛 and 眼睛; the first type's items show
+        AppSession.touch(row(screen.mainRecyclerView, 1));
+        DressUpViewModel model = field(dress, "model");
+        waitUntil(() -> !model.showLoadingChild.get() && items.getItemCount() > 0);
         AppSession.touch(row(screen.rightRecyclerView, 0));
         waitUntil(() -> types.getItemCount() == 3 && items.getItemCount() == 2
                 && "柳叶眉".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
