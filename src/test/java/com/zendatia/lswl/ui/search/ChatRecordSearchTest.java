@@ -143,19 +143,13 @@ public class ChatRecordSearchTest {
         waitUntil(() -> top(main) instanceof ChatFragment && withText(top(main).requireView(), "周末读书会") != null);
     }
 
-    /**
-     * 手指点底栏的“消息”，到消息页的搜索栏显示为止：登录后回到首页的那一下可能晚于第一次点，
-     * 用户看到首页会再点一次
-     */
+    /** 手指点底栏的“消息”，到消息页的搜索栏显示为止 */
     public static View msgSearchBar(MainActivity main) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        waitUntil(() -> {
-            View bar = root.findViewById(R.id.bound_view_2);
-            if (bar != null && bar.isShown()) return true;
-            View tab = main.findViewById(R.id.home_bottom_tab_layout).findViewById(R.id.chat_bg_view);
-            if (tab.isShown()) touch(tab);
-            return false;
-        });
+        View tab = main.findViewById(R.id.home_bottom_tab_layout).findViewById(R.id.chat_bg_view);
+        waitUntil(tab::isShown);
+        touch(tab);
+        waitUntil(() -> root.findViewById(R.id.bound_view_2) != null && root.findViewById(R.id.bound_view_2).isShown());
         return root.findViewById(R.id.bound_view_2);
     }
 
