@@ -222,19 +222,25 @@ public class DressUpTest {
         waitUntil(() -> types.getItemCount() == 4);
 
         // a clothes type with subtypes first, then face mode: "mine", 眉毛 and 眼睛; the first type's items show
-        AppSession.touch(row(screen.mainRecyclerView, 1));
         DressUpViewModel model = field(dress, "model");
-        waitUntil(() -> !model.showLoadingChild.get() && items.getItemCount() > 0);
+        SecondAdapter subtypes = field(dress, "secondAdapter");
+        // as a user does, each touch waits until the loading that the last one started has ended
+        java.util.function.BooleanSupplier loaded = () -> !model.showLoading.get() && !model.showLoadingChild.get();
+        AppSession.touch(row(screen.mainRecyclerView, 1));
+        waitUntil(() -> loaded.getAsBoolean() && subtypes.getItemCount() == 3 && items.getItemCount() > 0);
         AppSession.touch(row(screen.rightRecyclerView, 0));
-        waitUntil(() -> types.getItemCount() == 3 && items.getItemCount() == 2
+        waitUntil(() -> loaded.getAsBoolean() && types.getItemCount() == 3 && items.getItemCount() == 2
                 && "柳叶眉".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
         assertEquals("眉毛", ((MainItemViewModel) types.getList().get(1)).typeName.get());
         assertEquals("眼睛", ((MainItemViewModel) types.getList().get(2)).typeName.get());
         AppSession.touch(row(screen.mainRecyclerView, 2));
-        waitUntil(() -> items.getItemCount() == 2 && "杏仁眼".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
+        waitUntil(() -> loaded.getAsBoolean() && items.getItemCount() == 2
+                && "杏仁眼".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
         assertEquals("圆眼", ((ChildItemViewModel) items.getList().get(1)).dressUpName.get());
 
-        // 圆眼 is put on and saved as the face
+        // 圆眼, as its row shows, is put on and saved as the face
+        waitUntil(() -> "圆眼".equals(((com.zendatia.lswl.databinding.ItemDressUpChildBinding) ((com.zendatia.lswl.mvvm.adapter.BaseViewHolder<?>)
+                screen.childRecyclerView.findViewHolderForAdapterPosition(1)).getBinding()).getModel().dressUpName.get()));
         AppSession.touch(row(screen.childRecyclerView, 1));
         AppSession.touch(screen.saveBtn);
         waitUntil(() -> toastShows("保存成功"));
