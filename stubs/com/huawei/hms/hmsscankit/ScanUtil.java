@@ -12,6 +12,7 @@ import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Result;
 import com.google.zxing.RGBLuminanceSource;
@@ -65,12 +66,17 @@ public class ScanUtil {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
-            Result result = new QRCodeReader().decode(
-                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+            Result result = new QRCodeReader().decode(image);
             return new HmsScan[]{new HmsScan(result.getText())};
         } catch (Exception e) {
-            return new HmsScan[0];
+            // a picture that is the code alone, whose finder patterns zxing's search can miss
+            try {
+                return new HmsScan[]{new HmsScan(new QRCodeReader().decode(image, Map.of(DecodeHintType.PURE_BARCODE, true)).getText())};
+            } catch (Exception notACode) {
+                return new HmsScan[0];
+            }
         }
     }
 }

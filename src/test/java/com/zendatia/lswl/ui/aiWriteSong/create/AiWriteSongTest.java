@@ -210,7 +210,9 @@ public class AiWriteSongTest {
         assertEquals("民谣", tags.getList().get(2).nameText.get());
         FragmentAiWriteSongStyleBinding styles = get(page[0], "binding");
         touch(row(styles.filterRecyclerView, 2));
-        waitUntil(() -> all[0].getItemCount() == 2 && "民谣示例1".equals(all[0].getList().get(0).nameText.get()));
+        // the list is touched, as a user does, once its refresh has closed: while it closes it takes no touch
+        waitUntil(() -> all[0].getItemCount() == 2 && "民谣示例1".equals(all[0].getList().get(0).nameText.get())
+                && styles.allRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         touch(row(styles.allRecyclerView, 1).findViewById(R.id.use_text_view));
         waitUntil(() -> Boolean.TRUE.equals(model.hasStyle.get()));
     }

@@ -90,8 +90,9 @@ public class GroupCodeFragmentTest {
         int height = code.getHeight();
         int[] pixels = new int[width * height];
         code.getPixels(pixels, 0, width, 0, 0, width, height);
-        String read = new QRCodeReader().decode(
-                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
+        // the image is the code alone, drawn without a quiet zone, and read as such
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText();
         assertEquals(address, read);
     }
 
