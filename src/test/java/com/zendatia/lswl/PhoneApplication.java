@@ -65,6 +65,7 @@ public class PhoneApplication extends MyApplication {
         com.zendatia.lswl.datastorage.VoiceCloneManager.getInstance().clear();
         // 新进程里 IM SDK 还没登录，它和应用的事件通知都还没有监听：不清掉的话，上次启动的用户、监听和页面都还在
         newProcessListeners();
+        newProcessRepositories();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             crash = e;
             e.printStackTrace();
@@ -150,6 +151,35 @@ public class PhoneApplication extends MyApplication {
                 }
             }
         } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new process has no refresh under way: the repositories' flags and waiters of a refresh
+     * (statics) would still hold one that an earlier start in this JVM ended without its answer,
+     * and no refresh would start again.
+     */
+    private static void newProcessRepositories() {
+        String[][] running = {
+                {"IMFriendRepository", "refreshingCache", "waitResponses"},
+                {"IMChatGroupRepository", "refreshingCache", "waitResponses", "inRefreshChatGroupMember"},
+                {"IMFriendBlackRepository", "refreshingCache"},
+                {"SystemRepository", "isRefreshToken"},
+                {"ChatRepository", "isRefreshQiQiFaces"}};
+        try {
+            for (String[] names : running) {
+                Class<?> type = Class.forName("com.zendatia.lswl.repository." + names[0]);
+                for (int i = 1; i < names.length; i++) {
+                    Field field = type.getDeclaredField(names[i]);
+                    field.setAccessible(true);
+                    Object value = field.get(null);
+                    if (value instanceof Boolean) field.set(null, false);
+                    else if (value instanceof java.util.Collection) ((java.util.Collection<?>) value).clear();
+                    else ((java.util.Map<?, ?>) value).clear();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
