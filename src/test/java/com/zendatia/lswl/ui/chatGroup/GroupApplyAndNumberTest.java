@@ -132,7 +132,10 @@ public class GroupApplyAndNumberTest {
         waitUntil(() -> groupRow(groups, groupId) != null || (++rounds[0] % 16 == 0 && refreshed(refresh)));
         groupRow(groups, groupId).onItemClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) != null);
-        ((ChatViewModel) field(top(main.getSupportFragmentManager(), ChatFragment.class), "model")).onGroupMenuClick(null);
+        ChatViewModel chat = field(top(main.getSupportFragmentManager(), ChatFragment.class), "model");
+        // the menu, once the chat has loaded my role in the group (before that it offers only a report)
+        waitUntil(() -> chat.role.get() != null && !com.zendatia.lswl.contant.im.IMChatGroupRole.isNo(chat.role.get()));
+        chat.onGroupMenuClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), GroupSettingFragment.class) != null);
         GroupSettingViewModel settings = field(top(main.getSupportFragmentManager(), GroupSettingFragment.class), "model");
         waitUntil(() -> number.equals(settings.getGroupNumber()) || (++rounds[0] % 16 == 0 && refreshed(refresh)));

@@ -175,7 +175,7 @@ public class GroupChatTest {
         assertEquals(400, call("POST", "leqi-kiki/tim-group/deleteGroupMember", kick, bobToken).get("code").getAsInt());
 
         // group settings → 全部成员 → remove Carol → confirm
-        chat.onGroupMenuClick(null);
+        groupMenu();
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);
         GroupSettingViewModel settings = field(top(main, GroupSettingFragment.class), "model");
         settings.onAllMemberClick(null);
@@ -338,7 +338,7 @@ public class GroupChatTest {
 
     /** Group settings → 全部成员: the name on my own row. */
     private String myRowAmongMembers() throws Exception {
-        chat.onGroupMenuClick(null);
+        groupMenu();
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);
         AppSession.<GroupSettingViewModel>field(top(main, GroupSettingFragment.class), "model").onAllMemberClick(null);
         waitUntil(() -> top(main, GroupmanagerMemberFragment.class) != null);
@@ -352,7 +352,7 @@ public class GroupChatTest {
     public void groupCardSharedToAFriend() throws Exception {
         groupOfThree("13800000131", "13800000132", "13800000133");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        chat.onGroupMenuClick(null);
+        groupMenu();
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);
         ((GroupSettingViewModel) field(top(main, GroupSettingFragment.class), "model")).onGroupNumberClick(null);
         waitUntil(() -> top(main, GroupCodeFragment.class) != null && fieldOrNull(top(main, GroupCodeFragment.class), "shareDialog") != null);
@@ -478,7 +478,7 @@ public class GroupChatTest {
                 IMStandInServer.history(bob, "group_" + groupId).size() - 1).getStatus());
 
         // 37: settings → 清空聊天记录 → for all members → 确定
-        chat.onGroupMenuClick(null);
+        groupMenu();
         waitUntil(() -> top(main, GroupSettingFragment.class) != null);
         GroupSettingViewModel settings = field(top(main, GroupSettingFragment.class), "model");
         settings.onCleanHistoryClick(null);
@@ -540,6 +540,12 @@ public class GroupChatTest {
         toCarol.addProperty("inviteType", 1);
         assertEquals(200, call("POST", "leqi-kiki/club/userclubadmin/inviteClubMember", toCarol, bobToken).get("code").getAsInt());
         assertEquals(200, agree(carolToken, card(carol, bob)));
+    }
+
+    /** The group chat's menu, once the chat has loaded my role in the group (before that it offers only a report). */
+    private void groupMenu() throws Exception {
+        waitUntil(() -> chat.role.get() != null && !IMChatGroupRole.isNo(chat.role.get()));
+        chat.onGroupMenuClick(null);
     }
 
     private static Object fieldOrNull(Object owner, String name) {
