@@ -183,12 +183,7 @@ public class DressUpTest {
     /** Jobs 73 and 76: the types' and the items' icons are pictures at the icon address, each a colour of its own. */
     @Test
     public void typesAndItemsShowIconsOfTheirOwn() throws Exception {
-        MainActivity main = AppSession.logIn("13800000732", "小图");
-        FragmentManager screens = main.getSupportFragmentManager();
-        waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
-        AppSession.touch(AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView);
-        waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
-        DressUpFragment dress = anywhere(screens, DressUpFragment.class);
+        DressUpFragment dress = openDressUp("13800000732", "小图");
         MainAdapter types = field(dress, "mainAdapter");
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
@@ -210,12 +205,7 @@ public class DressUpTest {
     /** Job 73: face mode (the face control) lists its own named types and items; one is put on and saved as the face. */
     @Test
     public void faceModeListsNamedTypesAndItemsAndSavesOnePutOn() throws Exception {
-        MainActivity main = AppSession.logIn("13800000733", "小脸");
-        FragmentManager screens = main.getSupportFragmentManager();
-        waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
-        AppSession.touch(AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView);
-        waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
-        DressUpFragment dress = anywhere(screens, DressUpFragment.class);
+        DressUpFragment dress = openDressUp("13800000733", "小脸");
         FragmentDressUpBinding screen = field(dress, "binding");
         MainAdapter types = field(dress, "mainAdapter");
         ChildAdapter items = field(dress, "childAdapter");
@@ -247,6 +237,15 @@ public class DressUpTest {
         String face = AppSession.call("GET", "leqi-kiki/planet/myDressUp/getMyDressUpSet", null, ApiUtil.getAccessToken())
                 .getAsJsonObject("data").get("faceDressUp").getAsString();
         assertTrue(face, face.contains("\"id\":1004"));
+    }
+
+    /** A new user logs in and opens dress-up by touching its control on the home screen. */
+    private static DressUpFragment openDressUp(String phone, String name) throws Exception {
+        FragmentManager screens = AppSession.logIn(phone, name).getSupportFragmentManager();
+        waitUntil(() -> anywhere(screens, MainHomeFragment.class) != null);
+        AppSession.touch(AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView);
+        waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
+        return anywhere(screens, DressUpFragment.class);
     }
 
     /** The row of a list at a position, as it shows. */
