@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 public class BackendServer {
@@ -903,7 +904,14 @@ public class BackendServer {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        return timeFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Time strings are written and read in GMT+08, the zone the app's DateTimeUtil reads them in. */
+    static SimpleDateFormat timeFormat(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+08"));
+        return format;
     }
 
     static void log(String msg) {

@@ -18,13 +18,11 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -787,7 +785,7 @@ final class ChatRoutes {
         if (time == null) return 0;
         for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
             try {
-                return new SimpleDateFormat(pattern, Locale.ROOT).parse(time).getTime();
+                return BackendServer.timeFormat(pattern).parse(time).getTime();
             } catch (ParseException e) {
                 // next pattern
             }

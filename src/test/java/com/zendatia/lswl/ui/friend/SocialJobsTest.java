@@ -4,7 +4,8 @@
  * back shows in the other user's fan list, a removed fan leaves it), a block by the other user
  * (shown on their profile), my QR code and scanning another user's code (and a code the server
  * does not know, or a picture from the album), the follow messages, a new nickname and
- * introduction (and unchanged ones), a friend's card sent to another friend's chat (and a stranger
+ * introduction (and unchanged ones), a friend's card sent to another friend's chat and a group, toasted
+ * 名片已分享 (and a stranger
  * blocked from the menu of their profile by touch), a friend's
  * remark, a friend blocked from the friend actions and unblocked from my blacklist, members
  * quitting my group as service notices and their details.
@@ -287,21 +288,31 @@ public class SocialJobsTest {
         String b = AppSession.otherUser("13800000502", "小丑");
         IMStandInServer.applyFriend(userId(b), me, "你好");
         IMStandInServer.applyFriend(userId(AppSession.otherUser("13800000503", "小寅")), me, "你好");
+        String group = IMStandInServer.createGroup(userId(b), "小丑的群");
+        IMStandInServer.addGroupMembers(group, java.util.List.of(me));
         acceptFriendApplications();
         follow(b, me);
 
+        // 多选：好友小寅和群一起，名片发出后的提示说名片已分享
         FragmentFriendActionBinding actions = fanActions(main);
         actions.shareTextView.performClick();
         waitUntil(() -> shows(main, InviteShareFragment.class));
         FragmentInviteShareBinding share = field(deep(main.getSupportFragmentManager(), InviteShareFragment.class), "binding");
-        waitUntil(() -> hasText(share.getRoot(), "分享名片") && hasText(share.relativeRecyclerView, "小寅"));
-        for (int i = 0; i < share.relativeRecyclerView.getChildCount(); i++) {
-            View row = share.relativeRecyclerView.getChildAt(i);
-            if (hasText(row, "小寅")) row.findViewById(R.id.layout).performClick();
+        waitUntil(() -> hasText(share.getRoot(), "分享名片") && hasText(share.relativeRecyclerView, "小寅")
+                && hasText(share.chatGroupRecyclerView, "小丑的群"));
+        AppSession.touch(share.multiTextView);
+        waitUntil(share.okTextView2::isShown);
+        for (RecyclerView list : new RecyclerView[]{share.relativeRecyclerView, share.chatGroupRecyclerView}) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (hasText(row, "小寅") || hasText(row, "小丑的群")) AppSession.touch(row);
+            }
         }
+        AppSession.touch(share.okTextView2);
         waitUntil(() -> AppSession.shown(ShareConfirmDialog.class) != null);
         assertTrue(shows(AppSession.shown(ShareConfirmDialog.class).getWindow().getDecorView(), "[名片]小丑"));
-        AppSession.shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view).performClick();
+        AppSession.touch(AppSession.shown(ShareConfirmDialog.class).findViewById(R.id.ok_text_view));
+        waitUntil(() -> toastShows("名片已分享") && !IMStandInServer.history(me, "group_" + group).isEmpty());
 
         RecyclerView chats = rows(main, MainMsgListFragment.class);
         waitUntil(() -> hasText(chats, "[名片]"));

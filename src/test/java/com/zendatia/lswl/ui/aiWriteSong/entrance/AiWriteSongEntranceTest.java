@@ -12,14 +12,15 @@
  * income tab shows no income yet (nothing plays or pays for songs here), so withdrawing is refused.
  * Job 62 (upgrade my singing voice), from song home: without a voice clone the upgrade button leads to
  * the clone page, where the clone is bought and recorded; then it opens the upgrade panel with the two
- * songs uploaded before, a third is sung into it and uploaded, two chosen are refused, three are submitted
- * and the panel shows the queue; cancelled, it is back at choosing songs.
+ * songs uploaded before, a third is sung into it and uploaded (its row dated in the server's clock), two
+ * chosen are refused, three are submitted and the panel shows the queue; cancelled, it is back at choosing songs.
  */
 package com.zendatia.lswl.ui.aiWriteSong.entrance;
 
 import static com.zendatia.lswl.AppSession.field;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,6 +66,7 @@ import com.zendatia.lswl.ui.aiWriteSong.republic.AiWriteSongRepublicRecordFragme
 import com.zendatia.lswl.ui.aiWriteSong.republic.AiWriteSongRepublicRecordViewModel;
 import com.zendatia.lswl.ui.dressup.AiSongItemViewModel;
 import com.zendatia.lswl.ui.dressup.AiSongUpgradeAdapter;
+import com.zendatia.lswl.ui.dressup.AiSongUpgradeItemViewModel;
 import com.zendatia.lswl.ui.main.mainHome.MainHomeFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneFragment;
 import com.zendatia.lswl.ui.my.voiceClone.MyVoiceCloneViewModel;
@@ -295,6 +297,16 @@ public class AiWriteSongEntranceTest {
         waitUntil(() -> ui.recordPlayImageView.getVisibility() == View.VISIBLE);
         tap(ui.recordOkImageView);
         waitUntil(() -> list.getItemCount() == 3);
+        // the song sung here is dated on the phone after the server dated 晴天 and 雨夜: the rows show one clock
+        // (its minute of singing passes on the test's clock, not the wall clock, so minutes rather than hours apart)
+        java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+        long sung = 0, uploaded = 0;
+        for (AiSongUpgradeItemViewModel row : list.getList()) {
+            long at = clock.parse(row.dateTimeText.get()).getTime();
+            if ("晴天".equals(row.songName.get())) uploaded = at;
+            else if (!"雨夜".equals(row.songName.get())) sung = at;
+        }
+        assertTrue(uploaded > 0 && sung - uploaded >= 0 && sung - uploaded < 2 * 60_000);
 
         choose(ui, 0);
         choose(ui, 1);

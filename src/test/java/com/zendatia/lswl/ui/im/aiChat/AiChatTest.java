@@ -5,7 +5,8 @@
  * tab; the Msg tab's AI row, named by the AI, then shows that reply and opens the AI chat, where a typed text, sent
  * once the history has loaded, shows with a streamed reply built from it; in voice mode a hold on
  * the words 按住 说话 records and its release ends the recording, a mere tap is too short. Opened
- * once more, the app syncs the conversation list and the Msg tab still has one row of my AI.
+ * once more, the app syncs the conversation list and the Msg tab still has one row of my AI, above
+ * the row of a friend whose message came before the typed text, both showing their times in one clock.
  * Job 52: another user's AI greets me on their planet and answers its wake word without naming my
  * AI, then a spoken question. Each AI's row on the Msg tab bears that AI's name.
  */
@@ -25,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.aiChat.AIChatController;
@@ -77,6 +80,9 @@ public class AiChatTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AppSession.logIn("13900000051", "小明");
+        String me = AppSession.userId(ApiUtil.getAccessToken());
+        String friend = AppSession.userId(AppSession.otherUser("13900000052", "小红"));
+        IMStandInServer.makeFriends(me, friend);
         // 再次打开应用：首页读到 AI 的名字（唤醒词）和音色
         AppSession.toBackground();
         ActivityController<MainActivity> app = reopen();
@@ -114,6 +120,8 @@ public class AiChatTest {
         AIChatViewModel chatModel = field(chat, "model");
         waitUntil(() -> chatModel.getAiChatController() != null && binding.messageRecyclerView.getAdapter().getItemCount() == 0);
         com.zendatia.lswl.databinding.CustomInputLayoutBinding input = field(binding.inputLayout, "binding");
+        // 先收到好友的一条，再和我的 AI 说话
+        IMStandInServer.deliver(friend, V2TIMManager.getMessageManager().createTextMessage("今晚吃什么"), me, null);
         input.contentEditText.setText("周末去哪里玩");
         input.sendImageView.performClick();
         waitUntil(() -> row(binding.messageRecyclerView, "周末去哪里玩") != null
@@ -154,6 +162,19 @@ public class AiChatTest {
             if (name != null && "琪琪".contentEquals(name.getText())) mine++;
         }
         org.junit.Assert.assertEquals(1, mine);
+        // 同步后我的 AI 一行（后说的话）排在好友一行之上，两行的时间同一个钟：相差不过一分钟
+        View ai = row(list, "你说“周末去哪里玩”"), theirs = row(list, "今晚吃什么");
+        org.junit.Assert.assertNotNull(theirs);
+        org.junit.Assert.assertTrue(list.indexOfChild(ai) < list.indexOfChild(theirs));
+        String aiTime = ((TextView) ai.findViewById(R.id.time_text_view)).getText().toString();
+        String theirTime = ((TextView) theirs.findViewById(R.id.time_text_view)).getText().toString();
+        org.junit.Assert.assertTrue(aiTime + " / " + theirTime, (minutes(aiTime) - minutes(theirTime) + 1440) % 1440 <= 1);
+    }
+
+    /** 行上 "HH:mm" 或 "昨天HH:mm" 的时间，一天中的第几分钟 */
+    private static int minutes(String time) {
+        String hhmm = time.substring(time.length() - 5);
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3));
     }
 
     /** 再次打开应用（Unity 重新载入场景），到应用打开完 */
