@@ -841,6 +841,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
         } else if (listResource != null && listResource.getCode() == 200) {
             List<Level2DressUpType> secondLevelList = listResource.getData();
             if (secondLevelList.size() > 0) {
+                model.haveLevel2.set(true); //二级装扮，与 onMainItemClick 相同
                 Level2DressUpType level2DressUpType_all = new Level2DressUpType();
                 level2DressUpType_all.setTypeName("全部");
                 level2DressUpType_all.setType("0");
@@ -1547,8 +1548,8 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
 
     /**
      * For main item "0" the list comes from getMyDressUpList. Otherwise the level passed to
-     * getDressUpInfoDressUpTypeData follows haveLevel2, which onMainItemClick sets: 2 when the
-     * main tab has child types, 1 when it does not.
+     * getDressUpInfoDressUpTypeData follows haveLevel2, which onMainItemClick and
+     * getLevel2DressUpTypeListEnd set: 2 when the main tab has child types, 1 when it does not.
      */
     private void onSecondItemClick(SecondItemViewModel itemViewModel) {
         //子分类

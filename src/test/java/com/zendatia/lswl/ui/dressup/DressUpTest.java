@@ -86,10 +86,11 @@ public class DressUpTest {
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
 
-        // clothes: "mine" and three types, the first with two subtypes after "all" and four items, free and priced
-        waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3);
+        // clothes: "mine" and three types, the first with two subtypes after "all" and four items, free and priced;
+        // its first subtype (上衣) lists its own two
+        waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3 && items.getItemCount() == 4);
         AppSession.touch(row(screen.secondRecyclerView, 1));
-        waitUntil(() -> items.getItemCount() == 4);
+        waitUntil(() -> lists(screen.childRecyclerView, "白色T恤", "星空卫衣"));
         ChildItemViewModel priced = (ChildItemViewModel) items.getList().get(1);
         assertEquals("星空卫衣", priced.dressUpName.get());
         assertEquals(30, (int) priced.goldCoinPrice.get());
@@ -180,18 +181,26 @@ public class DressUpTest {
         assertEquals(List.of("- 30 购买装扮：星空卫衣", "+ 300 充值"), seen);
     }
 
-    /** Jobs 73 and 76: the types' and the items' icons are pictures at the icon address, each a colour of its own. */
+    /**
+     * Jobs 73 and 76: the types' and the items' icons are pictures at the icon address, each a colour of its own.
+     * The items are those that 上衣 and 裤装 list, each its own two.
+     */
     @Test
     public void typesAndItemsShowIconsOfTheirOwn() throws Exception {
         DressUpFragment dress = openDressUp("13800000732", "小图");
         MainAdapter types = field(dress, "mainAdapter");
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
-        waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3);
-        AppSession.touch(row(AppSession.<FragmentDressUpBinding>field(dress, "binding").secondRecyclerView, 1));
-        waitUntil(() -> items.getItemCount() == 4);
+        FragmentDressUpBinding screen = field(dress, "binding");
+        waitUntil(() -> types.getItemCount() == 4 && subtypes.getItemCount() == 3 && items.getItemCount() == 4);
         List<String> icons = new ArrayList<>();
         for (int i = 1; i < 4; i++) icons.add(((MainItemViewModel) types.getList().get(i)).getShowIcon(false));
+        // each subtype lists its own items: 上衣 two, 裤装 the other two
+        AppSession.touch(row(screen.secondRecyclerView, 1));
+        waitUntil(() -> lists(screen.childRecyclerView, "白色T恤", "星空卫衣"));
+        for (Object item : items.getList()) icons.add(((ChildItemViewModel) item).dressUpIcon.get());
+        AppSession.touch(row(screen.secondRecyclerView, 2));
+        waitUntil(() -> lists(screen.childRecyclerView, "牛仔裤", "工装裤"));
         for (Object item : items.getList()) icons.add(((ChildItemViewModel) item).dressUpIcon.get());
         java.util.Set<Integer> colours = new java.util.HashSet<>();
         for (String icon : icons) {
@@ -202,7 +211,10 @@ public class DressUpTest {
         assertEquals(icons.toString(), 7, colours.size());
     }
 
-    /** Job 73: face mode (the face control) lists its own named types and items; one is put on and saved as the face. */
+    /**
+     * Job 73: face mode (the face control) lists its own named types and items; one is put on and saved as the face.
+     * Back in clothes mode, 上衣 and 裤装 list their own items.
+     */
     @Test
     public void faceModeListsNamedTypesAndItemsAndSavesOnePutOn() throws Exception {
         DressUpFragment dress = openDressUp("13800000733", "小脸");
@@ -237,6 +249,14 @@ public class DressUpTest {
         String face = AppSession.call("GET", "leqi-kiki/planet/myDressUp/getMyDressUpSet", null, ApiUtil.getAccessToken())
                 .getAsJsonObject("data").get("faceDressUp").getAsString();
         assertTrue(face, face.contains("\"id\":1004"));
+
+        // back in clothes mode, its subtypes list their own items again
+        AppSession.touch(row(screen.rightRecyclerView, 1));
+        waitUntil(() -> loaded.getAsBoolean() && types.getItemCount() == 4 && subtypes.getItemCount() == 3 && items.getItemCount() == 4);
+        AppSession.touch(row(screen.secondRecyclerView, 1));
+        waitUntil(() -> lists(screen.childRecyclerView, "白色T恤", "星空卫衣"));
+        AppSession.touch(row(screen.secondRecyclerView, 2));
+        waitUntil(() -> lists(screen.childRecyclerView, "牛仔裤", "工装裤"));
     }
 
     /** A new user logs in and opens dress-up by touching its control on the home screen. */
@@ -246,6 +266,17 @@ public class DressUpTest {
         AppSession.touch(AppSession.<FragmentMainHomeBinding>field(anywhere(screens, MainHomeFragment.class), "binding").dressUpImageView);
         waitUntil(() -> anywhere(screens, DressUpFragment.class) != null);
         return anywhere(screens, DressUpFragment.class);
+    }
+
+    /** The item list holds these items alone, each shown in its row. */
+    private static boolean lists(RecyclerView list, String... names) {
+        if (list.getAdapter().getItemCount() != names.length) return false;
+        for (int i = 0; i < names.length; i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row == null || !names[i].equals(((com.zendatia.lswl.databinding.ItemDressUpChildBinding)
+                    ((com.zendatia.lswl.mvvm.adapter.BaseViewHolder<?>) row).getBinding()).getModel().dressUpName.get())) return false;
+        }
+        return true;
     }
 
     /** The row of a list at a position, as it shows. */

@@ -220,6 +220,8 @@ public class AccountSettingsTest {
     public void logOutThenLogInAgainShowsTheMainTabsWithNoLogInScreenLeft() throws Exception {
         MainActivity main = logIn("13800008801", "退出");
         MainFragment tabs = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        // the home screen that the log-in went back to is ready: its tab bar shows (home tab, Unity not changing scene)
+        waitUntil(() -> tabs.getBinding().homeBottomTabLayout.getAlpha() == 1f);
         AppSession.touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view));
         waitUntil(() -> AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class) != null);
         MainMyFragment my = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class);

@@ -287,8 +287,15 @@ public class AiWriteSongEntranceTest {
         waitUntil(() -> list.getItemCount() == 2);
         // a third: add, start on the song card, sing it for a minute, submit
         tap(ui.chooseAddBgView);
+        // Robolectric 的帧自己推时钟，录音的一分钟在点「开始」的那一下里就走完了，录音线程报的结束可能先于这里去看：
+        // 暂停钮在它显示出来的那一帧就记下
+        boolean[] pauseShown = new boolean[1];
+        ui.recordPauseImageView.getViewTreeObserver().addOnPreDrawListener(() -> {
+            pauseShown[0] |= ui.recordPauseImageView.getVisibility() == View.VISIBLE;
+            return true;
+        });
         tap(ui.readySubmitTextView);
-        waitUntil(() -> ui.recordPauseImageView.getVisibility() == View.VISIBLE);
+        waitUntil(() -> pauseShown[0]);
         // 唱满一分钟是从麦克风真的开始录起（录音线程在慢的机器上晚一些才开录）
         waitUntil(AiWriteSongEntranceTest::recording);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
