@@ -126,6 +126,9 @@ public class ChatRecordSearchTest {
         View recordMore = aggregate.requireView().findViewById(R.id.chat_record_more_text_view);
         RecyclerView records = aggregate.requireView().findViewById(R.id.chat_record_recycler_view);
         waitUntil(() -> recordMore.isShown() && records.getAdapter().getItemCount() == 3);
+        // 每一行以好友的名字为名
+        waitUntil(() -> records.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).allMatch(i -> ((android.widget.TextView)
+                records.getChildAt(i).findViewById(R.id.name_text_view)).getText().toString().matches("小[甲乙丙丁]")));
         touch(recordMore);
         waitUntil(() -> top(main) instanceof ChatRecordSearchFragment);
         View search = top(main).requireView();

@@ -24,11 +24,9 @@ import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 import com.zendatia.lswl.room.entity.im.IMConversationInfo;
 import com.zendatia.lswl.util.DateTimeUtil;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 public class MainMsgListItemViewModel extends ItemViewModel<MainMsgListItemViewModel> {
 
@@ -170,13 +168,13 @@ public class MainMsgListItemViewModel extends ItemViewModel<MainMsgListItemViewM
         if (DateTimeUtil.isSameDay(calendar)) {
             pattern = "HH:mm";
         } else if (DateTimeUtil.isYesterday(calendar)) {
-            return getString(R.string.yesterday) + new SimpleDateFormat("HH:mm", Locale.CHINA).format(calendar.getTime());
+            return getString(R.string.yesterday) + DateTimeUtil.getDateTimeStr(calendar, "HH:mm");
         } else if (DateTimeUtil.isSameYear(calendar)) {
             pattern = "MM-dd";
         } else {
             pattern = "yyyy-MM-dd";
         }
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(calendar.getTime());
+        return DateTimeUtil.getDateTimeStr(calendar, pattern);
     }
 
     /**

@@ -85,9 +85,10 @@ public class GiftHistoryTest {
         DressUpViewModel model = field(dress, "model");
         SecondAdapter subtypes = field(dress, "secondAdapter");
         ChildAdapter items = field(dress, "childAdapter");
-        waitUntil(() -> subtypes.getItemCount() == 3);
+        // the first type's four items show before 上衣 is picked, which then lists its own two
+        waitUntil(() -> subtypes.getItemCount() == 3 && items.getItemCount() == 4);
         ((SecondItemViewModel) subtypes.getList().get(1)).onItemClick(null);
-        waitUntil(() -> items.getItemCount() == 4);
+        waitUntil(() -> items.getItemCount() == 2 && "白色T恤".equals(((ChildItemViewModel) items.getList().get(0)).dressUpName.get()));
         ChildItemViewModel hoodie = (ChildItemViewModel) items.getList().get(1);
         assertEquals("星空卫衣", hoodie.dressUpName.get());
         hoodie.onItemClick(null);

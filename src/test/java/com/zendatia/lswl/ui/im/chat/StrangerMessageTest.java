@@ -63,6 +63,8 @@ public class StrangerMessageTest {
         row(msgList, bob).onItemClick(null);
         waitUntil(() -> top(main.getSupportFragmentManager(), ChatFragment.class) != null);
         FragmentChatBinding chat = field(top(main.getSupportFragmentManager(), ChatFragment.class), "binding");
+        // the chat labels Bob's message with the time that its row on the Msg tab shows
+        waitUntil(() -> ChatWithFriendTest.withText(chat.getRoot(), row(msgList, bob).msgTime.get()) != null);
         CustomInputLayoutBinding input = field(chat.inputLayout, "binding");
         input.contentEditText.setText("你好Bob");
         touch(input.sendImageView);
