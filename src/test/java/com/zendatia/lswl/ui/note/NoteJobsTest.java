@@ -214,11 +214,7 @@ public class NoteJobsTest {
 
     private static FragmentMainFindBinding findTab(MainActivity activity) throws Exception {
         MainFragment main = find(activity.getSupportFragmentManager().getFragments(), MainFragment.class);
-        AppSession.touch(main.getBinding().homeBottomTabLayout.findViewById(R.id.find_bg_view));
-        MainFindFragment[] finds = new MainFindFragment[1];
-        waitUntil(() -> (finds[0] = find(main.getChildFragmentManager().getFragments(), MainFindFragment.class)) != null
-                && finds[0].getView() != null);
-        return field(finds[0], "binding");
+        return field(AppSession.openTab(main.getBinding().homeBottomTabLayout.findViewById(R.id.find_bg_view), MainFindFragment.class), "binding");
     }
 
     /** Jobs 66 and 67 by voice: a hold on 按住 说话 records a voice note, sent to its chat, where a hold on the input bar's 按住 说话 records a question. */

@@ -35,6 +35,7 @@ import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.databinding.FragmentChatBinding;
 import com.zendatia.lswl.ui.im.chat.ChatAdapter;
 import com.zendatia.lswl.ui.im.chat.ChatFragment;
+import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
 import com.zendatia.lswl.ui.im.chat.ChatItemViewModel;
 import com.zendatia.lswl.ui.im.info.ChatInfoFragment;
 import com.zendatia.lswl.ui.im.search.ChatSearchFragment;
@@ -149,9 +150,7 @@ public class ChatRecordSearchTest {
     /** 手指点底栏的“消息”，到消息页的搜索栏显示为止 */
     public static View msgSearchBar(MainActivity main) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        View tab = main.findViewById(R.id.home_bottom_tab_layout).findViewById(R.id.chat_bg_view);
-        waitUntil(tab::isShown);
-        touch(tab);
+        openTab(main.findViewById(R.id.home_bottom_tab_layout).findViewById(R.id.chat_bg_view), MainMsgListFragment.class);
         waitUntil(() -> root.findViewById(R.id.bound_view_2) != null && root.findViewById(R.id.bound_view_2).isShown());
         return root.findViewById(R.id.bound_view_2);
     }

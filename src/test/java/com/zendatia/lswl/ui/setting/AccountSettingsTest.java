@@ -220,12 +220,7 @@ public class AccountSettingsTest {
     public void logOutThenLogInAgainShowsTheMainTabsWithNoLogInScreenLeft() throws Exception {
         MainActivity main = logIn("13800008801", "退出");
         MainFragment tabs = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        // the home screen that the log-in went back to is ready: its tab bar shows (home tab, Unity not changing scene)
-        waitUntil(() -> tabs.getBinding().homeBottomTabLayout.getAlpha() == 1f);
-        AppSession.touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view));
-        waitUntil(() -> AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class) != null);
-        MainMyFragment my = AppSession.find(tabs.getChildFragmentManager().getFragments(), MainMyFragment.class);
-        waitUntil(() -> !my.isHidden() && my.getView() != null);
+        MainMyFragment my = AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.my_bg_view), MainMyFragment.class);
         AppSession.touch(my.requireView().findViewById(R.id.menu_action_image_view2));
         AppSession.touch(top(main, SettingFragment.class).requireView().findViewById(R.id.logout_text_view));
         waitUntil(() -> shown(CustomAlertDialog.class) != null);

@@ -108,7 +108,7 @@ public class AiWriteSongTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = AppSession.logIn("13800000571", "小歌");
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        AiWriteSongFragment song = openSong(tabs);
+        AiWriteSongFragment song = AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class);
         AiWriteSongViewModel model = field(song, "model");
         FragmentAiWriteSongBinding screen = field(song, "binding");
         waitUntil(() -> model.isGetSongComposeNumberSuccess() && model.getValidCountNumber() == 3);
@@ -196,7 +196,7 @@ public class AiWriteSongTest {
     public void theStylePageListsAllStylesAndOneStyle() throws Exception {
         MainActivity main = AppSession.logIn("13800000572", "小风");
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        AiWriteSongViewModel model = field(openSong(tabs), "model");
+        AiWriteSongViewModel model = field(AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class), "model");
         model.onClickAddStyle(null);
         AiWriteSongStyleFragment[] page = new AiWriteSongStyleFragment[1];
         waitUntil(() -> (page[0] = main.findFragment(AiWriteSongStyleFragment.class)) != null && page[0].getView() != null);
@@ -211,25 +211,6 @@ public class AiWriteSongTest {
                 && styles.allRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         touch(row(styles.allRecyclerView, 1).findViewById(R.id.use_text_view));
         waitUntil(() -> Boolean.TRUE.equals(model.hasStyle.get()));
-    }
-
-    /**
-     * The song tab, touched on the home screen: its screen, made hidden with the tabs, asks for its
-     * data once it shows. A tap that the busy home screen lost leaves the home screen there; the
-     * finger taps the tab again then, as a user would.
-     */
-    private static AiWriteSongFragment openSong(MainFragment tabs) throws InterruptedException {
-        View tab = tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view);
-        AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
-        touch(tab);
-        int[] looks = {0};
-        waitUntil(() -> {
-            if (song.isSupportVisible()) return true;
-            // the click may still come as the looper runs; a tap with no screen after that was lost
-            if (looks[0]++ > 0 && tab.isShown()) touch(tab);
-            return false;
-        });
-        return song;
     }
 
     private static <T> T get(Object owner, String name) {
@@ -250,7 +231,7 @@ public class AiWriteSongTest {
         AppSession.call("POST", "v1/sunoCreationSong/song_generate", written, ApiUtil.getAccessToken());
         Thread.sleep(1000);
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        AiWriteSongFragment song = openSong(tabs);
+        AiWriteSongFragment song = AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class);
         AiWriteSongViewModel model = field(song, "model");
         waitUntil(model::isGetSongComposeNumberSuccess);
         AiWriteSongOwnerAdapter owned = field(song, "ownerAdapter");

@@ -71,9 +71,7 @@ public class AiWriteSongGroupTest {
         MainActivity main = AppSession.logIn("13800000611", "小单");
         FragmentManager screens = main.getSupportFragmentManager();
         MainFragment tabs = find(screens.getFragments(), MainFragment.class);
-        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
-        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
-        AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
+        AiWriteSongFragment song = AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class);
         AiWriteSongViewModel model = field(song, "model");
         FragmentAiWriteSongBinding screen = field(song, "binding");
         waitUntil(() -> model.isGetSongComposeNumberSuccess());

@@ -62,14 +62,9 @@ public class AiWriteSongRepublicPayTest {
         }
         Thread.sleep(1000);
         MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
-        touch(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view));
-        FragmentAiWriteSongBinding[] bound = new FragmentAiWriteSongBinding[1];
-        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null
-                && (bound[0] = fieldOf(find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class), "binding")) != null);
-        touch(bound[0].createListTextView);
-        waitUntil(() -> find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class) != null);
-        AiWriteSongFragment song = find(tabs.getChildFragmentManager().getFragments(), AiWriteSongFragment.class);
+        AiWriteSongFragment song = AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class);
         FragmentAiWriteSongBinding screen = field(song, "binding");
+        touch(screen.createListTextView);
         AiWriteSongOwnerAdapter[] owned = new AiWriteSongOwnerAdapter[1];
         waitUntil(() -> {
             owned[0] = fieldOf(song, "ownerAdapter");

@@ -105,8 +105,7 @@ public class AiChatTest {
         heard.invoke(controller, 3, "明天会下雨吗");
         waitUntil(() -> shows(home.requireView(), "你说“明天会下雨吗”"));
 
-        AppSession.touch(main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view));
-        MainMsgListFragment msgList = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class);
+        MainMsgListFragment msgList = AppSession.openTab(main.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view), MainMsgListFragment.class);
         View[] aiRow = new View[1];
         // AI 会话的一行：最后一条是首页的回复
         RecyclerView rows = msgList.requireView().findViewById(R.id.recycler_view);
@@ -147,10 +146,7 @@ public class AiChatTest {
         // 再次打开应用：会话列表同步后，消息页里我的 AI 仍只一行
         app.pause().stop();
         MainFragment again = mainOf(reopen().get());
-        View msgTab = again.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view);
-        waitUntil(msgTab::isShown);
-        AppSession.touch(msgTab);
-        RecyclerView list = find(again.getChildFragmentManager().getFragments(), MainMsgListFragment.class)
+        RecyclerView list = AppSession.openTab(again.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view), MainMsgListFragment.class)
                 .requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> row(list, "你说“周末去哪里玩”") != null);
         // 打开时的同步（取会话列表、写本地）落定后再数
@@ -258,8 +254,8 @@ public class AiChatTest {
         // 消息页：与对方 AI 的会话一行以那个 AI 的名字为名，不是对方的名字
         activity.onBackPressed();
         waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), MyFollowerFansFragment.class) == null);
-        AppSession.touch(main.getBinding().bottomTabLayout.findViewById(R.id.chat_bg_view));
-        RecyclerView rows = find(main.getChildFragmentManager().getFragments(), MainMsgListFragment.class).requireView().findViewById(R.id.recycler_view);
+        RecyclerView rows = AppSession.openTab(main.getBinding().bottomTabLayout.findViewById(R.id.chat_bg_view), MainMsgListFragment.class)
+                .requireView().findViewById(R.id.recycler_view);
         View[] aiRow = new View[1];
         waitUntil(() -> (aiRow[0] = row(rows, "你喜欢什么")) != null || AppSession.scrollOn(rows));
         org.junit.Assert.assertEquals("小月", ((TextView) aiRow[0].findViewById(R.id.name_text_view)).getText().toString());
