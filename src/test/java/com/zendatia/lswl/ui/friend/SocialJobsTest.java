@@ -272,6 +272,8 @@ public class SocialJobsTest {
         AppSession.<FragmentMyInfoBinding>field(deep(main.getSupportFragmentManager(), MyInfoFragment.class), "binding").descTextView.performClick();
         waitUntil(() -> shows(main, MyDescFragment.class));
         FragmentMyDescBinding desc = field(deep(main.getSupportFragmentManager(), MyDescFragment.class), "binding");
+        // the screen has read my saved introduction (an empty one here) into its editor
+        waitUntil(desc.getModel()::contentIsEqual);
         desc.submitTextView.performClick();
         waitUntil(() -> toastShows("简介未修改"));
         desc.contentEditText.setText("喜欢听雨。");
