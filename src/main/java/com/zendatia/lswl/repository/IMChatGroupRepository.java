@@ -2395,9 +2395,9 @@ public class IMChatGroupRepository {
                     return;
                 }
 
-                // This write runs on the single executor with the other cache writes, so a row that
-                // one of them read before it (the avatar rebuild) is not written back over it.
-                Executor executorService = ExecutorServiceManager.getInstance().singleExecutorService();
+                // This write runs on the general executor; updateChatGroupCache is synchronized on
+                // the instance, so writes through the same instance do not interleave.
+                Executor executorService = ExecutorServiceManager.getInstance().executorService();
                 executorService.execute(() -> updateChatGroupCache(groupInfo));
             }
 

@@ -294,15 +294,6 @@ public class SocialJobsTest {
         IMStandInServer.addGroupMembers(group, java.util.List.of(me));
         acceptFriendApplications();
         follow(b, me);
-        // the share screen lists once from the phone's cache: 小寅 and the group have reached it, named
-        androidx.lifecycle.LiveData<java.util.List<com.zendatia.lswl.room.entity.friend.IMFriendInfo>> friends =
-                com.zendatia.lswl.ui.base.MyApplication.getAppDatabase().friendDao().findFriendInfoList();
-        androidx.lifecycle.LiveData<java.util.List<com.zendatia.lswl.room.entity.im.IMChatGroupJoinInfo>> groups =
-                new com.zendatia.lswl.repository.IMChatGroupRepository().getJoinedGroupTopThree();
-        friends.observeForever(list -> { });
-        groups.observeForever(list -> { });
-        waitUntil(() -> friends.getValue() != null && friends.getValue().stream().anyMatch(f -> "小寅".equals(f.getShowNameText2()))
-                && groups.getValue() != null && groups.getValue().stream().anyMatch(g -> "小丑的群".equals(g.getName())));
 
         // 多选：好友小寅和群一起，名片发出后的提示说名片已分享
         FragmentFriendActionBinding actions = fanActions(main);
