@@ -2395,9 +2395,10 @@ public class IMChatGroupRepository {
                     return;
                 }
 
-                // This write runs on the general executor; updateChatGroupCache is synchronized on
-                // the instance, so writes through the same instance do not interleave.
-                Executor executorService = ExecutorServiceManager.getInstance().executorService();
+                // Written on the single executor with the other writes of the group row: elsewhere
+                // it could land between the avatar rebuild's read and write of the row, which would
+                // then write the row back without the name.
+                Executor executorService = ExecutorServiceManager.getInstance().singleExecutorService();
                 executorService.execute(() -> updateChatGroupCache(groupInfo));
             }
 
