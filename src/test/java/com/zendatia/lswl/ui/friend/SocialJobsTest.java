@@ -249,6 +249,8 @@ public class SocialJobsTest {
                 && deep(main.getSupportFragmentManager(), MyNameFragment.class).getView() != null);
         FragmentMyNameBinding name = field(deep(main.getSupportFragmentManager(), MyNameFragment.class), "binding");
         waitUntil(() -> "阿壬".contentEquals(name.contentEditText.getText()));
+        // my saved name has been read (the field shows the argument's before that)
+        waitUntil(name.getModel()::contentIsEqual);
         View submit = field(name, "mboundView1");
         submit.performClick();
         waitUntil(() -> toastShows("昵称未修改"));
