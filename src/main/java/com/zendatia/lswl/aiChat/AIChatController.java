@@ -119,8 +119,8 @@ public class AIChatController {
     private NoteBlockRecord noteBlockRecord;
     /**
      * Callbacks waiting for a createBlock or updateBlock outcome. Copy-on-write lets
-     * notifyNoteRecordResultChange iterate while others add. Entries are only ever added, so each
-     * later notification reaches every listener registered so far.
+     * notifyNoteRecordResultChange iterate while others add. Each entry is removed once it has
+     * been notified.
      */
     private final List<AIChatSession.OnGetNoteRecordResultListener> getNoteRecordResultListeners = new CopyOnWriteArrayList<>();
     /**
@@ -293,7 +293,8 @@ public class AIChatController {
      */
     public void activeWakeUpRecognizer() {
         // Must follow openWakeUpRecognizer. It acts only in WAIT_OPEN, outside normal chat, and
-        // once per activation, since isActive stays true until pauseWakeUpRecognizer clears it.
+        // once per activation, since isActive stays true until pauseWakeUpRecognizer, stopMessage
+        // or a wake-word recognition error clears it.
         synchronized (this) {
             LogUtil.d(AIChatController.class, "activeWakeUpRecognizer 激活语音唤醒识别");
             LogUtil.d(AIChatController.class, "[activeWakeUpRecognizer] status: " + status);
@@ -563,6 +564,7 @@ public class AIChatController {
             // Status changes first, so ASR results arriving during shutdown are dropped by their
             // OPEN_NOW checks.
             changeStatus(OPEN_NOW);
+            isActive = false;
             //关闭自动停止唤醒回调
             clearAutoStopWakeUpRunnable();
             
@@ -655,7 +657,10 @@ public class AIChatController {
                     checkWakeUpValid(text);
                 } else if (code == 5) {
                     //异常先不考虑处理太多逻辑，暂时这样处理
-                    openWakeUpRecognizer();
+                    AudioRecordEchoManager.getInstance().stop();
+                    HotAsrRealtimeManager2.getInstance().stop();
+                    isActive = false;
+                    activeWakeUpRecognizer();
                 }
             } else {
                 LogUtil.w(AIChatController.class, "[wakeUpRecognizerResult] 状态不是等待唤醒中，不处理!!!");
@@ -1239,6 +1244,7 @@ public class AIChatController {
      */
     private synchronized void notifyNoteRecordResultChange(NoteBlockRecord block) {
         for (AIChatSession.OnGetNoteRecordResultListener onGetNoteRecordResultListener : getNoteRecordResultListeners) {
+            getNoteRecordResultListeners.remove(onGetNoteRecordResultListener);
             try {
                 onGetNoteRecordResultListener.onEnd(block);
             } catch (Exception e) {
