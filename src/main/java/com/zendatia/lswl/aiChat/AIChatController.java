@@ -1286,7 +1286,8 @@ public class AIChatController {
     /**
      * Handles a recognition error (code 5). Loop mode leaves voice chat through closeVoiceChat,
      * normal chat without loop does the same stops inline, and wake-word mode also clears the idle
-     * timer. Every path ends in WAIT_OPEN with audio stopped and the session interrupted.
+     * timer. Every path ends in WAIT_OPEN with audio stopped and the session interrupted; wake-word
+     * mode then listens for the wake word again.
      */
     private void onChatAskException() {
         LogUtil.d(AIChatController.class, "onChatAskException 聊天说话异常中断");
@@ -1332,6 +1333,10 @@ public class AIChatController {
             
             //关闭后中断当前session
             interrupted();
+            
+            //重新等待唤醒词
+            isActive = false;
+            activeWakeUpRecognizer();
         }
     }
     

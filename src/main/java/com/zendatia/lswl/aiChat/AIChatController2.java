@@ -585,6 +585,7 @@ public class AIChatController2 {
                 case 5:
                     AudioRecordEchoManager.getInstance().stop();
                     HotAsrRealtimeManager2.getInstance().stop();
+                    isActive = false;
                     activeWakeUpRecognizer();
                     break;
             }
@@ -1023,8 +1024,8 @@ public class AIChatController2 {
     }
 
     /**
-     * Null and duplicate listeners are ignored. The list has no removal anywhere in this class, so
-     * every later create result, or failed update, reaches all listeners ever registered.
+     * Null and duplicate listeners are ignored. Each listener is removed once it has been notified,
+     * so it receives only the next create result or failed update.
      */
     private synchronized void addOnGetNoteRecordResultListener(final AIChatSession.OnGetNoteRecordResultListener listener) {
         do {
@@ -1102,6 +1103,7 @@ public class AIChatController2 {
      */
     private synchronized void notifyNoteRecordResultChange(NoteBlockRecord noteBlockRecord) {
         for (AIChatSession.OnGetNoteRecordResultListener listener : getNoteRecordResultListeners) {
+            getNoteRecordResultListeners.remove(listener);
             try {
                 listener.onEnd(noteBlockRecord);
             } catch (Exception e) {
@@ -1141,7 +1143,7 @@ public class AIChatController2 {
     /**
      * Tells the listener first, then resets by mode: an open loop goes through closeVoiceChat;
      * plain normal chat drops to status 1 and stops all audio; wake-word chat also clears the
-     * timeout before stopping.
+     * timeout before stopping, then listens for the wake word again.
      */
     private void onChatAskException() {
         LogUtil.d(AIChatController2.class, "onChatAskException 聊天说话异常中断");
@@ -1170,6 +1172,8 @@ public class AIChatController2 {
             VoiceCloneTTS.getInstance().stop();
             ExoPlayerManager.getInstance().stop();
             interrupted();
+            isActive = false;
+            activeWakeUpRecognizer();
         }
     }
 
