@@ -852,7 +852,7 @@ public class AIChatSession {
     /**
      * 流式回复数据回来
      */
-    private void chatReplyFlowEvent(AIMessageRequest request, String text) {
+    private synchronized void chatReplyFlowEvent(AIMessageRequest request, String text) {
         LogUtil.d(AIChatSession.class, "(" + getSessionId() + ")\nchatReplyFlowEvent 流式展示回答通道持续中");
         LogUtil.d(AIChatSession.class, "(" + getSessionId() + ")\n[chatReplyFlowEvent] isSilent: " + isSilent);
 
@@ -1264,6 +1264,11 @@ public class AIChatSession {
                             if (replySplitInfo.isEnd()) {
                                 LogUtil.d(AIChatSession.class, "(" + getSessionId() + ")\n[chatReplyFlowTts][ttsVoiceCache] 最后一个需要合成的数据完成");
                                 replyTextsFlowTTsEnd = true;
+                                // No clip ever played, so no player finish will come.
+                                if (!replyFirstTtsReady) {
+                                    replyTextsFlowPlayEnd = true;
+                                    chatReplyFlowEndCheck();
+                                }
 
                             } else {
                                 LogUtil.d(AIChatSession.class, "(" + getSessionId() + ")\n[chatReplyFlowTts][ttsVoiceCache] 继续下一个合成");
