@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.ui.base.MyApplication;
 
 import org.robolectric.Robolectric;
@@ -66,6 +67,7 @@ public class PhoneApplication extends MyApplication {
         // 新进程里 IM SDK 还没登录，它和应用的事件通知都还没有监听：不清掉的话，上次启动的用户、监听和页面都还在
         newProcessListeners();
         newProcessRepositories();
+        newProcessPlayer();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             crash = e;
             e.printStackTrace();
@@ -179,6 +181,20 @@ public class PhoneApplication extends MyApplication {
                     else ((java.util.Map<?, ?>) value).clear();
                 }
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new process has no audio player yet: the app's player singleton would still hold the one
+     * an earlier start in this JVM built, whose receivers went with that start's context.
+     */
+    private static void newProcessPlayer() {
+        try {
+            Field player = ExoPlayerManager.class.getDeclaredField("player");
+            player.setAccessible(true);
+            player.set(ExoPlayerManager.getInstance(), null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -365,10 +365,11 @@ public class ExoPlayerManager {
                 return;
             }
             // 删除当前出错项（ExoPlayer 会自动跳到下一首）
-            if (currentMediaItemIndex > 1) {
+            if (currentMediaItemIndex >= 0) {
                 player.removeMediaItem(currentMediaItemIndex);
             }
             // 继续播放
+            player.prepare();
             player.setPlayWhenReady(true);
         } else {
             // 不继续：停止播放，清空等待状态
@@ -461,6 +462,10 @@ public class ExoPlayerManager {
         cachedDataSourceFactory = new DefaultDataSource.Factory(context, cacheFactory);
         nonCachedDataSourceFactory = new DefaultDataSource.Factory(context, httpFactory);
         // ExoPlayer
+        if (player != null) {
+            player.removeListener(playerListener);
+            player.release();
+        }
         player = new ExoPlayer.Builder(context.getApplicationContext())
                 .setHandleAudioBecomingNoisy(true)
                 .build();
