@@ -81,13 +81,14 @@ public class Exoplayer {
             return;
         }
 
-        this.id = this.id;
+        this.id = null;
         this.listener = listener;
         this.timeListener = timeListener;
 
         handler.post(() -> {
             try {
                 //  创建播放器实例
+                stopInternalPlay();
                 player = new ExoPlayer.Builder(context).build();
                 //  设置媒体资源
                 MediaItem item = MediaItem.fromUri(url);
@@ -190,6 +191,7 @@ public class Exoplayer {
 
         try {
             //  创建播放器实例
+            stopInternalPlay();
             player = new ExoPlayer.Builder(context).build();
             //  设置媒体资源
             MediaItem item = MediaItem.fromUri(uri);
@@ -281,6 +283,7 @@ public class Exoplayer {
         handler.post(() -> {
             try {
                 //  创建播放器实例
+                stopInternalPlay();
                 player = new ExoPlayer.Builder(context).build();
                 //  设置媒体资源
                 MediaItem item = MediaItem.fromUri(uri);
@@ -382,7 +385,7 @@ public class Exoplayer {
                     LogUtil.d(Exoplayer.class, "[addPlayWithUri] 准备添加");
                     try {
                         MediaItem item = MediaItem.fromUri(uri);
-                        boolean playing = player.isPlaying();
+                        boolean playing = player.isPlaying() || player.getPlaybackState() == Player.STATE_BUFFERING;
                         // A player that is not playing, such as one kept alive after its end
                         // because isEnd returned false or isAdding blocked release, gets this clip
                         // as its only item and restarts; a playing one gets it appended so it
