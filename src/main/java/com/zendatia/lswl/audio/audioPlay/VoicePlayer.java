@@ -56,6 +56,7 @@ public class VoicePlayer {
         LogUtil.d(VoicePlayer.class, "[startPlay] id: " + id);
         LogUtil.d(VoicePlayer.class, "[startPlay] filePath: " + filePath);
         LogUtil.d(VoicePlayer.class, "[startPlay] listener: " + listener);
+        stopInternalPlay();
         this.id = id;
         this.listener = listener;
         try {
@@ -114,6 +115,7 @@ public class VoicePlayer {
         LogUtil.d(VoicePlayer.class, "[startPlayWithFile] filePath: " + filePath);
         LogUtil.d(VoicePlayer.class, "[startPlayWithFile] listener: " + listener);
         LogUtil.d(VoicePlayer.class, "[startPlayWithFile] timeListener: " + timeListener);
+        stopInternalPlay();
         this.id = id;
         this.listener = listener;
         try {
@@ -190,6 +192,7 @@ public class VoicePlayer {
         LogUtil.d(VoicePlayer.class, "[startPlayWithUrl] url: " + url);
         LogUtil.d(VoicePlayer.class, "[startPlayWithUrl] listener: " + listener);
         LogUtil.d(VoicePlayer.class, "[startPlayWithUrl] timeListener: " + timeListener);
+        stopInternalPlay();
         this.id = id;
         this.listener = listener;
         try {
@@ -248,6 +251,7 @@ public class VoicePlayer {
         LogUtil.d(VoicePlayer.class, "startPlayWithBase64 播放base64音频");
         LogUtil.d(VoicePlayer.class, "[startPlayWithBase64] id: " + id);
         LogUtil.d(VoicePlayer.class, "[startPlayWithBase64] listener: " + listener);
+        stopInternalPlay();
         this.id = id;
         this.listener = listener;
         try {
