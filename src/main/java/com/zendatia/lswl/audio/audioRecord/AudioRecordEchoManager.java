@@ -77,7 +77,7 @@ public class AudioRecordEchoManager {
     /**
      * true:正在录制，处于录制的状态
      */
-    private boolean isRecording;
+    private volatile boolean isRecording;
 
     /**
      * Record for the current session, replaced on every start; its start time names the file and
@@ -214,10 +214,16 @@ public class AudioRecordEchoManager {
                         // its sizes are rewritten from the real file length once the loop ends.
                         AudioUtil.writeWavFileHeader(fileOutputStream, bufferSizeInBytes, sampleRateInHz, audioRecord.getChannelCount());
                     }
-                    audioRecord.startRecording();
-                    // From now on stop() leaves cleanup to this thread, which calls stopRecording
-                    // after the loop.
-                    isNormalRecord = true;
+                    synchronized (this) {
+                        // A stop() that came first has already ended this session.
+                        if (!isRecording) {
+                            return;
+                        }
+                        audioRecord.startRecording();
+                        // From now on stop() leaves cleanup to this thread, which calls
+                        // stopRecording after the loop.
+                        isNormalRecord = true;
+                    }
                     while (isRecording) {
                         // While paused, or when no volume listener is set, 0.0 is what gets
                         // published for this pass.
@@ -229,10 +235,9 @@ public class AudioRecordEchoManager {
                                     try {
                                         fileOutputStream.write(dataByte, 0, byteBufferRead);
                                     } catch (IOException e) {
-                                        // Wrapping the IOException lets the catch below log it and
-                                        // skip the rest of this buffer while the loop keeps
-                                        // running.
-                                        throw new RuntimeException(e);
+                                        // A failed write is logged and the buffer still goes to
+                                        // the other consumers while the loop keeps running.
+                                        e.printStackTrace();
                                     }
                                 }
 
@@ -296,11 +301,10 @@ public class AudioRecordEchoManager {
 
                     // 录音结束后回写WAV文件头
                     if (!closeFile) {
-                        try {
+                        try (RandomAccessFile randomAccessFile = new RandomAccessFile(audioRecordFile.getFile(), "rw")) {
                             // Rewrites the start of the finished file in place;
                             // generateWavFileHeader is given the whole file length, header
                             // included.
-                            RandomAccessFile randomAccessFile = new RandomAccessFile(audioRecordFile.getFile(), "rw");
 
                             // 按实际文件长度生成头信息
                             byte[] wavFileHeader = AudioUtil.generateWavFileHeader(audioRecordFile.getFile().length(), sampleRateInHz, audioRecord.getChannelCount());
@@ -328,6 +332,14 @@ public class AudioRecordEchoManager {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isRecording = false;
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+                fileOutputStream = null;
+            }
         }
     }
 
@@ -483,10 +495,11 @@ public class AudioRecordEchoManager {
         }
         // The end listener is notified on the main thread and, unlike the other listeners, is not
         // cleared by stop().
+        AudioRecordFile recordFile = audioRecordFile;
         new Handler(Looper.getMainLooper()).post(() -> {
             OnRecordEndListener listener = endListener;
             if (listener != null) {
-                listener.onRecordEnd(audioRecordFile);
+                listener.onRecordEnd(recordFile);
             }
         });
     }
@@ -512,7 +525,7 @@ public class AudioRecordEchoManager {
      * Clears listeners at once so that no further volume, data or transcript callbacks reach the
      * caller; endListener stays set for the end notification.
      */
-    public void stop() {
+    public synchronized void stop() {
         if (!isRecording) {
             return;
         }

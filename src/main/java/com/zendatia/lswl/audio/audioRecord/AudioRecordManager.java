@@ -282,10 +282,9 @@ public class AudioRecordManager {
 
                     if (!isOnlyRealtime) {
                         // 停止录音，更新 WAV 文件头
-                        try {
+                        try (RandomAccessFile raf = new RandomAccessFile(audioRecordFile.getFile(), "rw")) {
                             // Overwrites the header at offset 0 with one built from the final file
                             // length; a failure marks the session as not normal.
-                            RandomAccessFile raf = new RandomAccessFile(audioRecordFile.getFile(), "rw");
                             byte[] header = AudioUtil.generateWavFileHeader(audioRecordFile.getFile().length(), sampleRateInHz, audioRecord.getChannelCount());
                             raf.seek(0);
                             raf.write(header);
