@@ -216,7 +216,7 @@ public class AudioRecordEchoManager {
                     }
                     synchronized (this) {
                         // A stop() that came first has already ended this session.
-                        if (!isRecording) {
+                        if (!isRecording || audioRecordFile.getStartTime() != timeMillis) {
                             return;
                         }
                         audioRecord.startRecording();

@@ -54,20 +54,27 @@ public class AudioRecordManager {
      */
     private int bufferSizeInBytes = AudioRecord.getMinBufferSize(16000, channelConfig, audioFormat);
     private AudioRecord audioRecord;
+    private AutomaticGainControl automaticGainControl;
+    private NoiseSuppressor noiseSuppressor;
     /**
      * True from a start call until stop(); the worker loop runs while it holds, and pause, resume,
      * stop and the recognition callbacks all check it.
      */
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     /**
      * Set by pause(); the loop keeps spinning but skips reading while it is true.
      */
-    private boolean isRecordWait = false;
+    private volatile boolean isRecordWait = false;
     /**
      * Becomes true only once the worker has started the hardware; stop() uses it to decide whether
      * the worker or stop() itself must call stopRecording.
      */
-    private boolean isNormalRecord = false;
+    private volatile boolean isNormalRecord = false;
+    /**
+     * True from a start call until stopRecording has released that session; a start while it
+     * holds waits for that release.
+     */
+    private volatile boolean isSessionOpen = false;
     /**
      * Opened only when file output is wanted; the loop writes only when it is non-null.
      */
@@ -133,16 +140,24 @@ public class AudioRecordManager {
      * @param isOnlyRealtime 是否只进行转文本操作，不写入文件
      * @param isRealtime 是否同步转文本
      */
-    public void startRecording(Context context, boolean useBasicEffects, boolean isOnlyRealtime, boolean isRealtime) {
+    public synchronized void startRecording(Context context, boolean useBasicEffects, boolean isOnlyRealtime, boolean isRealtime) {
 
-        // A second start while a session runs is ignored; otherwise flags and text are reset for
-        // the new session.
+        // A second start while a session runs is ignored; one while the last session is still
+        // closing waits for its release. Flags and text are then reset for the new session.
         if (isRecording) return;
+        while (isSessionOpen) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
         // Stays false until the worker actually starts the hardware, so a stop() before that point
         // runs cleanup directly.
         isNormalRecord = false;
         isRecordWait = false;
         isRecording = true;
+        isSessionOpen = true;
         realtimeText = "";
         lastSentence = "";
 
@@ -183,14 +198,18 @@ public class AudioRecordManager {
             }
 
             // Everything below runs on an executor thread and the caller returns at once;
-            // exceptions before this point are only printed.
+            // exceptions before this point are printed and end the session.
             ExecutorServiceManager.getInstance().executorService().execute(() -> {
 
-                // The recognizer is started only if a text listener is set at this moment;
-                // isRealtime separately decides whether audio is fed to it.
-                if (onRealtimeChangeListener != null) {
-                    // 转文本
-                    realtimeText(startTime);
+                synchronized (AudioRecordManager.this) {
+                    // A session already stopped or replaced before this thread runs is left alone.
+                    if (!isRecording || audioRecordFile.getStartTime() != startTime) return;
+                    // The recognizer is started only if a text listener is set at this moment;
+                    // isRealtime separately decides whether audio is fed to it.
+                    if (onRealtimeChangeListener != null) {
+                        // 转文本
+                        realtimeText(startTime);
+                    }
                 }
 
                 // 定义一个缓冲区来存储音频数据
@@ -199,15 +218,18 @@ public class AudioRecordManager {
                 try {
                     // The first header is given bufferSizeInBytes as its size; after the loop it
                     // is overwritten in place using the real file length.
-                    if (!isOnlyRealtime) {
-                        // 写入WAV文件头
-                        AudioUtil.writeWavFileHeader(fileOutputStream, bufferSizeInBytes, sampleRateInHz, audioRecord.getChannelCount());
-                    }
+                    synchronized (AudioRecordManager.this) {
+                        if (!isRecording || audioRecordFile.getStartTime() != startTime) return;
+                        if (!isOnlyRealtime) {
+                            // 写入WAV文件头
+                            AudioUtil.writeWavFileHeader(fileOutputStream, bufferSizeInBytes, sampleRateInHz, audioRecord.getChannelCount());
+                        }
 
-                    audioRecord.startRecording();
-                    // From here the worker owns cleanup: stop() only clears the flag and the
-                    // worker calls stopRecording after the loop.
-                    isNormalRecord = true;
+                        audioRecord.startRecording();
+                        // From here the worker owns cleanup: stop() only clears the flag and the
+                        // worker calls stopRecording after the loop.
+                        isNormalRecord = true;
+                    }
 
                     // Ends when stop() clears isRecording; while paused nothing is read and the
                     // volume reported for each pass is 0.
@@ -224,6 +246,8 @@ public class AudioRecordManager {
                                     try {
                                         fileOutputStream.write(buffer, 0, readSize);
                                     } catch (IOException e) {
+                                        // The session ends at a failed write; the file keeps what was written.
+                                        stop();
                                         throw new RuntimeException(e);
                                     }
                                 }
@@ -231,15 +255,15 @@ public class AudioRecordManager {
                                 if (isRealtime) {
                                     // 转文本
                                     try {
-                                        // Copies exactly readSize bytes into a new array, and
-                                        // buffer becomes that array for the volume and data steps
-                                        // below.
+                                        // Copies exactly readSize bytes into a new array that is
+                                        // fed to the recognizer; buffer itself is kept for the
+                                        // next read.
                                         byteArrayOutputStream.reset();
                                         byteArrayOutputStream.write(buffer, 0, readSize);
-                                        buffer = byteArrayOutputStream.toByteArray();
+                                        byte[] realtimeData = byteArrayOutputStream.toByteArray();
 
                                         // 音频转文本
-                                        HotAsrRealtimeManager2.getInstance().feedAudio(buffer, buffer.length);
+                                        HotAsrRealtimeManager2.getInstance().feedAudio(realtimeData, realtimeData.length);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -247,15 +271,16 @@ public class AudioRecordManager {
 
                                 // 计算录音音量（分贝）
                                 if (volumeListener != null) {
-                                    // Sums the squares of the signed byte values over the buffer,
-                                    // divides by readSize, and takes 10·log10; if every byte is
-                                    // 10, the mean square is 100, giving 20. A readSize of 0
-                                    // yields 0.
+                                    // Sums the squares of the 16-bit little-endian samples in the
+                                    // first readSize bytes, divides by the sample count, and takes
+                                    // 10·log10; if every sample is 10, the mean square is 100,
+                                    // giving 20. Fewer than two bytes yield 0.
                                     long totalVolume = 0;
-                                    for (byte b : buffer) {
-                                        totalVolume += b * b;  // 计算每个采样点的能量
+                                    for (int i = 0; i + 1 < readSize; i += 2) {
+                                        short sample = (short) ((buffer[i] & 0xff) | (buffer[i + 1] << 8));
+                                        totalVolume += (long) sample * sample;  // 计算每个采样点的能量
                                     }
-                                    v = (readSize != 0) ? 10 * Math.log10((double) totalVolume / readSize) : 0;
+                                    v = (readSize >= 2) ? 10 * Math.log10((double) totalVolume / (readSize / 2)) : 0;
                                 }
 
                                 if (dataListener != null) {
@@ -304,6 +329,8 @@ public class AudioRecordManager {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            isRecording = false;
+            stopRecording();
         }
     }
 
@@ -401,9 +428,9 @@ public class AudioRecordManager {
             if (audioRecord != null) {
                 if (AudioRecord.RECORDSTATE_RECORDING == audioRecord.getRecordingState()) {
                     audioRecord.stop();
-                    audioRecord.release();
-                    audioRecord = null;
                 }
+                audioRecord.release();
+                audioRecord = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -415,6 +442,15 @@ public class AudioRecordManager {
             } catch (Exception ignored) {
                 audioRecord = null;
             }
+        }
+
+        if (automaticGainControl != null) {
+            automaticGainControl.release();
+            automaticGainControl = null;
+        }
+        if (noiseSuppressor != null) {
+            noiseSuppressor.release();
+            noiseSuppressor = null;
         }
 
         if (fileOutputStream != null) {
@@ -436,11 +472,16 @@ public class AudioRecordManager {
             audioRecordFile.setDiff(diff);
         }
 
+        AudioRecordFile recordFile = audioRecordFile;
+        synchronized (this) {
+            isSessionOpen = false;
+            notifyAll();
+        }
         // 录音结束
         new Handler(Looper.getMainLooper()).post(() -> {
             // Runs on the main thread; stop() does not clear the end listener, so it carries over
             // to later sessions.
-            if (endListener != null) endListener.onRecordEnd(audioRecordFile);
+            if (endListener != null) endListener.onRecordEnd(recordFile);
         });
     }
 
@@ -455,7 +496,7 @@ public class AudioRecordManager {
         isRecordWait = false;
     }
 
-    public void stop() {
+    public synchronized void stop() {
         if (!isRecording) return;
         isRecording = false;
         // Clearing these ends the volume, data and text callbacks at once; the end listener is
@@ -482,6 +523,7 @@ public class AudioRecordManager {
             AutomaticGainControl agc = AutomaticGainControl.create(audioSessionId);
             if (agc != null) {
                 agc.setEnabled(true);
+                automaticGainControl = agc;
             } else {
                 LogUtil.e(AudioRecordManager.class, "[openAutomaticGainControl] 无法开启自动增益");
             }
@@ -497,6 +539,7 @@ public class AudioRecordManager {
             NoiseSuppressor ns = NoiseSuppressor.create(audioSessionId);
             if (ns != null) {
                 ns.setEnabled(true);
+                noiseSuppressor = ns;
             } else {
                 LogUtil.e(AudioRecordManager.class, "[openNoiseSuppressor] 无法开启噪声抑制");
             }
