@@ -24,8 +24,6 @@ public class ImageMemoryCache extends LruCache<String, Bitmap> {
 
     @Override
     protected int sizeOf(String key, Bitmap bitmap) {
-        if (bitmap.isRecycled())
-            return 0;
         // A bitmap costs its row bytes times its height, so a 100x100 ARGB_8888 bitmap with 400
         // row bytes counts as 40,000 against the limit.
         return bitmap.getRowBytes() * bitmap.getHeight();
