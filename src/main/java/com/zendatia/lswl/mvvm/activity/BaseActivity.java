@@ -529,11 +529,16 @@ public class BaseActivity extends SupportActivity {
     }
 
     /**
-     * Returns early while a loading dialog is visible, so repeated calls never stack dialogs. The
+     * While a loading dialog is visible no second one is made, so repeated calls never stack
+     * dialogs; the visible one is shown again, which cancels a short dismiss still pending. The
      * isFinishing check keeps a window from being attached to an activity that is already closing.
      */
     public void showLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) return;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            // Shown again, so a short dismiss still pending doesn't close it.
+            loadingDialog.show();
+            return;
+        }
         loadingDialog = new LoadingDialog(this, R.style.CustomDialog);
         if (!isFinishing()) {
             loadingDialog.show();
@@ -541,11 +546,15 @@ public class BaseActivity extends SupportActivity {
     }
 
     /**
-     * The hint applies only when a new dialog is created. If one is already showing, the call
-     * returns before setHint, so use updateLoadingHint to change visible text.
+     * The hint applies only when a new dialog is created. If one is already showing, it is shown
+     * again before setHint, so use updateLoadingHint to change visible text.
      */
     public void showLoading(String hint) {
-        if (loadingDialog != null && loadingDialog.isShowing()) return;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            // Shown again, so a short dismiss still pending doesn't close it.
+            loadingDialog.show();
+            return;
+        }
         loadingDialog = new LoadingDialog(this, R.style.CustomDialog);
         loadingDialog.setHint(hint);
         if (!isFinishing()) {
@@ -557,7 +566,11 @@ public class BaseActivity extends SupportActivity {
      * The quiet flag is likewise applied only to a newly created dialog.
      */
     public void showLoading(boolean isQuite) {
-        if (loadingDialog != null && loadingDialog.isShowing()) return;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            // Shown again, so a short dismiss still pending doesn't close it.
+            loadingDialog.show();
+            return;
+        }
         loadingDialog = new LoadingDialog(this, R.style.CustomDialog);
         loadingDialog.setQuite(isQuite);
         if (!isFinishing()) {
@@ -599,7 +612,11 @@ public class BaseActivity extends SupportActivity {
      * once.
      */
     public void showSimpleLoading() {
-        if (loadingSimpleDialog != null && loadingSimpleDialog.isShowing()) return;
+        if (loadingSimpleDialog != null && loadingSimpleDialog.isShowing()) {
+            // Shown again, so a short dismiss still pending doesn't close it.
+            loadingSimpleDialog.show();
+            return;
+        }
         loadingSimpleDialog = new LoadingSimpleDialog(this, R.style.CustomDialog);
         if (!isFinishing()) {
             loadingSimpleDialog.show();

@@ -40,6 +40,8 @@ public class LoadingDialog extends BaseDialog {
      */
     private long showTime;
 
+    private Handler dismissHandler;
+
     public LoadingDialog(@NonNull Context context) {
         super(context);
         setFullScreen();
@@ -84,6 +86,13 @@ public class LoadingDialog extends BaseDialog {
         // binding used below.
         super.show();
 
+        if(dismissHandler != null) {
+            dismissHandler.removeCallbacksAndMessages(null);
+        }
+
+        binding.loadingImageView.setVisibility(View.VISIBLE);
+        binding.endImageView.setVisibility(View.GONE);
+
         showTime = SystemTimeManager.getTimeMillis();
 
         if(!isQuite) {
@@ -111,10 +120,13 @@ public class LoadingDialog extends BaseDialog {
         if(useTime >= 200) {
             super.dismiss();
         } else {
-            // A new Handler binds to the calling thread's Looper, so dismiss must be called on a
-            // thread that has one, normally the main thread. The lambda calls super.dismiss so it
-            // does not re-enter this timing check.
-            new Handler().postDelayed(() -> {
+            // The Handler binds to the calling thread's Looper when first created, so dismiss must
+            // be called on a thread that has one, normally the main thread. The lambda calls
+            // super.dismiss so it does not re-enter this timing check.
+            if(dismissHandler == null) {
+                dismissHandler = new Handler();
+            }
+            dismissHandler.postDelayed(() -> {
                 super.dismiss();
             }, 200 - useTime);
         }
