@@ -27,6 +27,12 @@ public class LoadingSimpleDialog extends BaseDialog {
      */
     private long showTime;
 
+    /**
+     * Handler and close posted by the last short dismiss, removed again when show comes first.
+     */
+    private Handler dismissHandler;
+    private Runnable pendingDismiss;
+
     public LoadingSimpleDialog(@NonNull Context context) {
         super(context);
         setFullScreen();
@@ -69,6 +75,7 @@ public class LoadingSimpleDialog extends BaseDialog {
 
     @Override
     public void show() {
+        cancelPendingDismiss();
         super.show();
         // Taken after super.show, so the 200 ms minimum counts from when the window was shown.
         showTime = SystemTimeManager.getTimeMillis();
@@ -85,9 +92,19 @@ public class LoadingSimpleDialog extends BaseDialog {
         } else {
             // Requires a Looper on the calling thread. super.dismiss skips this override, so the
             // posted close never re-checks the time or waits again.
-            new Handler().postDelayed(() -> {
+            cancelPendingDismiss();
+            dismissHandler = new Handler();
+            pendingDismiss = () -> {
                 super.dismiss();
-            }, 200 - useTime);
+            };
+            dismissHandler.postDelayed(pendingDismiss, 200 - useTime);
         }
+    }
+
+    private void cancelPendingDismiss() {
+        if(dismissHandler != null && pendingDismiss != null) {
+            dismissHandler.removeCallbacks(pendingDismiss);
+        }
+        pendingDismiss = null;
     }
 }
