@@ -26,6 +26,17 @@ public class LoadingSongDialog extends BaseDialog {
      */
     private long showTime;
 
+    private Handler closeHandler;
+    private Runnable pendingClose;
+
+    private void cancelPendingClose() {
+        if (closeHandler != null) {
+            closeHandler.removeCallbacks(pendingClose);
+            closeHandler = null;
+            pendingClose = null;
+        }
+    }
+
     public LoadingSongDialog(@NonNull Context context) {
         super(context);
         setFullScreen();
@@ -68,6 +79,7 @@ public class LoadingSongDialog extends BaseDialog {
 
     @Override
     public void show() {
+        cancelPendingClose();
         super.show();
         // Stamped after the window is shown; dismiss counts its 200 ms from this point.
         showTime = SystemTimeManager.getTimeMillis();
@@ -84,9 +96,12 @@ public class LoadingSongDialog extends BaseDialog {
         } else {
             // The Handler uses the calling thread's Looper. Calling super.dismiss from the posted
             // task closes the dialog without passing through this delay again.
-            new Handler().postDelayed(() -> {
+            cancelPendingClose();
+            closeHandler = new Handler();
+            pendingClose = () -> {
                 super.dismiss();
-            }, 200 - useTime);
+            };
+            closeHandler.postDelayed(pendingClose, 200 - useTime);
         }
     }
 }

@@ -2911,9 +2911,13 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
     }
 
     private void showSpecialLoading() {
-        // Returns early while a special loading dialog is showing, so repeated taps do not stack
-        // dialogs. A fresh dialog is created only after the last one is gone.
-        if (loadingSongDialog != null && loadingSongDialog.isShowing()) return;
+        // While a special loading dialog is showing, repeated taps do not stack dialogs: it is
+        // shown again, which cancels a short dismiss still pending. A fresh dialog is created only
+        // after the last one is gone.
+        if (loadingSongDialog != null && loadingSongDialog.isShowing()) {
+            loadingSongDialog.show();
+            return;
+        }
 
         loadingSongDialog = new LoadingSongDialog(requireContext(), R.style.CustomDialog);
         loadingSongDialog.show();
