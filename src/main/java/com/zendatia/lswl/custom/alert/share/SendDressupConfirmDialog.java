@@ -39,6 +39,7 @@ public class SendDressupConfirmDialog extends BaseDialog {
 
     private String sendImg;
     private String sendTitle;
+    private String sendHint;
 
 
 
@@ -141,6 +142,9 @@ public class SendDressupConfirmDialog extends BaseDialog {
         binding.sendTitle.setText(sendTitle);
         // This clears any message typed during an earlier show, so each show starts from the hint.
         binding.word.setText("");
+        if (sendHint!=null){
+            binding.word.setHint(sendHint);
+        }
         Glide.with(getContext()).load(sendImg).into(binding.sendImg);
 
 
@@ -155,6 +159,7 @@ public class SendDressupConfirmDialog extends BaseDialog {
         }
         adapter.setItems(selectedList);
         this.operatorType = operatorType;
+        this.sendHint = hint;
         setUI();
     }
 
