@@ -939,11 +939,11 @@ public class PickerDateTimeView extends View {
                     // 设置值
                     switch (cell.getType()) {
                         case year:
-                            calendar.set(Calendar.YEAR, (int)cell.getCenter());
+                            setFieldKeepDay(Calendar.YEAR, (int)cell.getCenter());
                             break;
                         case month:
                             // Month centers are 1-based, while Calendar.MONTH is 0-based.
-                            calendar.set(Calendar.MONTH, (int)(cell.getCenter() - 1));
+                            setFieldKeepDay(Calendar.MONTH, (int)(cell.getCenter() - 1));
                             break;
                         case day:
                             calendar.set(Calendar.DAY_OF_MONTH, (int)cell.getCenter());
@@ -983,6 +983,12 @@ public class PickerDateTimeView extends View {
                     onCalendarChange.onChange(clone);
                 }
                 // No settle animation: the dragged column jumps to rest at its current center.
+                scrollY = 0;
+                invalidate();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                // The drag was taken away; columns return to the values held in calendar.
+                updateCellsRangeWithLimit();
                 scrollY = 0;
                 invalidate();
                 break;
@@ -1168,6 +1174,16 @@ public class PickerDateTimeView extends View {
      */
     private void updateRangeCenterByMove(PickerRange cell, long update) {
         cell.setCenter(update);
+    }
+
+    /**
+     * Sets a year or month field while keeping the day inside the resulting month.
+     */
+    private void setFieldKeepDay(int field, int value) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(field, value);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 
     /**
@@ -1996,7 +2012,7 @@ public class PickerDateTimeView extends View {
         // 设置值
         int newMonth = (int)(monthRange.getCenter());
         // Writes the possibly clamped month back, so the day check that follows sees it.
-        calendar.set(Calendar.MONTH, newMonth - 1);
+        setFieldKeepDay(Calendar.MONTH, newMonth - 1);
 
         String value = String.valueOf(monthRange);
         LogUtil.d(PickerDateTimeView.class, "[checkMonthRangeWithLimit] range: " + value);

@@ -758,6 +758,14 @@ public class PickerDateTimeView2 extends View {
                 invalidate();
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
+            {
+                // The drag was taken away; columns return to the values held in calendar.
+                updateUIByCalendar();
+                scrollY = 0;
+                invalidate();
+                break;
+            }
         }
         // Returning true for every event keeps the whole gesture, so MOVE and UP arrive after
         // DOWN.
