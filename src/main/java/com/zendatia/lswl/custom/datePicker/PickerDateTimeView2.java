@@ -423,9 +423,9 @@ public class PickerDateTimeView2 extends View {
         // The passed object itself is kept, so later calendar.set calls in onUp also change the
         // caller's instance.
         this.calendar = calendar;
-        updateUIByCalendar();
         // If the new value lies before minCalendar, it is overwritten with the minimum.
         checkInMinRange();
+        updateUIByCalendar();
         // Posting queues the redraw on the view's message queue instead of invalidating at once.
         post(this::invalidate);
     }
@@ -446,6 +446,7 @@ public class PickerDateTimeView2 extends View {
         this.minCalendar = minCalendar;
         // Only a selection that had to be moved up to the new minimum triggers a redraw.
         if (checkInMinRange()) {
+            updateUIByCalendar();
             post(this::invalidate);
         }
     }
@@ -1151,6 +1152,13 @@ public class PickerDateTimeView2 extends View {
         range.setCenter(center);
     }
 
+    private void setFieldKeepingDay(int field, int value) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(field, value);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+    }
+
     /**
      * Writes the released column's centre into calendar, then runs the checks for every lower
      * column in order, top down, since each check reads calendar after the higher fields are
@@ -1195,7 +1203,7 @@ public class PickerDateTimeView2 extends View {
             case year: {
                 // A new year can push the month past a bound and change February's length, so
                 // every lower column is checked.
-                calendar.set(Calendar.YEAR, (int) range.getCenter());
+                setFieldKeepingDay(Calendar.YEAR, (int) range.getCenter());
                 checkMonth(yearRange, monthRange);
                 checkDayInMonth(yearRange, monthRange, dayInMonthRange);
                 checkHourInDay(yearRange, monthRange, dayInMonthRange, hourRange);
@@ -1206,7 +1214,7 @@ public class PickerDateTimeView2 extends View {
             case month: {
                 int change = (int) range.getCenter();
                 // Calendar.MONTH counts from 0, so the 1 to 12 column value is written minus one.
-                calendar.set(Calendar.MONTH, change - 1);
+                setFieldKeepingDay(Calendar.MONTH, change - 1);
                 checkDayInMonth(yearRange, monthRange, dayInMonthRange);
                 checkHourInDay(yearRange, monthRange, dayInMonthRange, hourRange);
                 checkMinute(yearRange, monthRange, dayInMonthRange, hourRange, minuteRange);
@@ -1277,7 +1285,7 @@ public class PickerDateTimeView2 extends View {
         LogUtil.d(PickerDateTimeView2.class, "[checkMonth] 检查结束：" + monthRange);
         // The month is written back even when unchanged, so calendar always matches the column.
         int change = (int) (monthRange.getCenter() - 1);
-        calendar.set(Calendar.MONTH, change);
+        setFieldKeepingDay(Calendar.MONTH, change);
     }
 
     /**
