@@ -550,7 +550,8 @@ public class PickerView extends View {
      * @param index
      */
     public void setSelectedIndex(int index) {
-        // Rejects an index past the list in normal mode, at or past a set end, or below zero;
+        // Rejects an index past the list in normal mode, at or past a set end, below zero, or
+        // below the range start;
         // otherwise the redraw is posted to the message queue.
         if(isDataTypeNormal() == true && index >= list.size()) {
             return;
@@ -559,7 +560,7 @@ public class PickerView extends View {
             return;
         }
 
-        if(index < 0) {
+        if(index < 0 || index < range.getStart()) {
             return;
         }
 
