@@ -453,6 +453,7 @@ public class PickerView extends View {
                 }
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 // Release snaps the wheel back so that the current center is drawn straight.
                 scrollY = 0;

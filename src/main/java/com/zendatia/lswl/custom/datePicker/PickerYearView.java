@@ -317,6 +317,7 @@ public class PickerYearView extends View {
 
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Release snaps back to the current center without animation; year changes made
                 // during the drag remain.
@@ -383,7 +384,7 @@ public class PickerYearView extends View {
          */
         public int getStart() {
             // 如果开始数大于结束数，不符合逻辑
-            return start > end ? -1 : start;
+            return end != -1 && start > end ? -1 : start;
         }
 
         public void setStart(int start) {
@@ -398,8 +399,8 @@ public class PickerYearView extends View {
          * @return
          */
         public int getCenter() {
-            // Reads the bounds through getStart and getEnd, which both report -1 whenever the
-            // stored start is above the stored end. Only the returned value is clamped, not the
+            // Reads the bounds through getStart and getEnd, which both report -1 whenever both are
+            // set and the stored start is above the stored end. Only the returned value is clamped, not the
             // stored one: a center of 2030 with bounds 2000 to 2025 reads as 2025.
             int start = getStart();
             int end = getEnd();
