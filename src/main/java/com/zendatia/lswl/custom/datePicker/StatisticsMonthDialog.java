@@ -459,7 +459,10 @@ public class StatisticsMonthDialog extends BaseDialog {
      * dismissal, because onStop only replaces this dialog's field.
      */
     private void onSelectMonthClick(int month) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         if (onSelectMonthListener != null) {
             onSelectMonthListener.onSelectMonth(calendar);
         }

@@ -113,7 +113,10 @@ public class StatisticsYearDialog extends BaseDialog {
         if (onSelectListener != null) {
             // The wheel's year is written only when a listener exists. Without one, the Calendar
             // keeps its year and the dialog just closes.
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.YEAR, binding.pickerYearView.getYear().getCenter());
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             onSelectListener.onSelect(this.calendar);
         }
         this.dismiss();
