@@ -106,7 +106,7 @@ public class CustomReminderDialog extends BaseDialog {
                 if(isReconfirm){
                     dismiss();
                     if (onClickListener != null) {
-                        onClickListener.onClick(binding.closeImageView, CLICK_DISAGREE);
+                        onClickListener.onClick(binding.noAgreeTextView, CLICK_DISAGREE);
                     }
                 }else{
                     isReconfirm = true;
