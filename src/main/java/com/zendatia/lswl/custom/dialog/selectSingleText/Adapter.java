@@ -23,8 +23,8 @@ public class Adapter extends ListAdapter<SelectSingleTextItemViewModel, ItemSele
 
     /**
      * Example: with [A, B, add], the scan skips index 2, stops at B and inserts at 2, giving [A,
-     * B, new, add]. If every row is an add row, index stays at size and the new row is appended,
-     * so [add] becomes [add, new]. An empty list takes the early path and notifies position 0.
+     * B, new, add]. If every row is an add row, index stays at 0 and the new row goes first,
+     * so [add] becomes [new, add]. An empty list takes the early path and notifies position 0.
      */
     public synchronized void addItem(SelectSingleTextItemViewModel viewModel) {
         if (list == null) {
@@ -37,7 +37,7 @@ public class Adapter extends ListAdapter<SelectSingleTextItemViewModel, ItemSele
             return;
         }
 
-        int index = list.size();
+        int index = 0;
 
         // Insert after the last non-"add" item so "add" items stay at the end
         for (int i = list.size() - 1; i >= 0; i--) {
