@@ -141,13 +141,16 @@ public class AiSongListLayout extends ConstraintLayout {
     }
 
     /**
-     * Returns early when already visible, so the enter animation does not play again. The scroll
+     * Returns early when already visible and not running the exit animation, so the enter
+     * animation does not play again. The scroll
      * is posted to the RecyclerView so that it runs after the list is shown. It scrolls to
      * adapter.getIndex() only when the adapter has a play item and that item's
      * getValueB(isPlaying) returns true.
      */
     private void showHandle() {
-        if (binding.getRoot().getVisibility() == View.VISIBLE) return;
+        if (binding.getRoot().getVisibility() == View.VISIBLE
+                && (binding.getRoot().getAnimation() != hideAnimation || hideAnimation.hasEnded())) return;
+        hideAnimation.setAnimationListener(null);
         binding.getRoot().startAnimation(showAnimation);
         binding.getRoot().setVisibility(View.VISIBLE);
         binding.songRecyclerView.post(() -> {
