@@ -83,10 +83,12 @@ public class AiSongOwnerMenuLayout extends ConstraintLayout {
     }
 
     /**
-     * Returns early when already visible, so the fade-in does not play again.
+     * Returns early when already visible and not fading out, so the fade-in does not play again.
      */
     private void showHandle() {
-        if (binding.getRoot().getVisibility() == VISIBLE) return;
+        boolean hiding = binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded();
+        if (binding.getRoot().getVisibility() == VISIBLE && !hiding) return;
+        hideAnimation.setAnimationListener(null);
         binding.getRoot().startAnimation(showAnimation);
         binding.getRoot().setVisibility(View.VISIBLE);
     }
