@@ -112,7 +112,8 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
      */
     private boolean isRecording;      //是否录制中
     /**
-     * True from the moment onRecordEnd starts until the recorder's end listener runs. While it is
+     * True from the moment onRecordEnd starts until the recorder's end listener runs or the
+     * layout is hidden. While it is
      * set, most click handlers and onPause do nothing, so state cannot change while the stop is
      * pending.
      */
@@ -222,11 +223,11 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
         //设置文字渐变
         binding.recordCloseHintTextView.post(() -> {
             // Built inside post() because measured widths are 0 before the first layout pass. The
-            // gradient runs from x 0 to the measured width, and CLAMP repeats the edge colour
+            // gradient runs from x 0 to the measured text width, and CLAMP repeats the edge colour
             // beyond that point.
             LinearGradient linearGradient = new LinearGradient(
                     0, 0,
-                    binding.readyHintTextView.getMeasuredWidth(), 0,
+                    binding.recordCloseHintTextView.getPaint().measureText(binding.recordCloseHintTextView.getText().toString()), 0,
                     new int[]{Color.parseColor("#7BF5DE"), Color.parseColor("#DAF37B")},
                     null,
                     Shader.TileMode.CLAMP
@@ -237,7 +238,7 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
         binding.recordOkHintTextView.post(() -> {
             LinearGradient linearGradient = new LinearGradient(
                     0, 0,
-                    binding.readyHintTextView.getMeasuredWidth(), 0,
+                    binding.recordOkHintTextView.getPaint().measureText(binding.recordOkHintTextView.getText().toString()), 0,
                     new int[]{Color.parseColor("#7BF5DE"), Color.parseColor("#DAF37B")},
                     null,
                     Shader.TileMode.CLAMP
@@ -1575,6 +1576,7 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
         AudioRecordManager.getInstance().stop();
         VoicePlayer.getInstance().setListener(null);
         VoicePlayer.getInstance().stopPlay();
+        changeRecordStatus(false);
         //隐藏
         hideAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1597,6 +1599,7 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
                 isRecordPlayable = false;
                 isRecordPlaying = false;
                 isUploading = false;
+                isAudioRecordEnding = false;
                 selectMaterialCount = 0;
                 isHintSex = false;
                 changeStep(0);
