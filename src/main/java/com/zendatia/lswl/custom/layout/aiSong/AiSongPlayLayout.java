@@ -64,11 +64,14 @@ public class AiSongPlayLayout extends ConstraintLayout {
     }
 
     private void showHandle() {
-        // If the view is already visible this returns at once, so repeated show calls never
-        // restart the fade-in.
-        if (binding.getRoot().getVisibility() == VISIBLE) {
+        // If the view is already visible and not fading out this returns at once, so repeated
+        // show calls never restart the fade-in.
+        boolean hiding = binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded();
+        if (binding.getRoot().getVisibility() == VISIBLE && !hiding) {
             return;
         }
+
+        hideAnimation.setAnimationListener(null);
 
         binding.getRoot().startAnimation(showAnimation);
         // Visibility is set right after the fade-in starts, so isShow reports true at once.

@@ -78,11 +78,14 @@ public class AiSongShareLayout extends ConstraintLayout {
     /* -------------------------------------------------------- 弹窗显示与隐藏 ----------------------------------------------------------- */
 
     private void showHandle() {
-        // If the view is already visible this returns, so repeated show calls never restart the
-        // fade-in.
-        if (binding.getRoot().getVisibility() == VISIBLE) {
+        // If the view is already visible and not fading out this returns, so repeated show calls
+        // never restart the fade-in.
+        boolean hiding = binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded();
+        if (binding.getRoot().getVisibility() == VISIBLE && !hiding) {
             return;
         }
+
+        hideAnimation.setAnimationListener(null);
 
         binding.getRoot().startAnimation(showAnimation);
         // Visibility flips right after the fade-in starts, so isShow is true immediately.

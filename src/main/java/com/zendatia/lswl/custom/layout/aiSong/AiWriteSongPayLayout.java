@@ -101,7 +101,9 @@ public class AiWriteSongPayLayout extends ConstraintLayout {
   }
   
   private void showHandle() {
-    if(binding.getRoot().getVisibility() == View.VISIBLE) return;
+    boolean hiding = binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded();
+    if(binding.getRoot().getVisibility() == View.VISIBLE && !hiding) return;
+    hideAnimation.setAnimationListener(null);
     // The fade-in starts before the view turns visible, so it runs as soon as the view is drawn.
     binding.getRoot().startAnimation(showAnimation);
     binding.getRoot().setVisibility(View.VISIBLE);
