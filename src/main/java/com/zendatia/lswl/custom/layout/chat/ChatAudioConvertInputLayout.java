@@ -110,9 +110,14 @@ public class ChatAudioConvertInputLayout extends ConstraintLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Once recording starts, returning true steals the rest of the gesture from the trigger
-        // area (which then gets ACTION_CANCEL), so MOVE and UP reach onTouchEvent below.
+        // area (which then gets ACTION_CANCEL), so MOVE and UP reach onTouchEvent below; an UP
+        // with no move before it is handled here, since the intercepted event goes nowhere else.
         if (currentState == State.INACTIVE) return false;
-        return currentState == State.RECORDING;
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            isTouching = false;
+            handleUp(ev);
+        }
+        return true;
     }
 
     @Override
@@ -355,6 +360,8 @@ public class ChatAudioConvertInputLayout extends ConstraintLayout {
             if (listener != null) {
                 listener.onVoiceCancel(false);
             }
+        } else {
+            postDelayed(maxRecordTimer, MAX_RECORD_DURATION - (System.currentTimeMillis() - recordStartTime));
         }
     }
 

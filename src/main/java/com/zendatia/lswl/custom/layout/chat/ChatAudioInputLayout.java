@@ -154,6 +154,12 @@ public class ChatAudioInputLayout extends ConstraintLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // 录音时拦截触摸事件，由本布局处理拖动
         if (currentState == State.INACTIVE) return false;
+        // A lift with no move before it is intercepted here and would never reach onTouchEvent.
+        if (currentState == State.RECORDING && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            isTouching = false;
+            handleUp(ev);
+            return true;
+        }
         return currentState == State.RECORDING;
     }
 
