@@ -140,6 +140,12 @@ public class ChatAudioConvertInputLayout extends ConstraintLayout {
                     isTouching = false;
                     handleUp(event);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    isTouching = false;
+                    removeCallbacks(maxRecordTimer);
+                    deactivate();
+                    if (listener != null) listener.onVoiceCancel(false);
+                    break;
             }
             return true;
         }

@@ -186,6 +186,12 @@ public class ChatAudioInputLayout extends ConstraintLayout {
                     isTouching = false;
                     handleUp(event);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    isTouching = false;
+                    removeCallbacks(maxRecordTimer);
+                    deactivate();
+                    if (listener != null) listener.onVoiceCancel(false);
+                    break;
             }
         }
 
@@ -456,9 +462,9 @@ public class ChatAudioInputLayout extends ConstraintLayout {
         float x = event != null ? event.getX() : 0f;
         float y = event != null ? event.getY() : 0f;
 
-        // Release targets are checked in a fixed order. The bottom bar sends, or cancels if the
-        // recording is too short. The cancel view always cancels. The convert view cancels when
-        // too short and otherwise keeps the overlay open in TEXT_READY.
+        // Release targets are checked in a fixed order. The bottom bar and the neutral area send,
+        // or cancel if the recording is too short. The cancel view always cancels. The convert
+        // view cancels when too short and otherwise keeps the overlay open in TEXT_READY.
         if (isViewUnder(binding.bottomBgImageView, x, y)) {
             deactivate();
 
@@ -481,6 +487,13 @@ public class ChatAudioInputLayout extends ConstraintLayout {
                 changeState(State.TEXT_READY);
 
                 if (listener != null) listener.onSwitchToText(false);
+            }
+        } else {
+            deactivate();
+
+            if (listener != null) {
+                if (isTooShort) listener.onVoiceCancel(true);
+                else listener.onVoiceSend(false);
             }
         }
     }

@@ -5,7 +5,7 @@
  * the face panel pages and a sticker and an emoji picked from it are sent, the long-press menu shows its words and revokes, and each chat-settings row
  * opens its screen; a place picked on the map (the device's location fix) is sent with its
  * uploaded screenshot; a received place opens on the map and its navigation guide starts a map app;
- * a voice held down is sent, a tap is refused as too short. The send, voice and face controls and
+ * a voice held down is sent, also when released over its bubble, a tap is refused as too short. The send, voice and face controls and
  * the hold-to-talk bar are touched at their centre by a finger on a phone-sized screen.
  */
 package com.zendatia.lswl.ui.im.chat;
@@ -291,8 +291,35 @@ public class ChatWithFriendTest {
         waitUntil(() -> rows.getList().stream().anyMatch(row -> row.getMsgType() == 3));
     }
 
+    @Test
+    public void aVoiceReleasedOverItsBubbleIsSent() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View chat = openChat("说句话");
+        touch(chat.findViewById(R.id.audio_image_view));
+        ChatAudioInputLayout voice = chat.findViewById(R.id.chat_voice_input_layout);
+        waitUntil(voice::isShown);
+        hold(voice, 2000);
+        // 松手处是说话气泡，不在发送区、取消或转文字上
+        release(voice.findViewById(R.id.content_bg_view));
+        waitUntil(() -> voice.findViewById(R.id.trigger_area).isShown());
+        waitUntil(() -> {
+            List<V2TIMMessage> got = IMStandInServer.history(friend, "c2c_" + me);
+            V2TIMMessage last = got.isEmpty() ? null : got.get(got.size() - 1);
+            return last != null && last.getSoundElem() != null && last.getSoundElem().getDuration() == 2;
+        });
+    }
+
     /** 手指按住输入栏处写着“按住 说话”的条，录音开始后原地按住一会儿再松开（那里换成了发送区） */
     private static void holdAndRelease(ChatAudioInputLayout voice, long millis) throws Exception {
+        int[] held = hold(voice, millis);
+        TextView trigger = voice.findViewById(R.id.trigger_area);
+        View send = voice.findViewById(R.id.bottom_bg_image_view);
+        assertTrue(centreWithin(send, held, trigger));
+        release(send);
+    }
+
+    /** 手指按住“按住 说话”的条，录音开始后按住一会儿；返回按下处那条的左上角 */
+    private static int[] hold(ChatAudioInputLayout voice, long millis) throws Exception {
         TextView trigger = voice.findViewById(R.id.trigger_area);
         assertEquals(voice.getContext().getString(R.string.chat_input_voice_hint), trigger.getText().toString());
         View bar = voice.getRootView().findViewById(R.id.voice_hint_text_view);
@@ -305,9 +332,7 @@ public class ChatWithFriendTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        View send = voice.findViewById(R.id.bottom_bg_image_view);
-        assertTrue(centreWithin(send, held, trigger));
-        release(send);
+        return held;
     }
 
     /** 视图的中心落在按下时那条（左上角 at、大小同 size）之内 */
