@@ -485,6 +485,9 @@ public class FaceLayout extends ConstraintLayout {
         private void handleEmoji(ItemFaceTabBinding binding) {
             // Emoji has no load states, so its grid is shown whenever this page is bound.
             binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.loadFailTextView.setVisibility(View.GONE);
+            binding.loadingImageView.setVisibility(View.GONE);
+            binding.loadingTextView.setVisibility(View.GONE);
 
             // 设置Emoji布局
             final int columnWidth = CommonUtil.dip2px(this.getContext(), 50);
