@@ -820,7 +820,7 @@ public class InputLayout extends ConstraintLayout {
             }
 
             // At对象列表
-            List<String> atUserList = getAtUserList(true);
+            List<String> atUserList = getAtUserList(onSendTextListener == null);
 
             // 创建消息 是否有@功能
             V2TIMMessage message;
