@@ -4,7 +4,7 @@
  * so the text starts empty. Tapping the backdrop calls hideHandle, which first detaches and stops
  * the shared audio recorder and voice player, then fades the root out and sets it GONE when the
  * animation ends. show() has none of these side effects and only fades in when the root is not
- * already visible.
+ * already visible or is still fading out.
  */
 package com.zendatia.lswl.custom.layout.chatGroup;
 
@@ -108,7 +108,9 @@ public class ChatGroupBaseInfoLayout extends ConstraintLayout {
     }
 
     private void showHandle(){
-        if(binding.getRoot().getVisibility() == View.VISIBLE){
+        if(binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded()){
+            hideAnimation.setAnimationListener(null);
+        } else if(binding.getRoot().getVisibility() == View.VISIBLE){
             return;
         }
 

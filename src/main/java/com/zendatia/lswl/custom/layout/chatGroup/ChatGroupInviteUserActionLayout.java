@@ -113,7 +113,9 @@ public class ChatGroupInviteUserActionLayout extends ConstraintLayout {
     }
 
     private void showHandle(){
-        if(binding.getRoot().getVisibility() == VISIBLE){
+        if(binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded()){
+            hideAnimation.setAnimationListener(null);
+        } else if(binding.getRoot().getVisibility() == VISIBLE){
             return;
         }
 

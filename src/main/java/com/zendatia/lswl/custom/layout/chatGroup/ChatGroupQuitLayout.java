@@ -68,7 +68,9 @@ public class ChatGroupQuitLayout extends ConstraintLayout {
     }
 
     private void showHandle(){
-        if(binding.getRoot().getVisibility() == View.VISIBLE){
+        if(binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded()){
+            hideAnimation.setAnimationListener(null);
+        } else if(binding.getRoot().getVisibility() == View.VISIBLE){
             return;
         }
 
