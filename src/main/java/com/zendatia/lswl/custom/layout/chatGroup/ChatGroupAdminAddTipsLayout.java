@@ -87,7 +87,11 @@ public class ChatGroupAdminAddTipsLayout extends ConstraintLayout {
 
     private void showHandle(){
         if(binding.getRoot().getVisibility() == View.VISIBLE){
-            return;
+            if(binding.getRoot().getAnimation() != hideAnimation || hideAnimation.hasEnded()){
+                return;
+            }
+            // A fade-out still running is dropped so it cannot set GONE when it finishes.
+            hideAnimation.setAnimationListener(null);
         }
 
         // The fade-in starts and the view becomes VISIBLE in the same call, so isShow is true from
