@@ -129,20 +129,22 @@ public class CoordinatorRefreshManager
                 LogUtil.d(CoordinatorRefreshManager.class, "[onTouchEvent] 按下手指");
 
                 // 记录初始状态
+                totalDragDistance = 0;
+                isDragging = false;
                 if (isListTop)
                 {
                     // Raw screen coordinates are not affected by this view moving. If the list is
-                    // not at the top on ACTION_DOWN, the previous gesture's values remain.
+                    // not at the top on ACTION_DOWN, the start point is taken from later moves.
                     startY = event.getRawY();
                     lastY = startY;
-                    totalDragDistance = 0;
-                    isDragging = false;
                 }
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 if (!isListTop)
                 {
+                    startY = event.getRawY();
+                    lastY = startY;
                     return false; // 不在顶部时让父类的触摸事件中处理
                 }
                 LogUtil.d(CoordinatorRefreshManager.class, "[onTouchEvent] 处理滑动");
