@@ -106,7 +106,7 @@ public class MainHomeChatLayout extends ConstraintLayout {
                 if (1 == beforeStatus) {
                     setAskText(null);
                     setReplyText(null);
-                    binding.askTextView.post(() -> binding.askTextView.getPaint().setShader(null));
+                    binding.replyTextView.post(() -> binding.replyTextView.getPaint().setShader(null));
                 }
                 setReplyLoading(false);
                 break;
