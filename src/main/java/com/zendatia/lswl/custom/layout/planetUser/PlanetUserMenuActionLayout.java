@@ -149,7 +149,10 @@ public class PlanetUserMenuActionLayout extends ConstraintLayout {
     private void showHandle() {
         // Any state other than VISIBLE, including INVISIBLE, counts as hidden, so the fade-in
         // starts and visibility is set at once.
-        if (binding.getRoot().getVisibility() == View.VISIBLE) return;
+        // A fade-out still running also counts as hidden and loses its listener.
+        boolean hiding = binding.getRoot().getAnimation() == hideAnimation && !hideAnimation.hasEnded();
+        if (binding.getRoot().getVisibility() == View.VISIBLE && !hiding) return;
+        hideAnimation.setAnimationListener(null);
 
         binding.getRoot().startAnimation(showAnimation);
         binding.getRoot().setVisibility(View.VISIBLE);
