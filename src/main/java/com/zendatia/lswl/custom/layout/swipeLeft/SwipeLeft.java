@@ -132,9 +132,17 @@ public class SwipeLeft extends ConstraintLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // A snap animation owns the translation, so events go straight to the default handling and
-        // the travel counters stay as they are.
+        // A snap animation owns the translation, so events go straight to the default handling. A
+        // press still starts the travel counters and drag origin from this gesture.
         if (valueAnimator != null && valueAnimator.isRunning()) {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+                distanceX = 0;
+                distanceY = 0;
+                lastX = ev.getRawX();
+                lastY = ev.getRawY();
+                downMillis = SystemTimeManager.getTimeMillis();
+                onDown(ev);
+            }
             return super.dispatchTouchEvent(ev);
         }
         LogUtil.d(getClass(), "dispatchTouchEvent isListItem: " + isListItem);
