@@ -76,6 +76,12 @@ public class VoiceCloneStatusLayout extends ConstraintLayout {
                 onItemClick.onClick(4);
             }
         });
+        // The stop image is the one shown for types 32 and 33, so it sends 4 for those types.
+        binding.stopImageView.setOnClickListener(view -> {
+            if (onItemClick != null && (type == 32 || type == 33)) {
+                onItemClick.onClick(4);
+            }
+        });
         // A long press sends 1 for type 0 and 3 for type 4. Returning true consumes it, so no
         // click follows, and isLongPress marks the press for the release handler.
         binding.startImageView.setOnLongClickListener(view -> {
@@ -92,7 +98,8 @@ public class VoiceCloneStatusLayout extends ConstraintLayout {
         // for type 0. Returning false leaves the event to the click and long-click handling. So a
         // short tap at type 2 sends nothing here and then 0 from the click listener.
         binding.startImageView.setOnTouchListener((view, motionEvent) -> {
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                    || (motionEvent.getAction() == MotionEvent.ACTION_CANCEL && isLongPress)) {
                 if (isLongPress) {
                     if (onItemClick != null) {
                         onItemClick.onClick(2);
