@@ -182,8 +182,8 @@ public class AISongUpgradeStackedCardsView extends View {
 
         // Paint order sets the stacking, because whatever is drawn last is on top. While dragging
         // right (positive translationX), the left stack is coming in, so it is drawn after the
-        // right stack. Once the drag passes getTriggerDistance, the centre card is not drawn here
-        // but inside drawLeftCards, just before the nearest left card, so that card covers it.
+        // right stack. Once the drag passes getTriggerDistance and a nearest left card exists, the
+        // centre card is not drawn here but inside drawLeftCards, just before that card, so it covers it.
         // Negative drags mirror this.
         if (translationX > 0) {
             // 中心卡片右侧所有卡片
@@ -191,7 +191,7 @@ public class AISongUpgradeStackedCardsView extends View {
             // 中心卡片左侧所有卡片
             drawLeftCards(canvas);
             // 平移未达到触发距离时，在最上层绘制当前卡片
-            if (Math.abs(translationX) < getTriggerDistance()) {
+            if (Math.abs(translationX) < getTriggerDistance() || currentCardIndex <= 0) {
                 drawShowCard(canvas);
             }
         } else if (translationX < 0) {
@@ -200,7 +200,7 @@ public class AISongUpgradeStackedCardsView extends View {
             // 中心卡片右侧所有卡片
             drawRightCards(canvas);
             // 平移未达到触发距离时，在最上层绘制当前卡片
-            if (Math.abs(translationX) < getTriggerDistance()) {
+            if (Math.abs(translationX) < getTriggerDistance() || currentCardIndex >= cards.size() - 1) {
                 drawShowCard(canvas);
             }
         } else {
