@@ -123,6 +123,16 @@ public class AiSongDragProgressView extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (isDrag) {
+                    isDrag = false;
+                    onProgressChange(0);
+                    OnStatusChangeListener listener = this.statusChangeListener;
+                    if (listener != null) {
+                        listener.onStatusChange(3, 0);
+                    }
+                }
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (managerStatus == 2) {
                     break;

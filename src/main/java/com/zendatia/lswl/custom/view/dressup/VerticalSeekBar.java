@@ -105,6 +105,7 @@ public class VerticalSeekBar extends AppCompatSeekBar {
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onStopTrackingTouch();
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
                 break;
