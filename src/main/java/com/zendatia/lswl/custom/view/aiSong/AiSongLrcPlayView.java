@@ -11,7 +11,6 @@
 package com.zendatia.lswl.custom.view.aiSong;
 
 import android.animation.ValueAnimator;
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -184,7 +183,7 @@ public class AiSongLrcPlayView extends View {
     private void init(Context context, AttributeSet attrs) {
         // Values below are read by their position in the R.styleable.AiSongLrcPlayView array, and
         // each falls back to the matching default constant when the attribute is absent.
-        @SuppressLint("Recycle") TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AiSongLrcPlayView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AiSongLrcPlayView);
 
         this.action = ta.getInt(5, 0);
         this.normalTextSize = ta.getDimension(2, TEXT_SIZE);
@@ -194,6 +193,8 @@ public class AiSongLrcPlayView extends View {
         // getDimensionPixelOffset truncates to whole pixels before the value is stored in the
         // float field.
         this.contentMargin = ta.getDimensionPixelOffset(0, CONTENT_MARGIN);
+
+        ta.recycle();
 
         this.textPaint = new TextPaint();
 
@@ -606,8 +607,8 @@ public class AiSongLrcPlayView extends View {
             return;
         }
 
-        // false means the current line adds no offset here; only lines reached by moving forward
-        // in changePlayIndexEnd add one.
+        // false means the current line adds no offset here; only lines left behind by moving
+        // forward in changePlayIndexEnd add one.
         changePlayIndex(false);
 
         invalidate();
@@ -754,8 +755,9 @@ public class AiSongLrcPlayView extends View {
                 index = playIndex;
 
                 // Null entries are skipped, and the first non-null entry decides. If its start has
-                // been reached it becomes current and changePlayIndex(true) runs again, which can
-                // step through several lines in one tick to catch up; otherwise the scan stops.
+                // been reached, the height of the line being left is taken off translationY, the
+                // entry becomes current and changePlayIndex runs again, which can step through
+                // several lines in one tick to catch up; otherwise the scan stops.
                 do {
                     index++;
 
@@ -777,9 +779,13 @@ public class AiSongLrcPlayView extends View {
 
                             LogUtil.d(AiSongLrcPlayView.class, "[changePlayIndexEnd] timeDiff: " + timeDiff);
 
+                            if (action == 0 || action == 2) {
+                                translationY -= getLyricsLineInfoChangeY(lineInfo.getText());
+                            }
+
                             playIndex = index;
 
-                            changePlayIndex(true);
+                            changePlayIndex(false);
                         }
                         break;
                     }
