@@ -215,9 +215,9 @@ public class AiMessageRecyclerView extends RecyclerView {
         if (linearLayoutManager != null) {
             // Example: height 2000 with 20 top and 30 bottom padding gives 1950.
             int r_height = getHeight() - getPaddingBottom() - getPaddingTop();//RecyclerView可用高度
-            int lastView_index = linearLayoutManager.getChildCount() - 1;
+            int lastView_index = linearLayoutManager.getItemCount() - 1;
             if (lastView_index >= 0) {
-                View lastView = linearLayoutManager.getChildAt(lastView_index);
+                View lastView = linearLayoutManager.findViewByPosition(lastView_index);
                 int offset = 0;
                 if (null != lastView) {
                     int itemHeight = lastView.getHeight();
@@ -229,9 +229,8 @@ public class AiMessageRecyclerView extends RecyclerView {
                     }
                 }
                 //滚动到的位置是总布局中最后一个视图在总布局（包含可视布局外）的位置
-                int targetPosition = lastView_index + linearLayoutManager.findFirstVisibleItemPosition();
-                // Converts the last child index to an adapter position. With 5 attached children
-                // and the first visible at position 12, the target is 12 + 4 = 16.
+                int targetPosition = lastView_index;
+                // The target is the last adapter position. With 17 items, the target is 16.
                 linearLayoutManager.scrollToPositionWithOffset(targetPosition, offset);
             }
         }

@@ -194,9 +194,9 @@ public class MessageRecyclerView extends RecyclerView {
 
                 () {
         if (linearLayoutManager != null) {
-            int count = linearLayoutManager.getChildCount();
+            int count = linearLayoutManager.getItemCount();
             if (count > 0) {
-                View lastChild = linearLayoutManager.getChildAt(count - 1);
+                View lastChild = linearLayoutManager.findViewByPosition(count - 1);
                 // Starts as the list's content height, which is the height minus top and bottom
                 // padding.
                 int lastChildBottom = getHeight() - getPaddingBottom() - getPaddingTop();
@@ -214,10 +214,8 @@ public class MessageRecyclerView extends RecyclerView {
                     lastChildBottom = 0;
                 }
 
-                // The attached children are consecutive, so child count - 1 + first visible
-                // position is the adapter position of the last attached child.
+                // The last adapter position. With 17 items, the target is 16.
                 int needScrollTopPosition = count - 1;
-                needScrollTopPosition += linearLayoutManager.findFirstVisibleItemPosition();
                 linearLayoutManager.scrollToPositionWithOffset(needScrollTopPosition, lastChildBottom);
             }
 
