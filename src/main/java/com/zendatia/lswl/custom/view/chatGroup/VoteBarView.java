@@ -256,7 +256,7 @@ public class VoteBarView extends View {
                 for (int j = 0; j < count; j++) {
                     start = j * length;
                     end = start + length;
-                    if (end > len) {
+                    if (end > len || j == count - 1) {
                         end = len;
                     }
                     String subContent = content.substring(start, end);
