@@ -44,6 +44,7 @@ public class MatrixImageView extends AppCompatImageView {
             int type = typedArray.getInt(0,0);
             LogUtil.d(getClass(),"init type: " + type);
             typeSwitch(type);
+            typedArray.recycle();
         }
         
     }
