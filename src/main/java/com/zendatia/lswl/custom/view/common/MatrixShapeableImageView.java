@@ -42,6 +42,7 @@ public class MatrixShapeableImageView extends ShapeableImageView {
             // Reads index 0 of the MatrixShapeableImageView styleable array, with 0 as the
             // default.
             int type = typedArray.getInt(0,0);
+            typedArray.recycle();
             LogUtil.d(getClass(),"init type: " + type);
             typeSwitch(type);
         }
