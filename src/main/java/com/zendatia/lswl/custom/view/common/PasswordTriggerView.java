@@ -122,6 +122,8 @@ public class PasswordTriggerView extends View {
             currentSequenceIndex++;
             if (currentSequenceIndex >= correctSequence.length()) {
                 onSuccess();
+                invalidate();
+                return true;
             }
         } else {
             // 错误，通知失败，重置并重新开始
