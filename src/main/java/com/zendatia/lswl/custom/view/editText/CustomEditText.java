@@ -148,7 +148,7 @@ public class CustomEditText extends AppCompatEditText {
     }
 
     public void switchEmailInput() {
-        setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     public void setOnActionListener(OnActionListener onActionListener) {
