@@ -102,6 +102,7 @@ public class BlockTextsView extends View {
         // Old rectangles are dropped at once, so taps before the next measure hit nothing instead
         // of matching old text.
         blockInfoList.clear();
+        touchedBlockIndex = -1;
         // The block count and text lengths change the height, so a new layout is needed, not just
         // a redraw.
         requestLayout();
