@@ -96,6 +96,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(@Nullable Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (zoomMatrix == null) {
+            // 父类构造期间调用时字段尚未初始化，稍后由onSizeChanged计算矩阵
+            return;
+        }
         zoomMatrix.reset();
         updateBaseMatrix();
     }
