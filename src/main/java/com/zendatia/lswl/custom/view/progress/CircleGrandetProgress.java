@@ -308,6 +308,7 @@ public class CircleGrandetProgress extends View {
         } else {
             paint2.setShader(null);
             paint2.setColor(progressColor);
+            angleOffset = 0;
         }
     }
 

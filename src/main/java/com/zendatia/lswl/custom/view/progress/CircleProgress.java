@@ -226,10 +226,9 @@ public class CircleProgress extends View {
                 angleOffset = (float) Math.toDegrees(Math.asin(((float) progressRingWidth / 2) / radius));
             }
         } else {
-            // angleOffset is not reset on this path, so a value from an earlier gradient setup
-            // stays in onDraw.
             paint2.setShader(null);
             paint2.setColor(progressColor);
+            angleOffset = 0;
         }
     }
 
