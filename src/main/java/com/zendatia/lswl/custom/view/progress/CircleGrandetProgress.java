@@ -439,9 +439,9 @@ public class CircleGrandetProgress extends View {
 
     /**
      * Duration scales with the distance left. With animatorDuration 1500, progress 0.4 and speed
-     * 2, forward play takes 1500 × 0.6 / 2 = 450 ms and reverse play takes 1500 × 0.4 / 2 = 300
-     * ms. Forward play uses 1 − progress even when stopProgress is below 1, and if progress
-     * already exceeds stopProgress the animator runs downward to it.
+     * 2, forward play to a stopProgress of 1 takes 1500 × 0.6 / 2 = 450 ms and reverse play takes
+     * 1500 × 0.4 / 2 = 300 ms. Forward play is measured to stopProgress, and a run already at or
+     * past stopProgress gets 0.
      */
     public void play() {
         LogUtil.d(CircleGrandetProgress.class, "[" + this + "] play 播放动画");
@@ -450,7 +450,7 @@ public class CircleGrandetProgress extends View {
             long duration = (long) (animatorDuration * progress / animatorSpeed);
             playAnimator(progress, 0, duration);
         }else{
-            long duration = (long) (animatorDuration * (1 - progress) / animatorSpeed);
+            long duration = (long) (animatorDuration * Math.max(stopProgress - progress, 0) / animatorSpeed);
             playAnimator(progress, stopProgress, duration);
         }
     }

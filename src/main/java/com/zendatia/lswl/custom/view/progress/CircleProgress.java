@@ -248,7 +248,7 @@ public class CircleProgress extends View {
         float angle = Math.max(360 * progress - (angleOffset * 2), 0);
         // Angles run clockwise from 3 o'clock, so 270 is 12 o'clock. The negative sweep draws
         // counter-clockwise: with offset 0, progress 0.25 fills from the top to 9 o'clock.
-        canvas.drawArc(rectF, 270 + angleOffset, -angle, false, paint2);
+        canvas.drawArc(rectF, 270 - angleOffset, -angle, false, paint2);
 
         if (isShowCenterText) {
             // The cast truncates, so 0.678 shows as "67%".
@@ -396,9 +396,9 @@ public class CircleProgress extends View {
             long duration = (long) (animatorDuration * progress / animatorSpeed);
             playAnimator(progress, 0, duration);
         } else {
-            // Forward time is measured to 1, not to stopProgress. From 0.4 this gives 900 ms, even
-            // when stopProgress is 0.5.
-            long duration = (long) (animatorDuration * (1 - progress) / animatorSpeed);
+            // Forward time is measured to stopProgress. From 0.4 with stopProgress 0.5 this gives
+            // 150 ms, and a run already at or past stopProgress gets 0.
+            long duration = (long) (animatorDuration * Math.max(stopProgress - progress, 0) / animatorSpeed);
             playAnimator(progress, stopProgress, duration);
         }
     }
@@ -408,10 +408,10 @@ public class CircleProgress extends View {
             return;
         }
 
-        // Sets progress without invalidating. The animator started by play() redraws from its
-        // first frame.
+        // Sets progress and redraws, so the new value shows even when play() starts no animator.
         if (this.progress != progress) {
             this.progress = progress;
+            invalidate();
         }
 
         play();
