@@ -66,12 +66,13 @@ public class ConversationRecyclerView extends RecyclerView {
             }
         });
 
-        // Returning false lets RecyclerView still handle every touch itself. Only ACTION_DOWN and
-        // ACTION_UP change the flag; all other actions leave it as it is.
+        // Returning false lets RecyclerView still handle every touch itself. Only ACTION_DOWN,
+        // ACTION_UP and ACTION_CANCEL change the flag; all other actions leave it as it is.
         setOnTouchListener((v, event) -> {
             if(event.getAction() == MotionEvent.ACTION_DOWN) {
                 isFinger = true;
-            } else if(event.getAction() == MotionEvent.ACTION_UP) {
+            } else if(event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 isFinger = false;
             }
 
