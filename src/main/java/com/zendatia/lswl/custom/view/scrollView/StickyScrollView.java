@@ -66,6 +66,17 @@ public class StickyScrollView extends NestedScrollView {
         return top;
     }
 
+    // 子View相对本View左边的位置
+    private int leftInContent(View view) {
+        int left = 0;
+        View current = view;
+        while (current != null && current != this) {
+            left += current.getLeft();
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        return left;
+    }
+
     @Override
     protected void dispatchDraw(@NonNull Canvas canvas) {
         super.dispatchDraw(canvas);
@@ -84,7 +95,7 @@ public class StickyScrollView extends NestedScrollView {
         // 下一个吸顶View到达时把当前的顶上去
         int offset = Math.min(0, nextTop - scrollY - current.getHeight());
         canvas.save();
-        canvas.translate(getPaddingLeft() + current.getLeft(), scrollY + offset);
+        canvas.translate(leftInContent(current), scrollY + offset);
         canvas.clipRect(0, 0, current.getWidth(), current.getHeight());
         current.draw(canvas);
         canvas.restore();
