@@ -38,6 +38,7 @@ public class CustomSmartProgressView extends View {
      * width.
      */
     private float progress = 0; // 当前进度 (0-100)
+    private ValueAnimator progressAnimator;
 
     private int viewHeight; // 视图总高度
     private int borderWidthPx; // 边框宽度（像素）
@@ -204,7 +205,11 @@ public class CustomSmartProgressView extends View {
         // Clamped to 0–100 before animating. The animation starts from the current progress, which
         // may be an intermediate value from a running animation.
         newProgress = Math.max(0, Math.min(100, newProgress));
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(progress, newProgress);
+        progressAnimator = animator;
         animator.setDuration(ANIMATION_DURATION);
         animator.addUpdateListener(animation -> {
             // Each frame writes the animated value straight into progress and redraws, so progress
@@ -220,6 +225,9 @@ public class CustomSmartProgressView extends View {
      */
     public void setProgress(float newProgress) {
         // Example: 150 becomes 100, -5 becomes 0, and 42.5 stays 42.5.
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progress = Math.max(0, Math.min(100, newProgress));
         invalidate();
     }
