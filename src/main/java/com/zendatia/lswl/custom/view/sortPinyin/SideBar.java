@@ -264,7 +264,7 @@ public class SideBar extends View{
             }
             selectedIndex = index;
             invalidate();
-        }else if(action==MotionEvent.ACTION_UP){
+        }else if(action==MotionEvent.ACTION_UP || action==MotionEvent.ACTION_CANCEL){
             selectedIndex = -1;
             invalidate();
             // 取消回调
