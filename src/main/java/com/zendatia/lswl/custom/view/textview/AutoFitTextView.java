@@ -57,19 +57,24 @@ public class AutoFitTextView extends AppCompatTextView {
         TextPaint textPaint = new TextPaint(getPaint());
         float lower = minTextSize;
         float upper = maxTextSize;
+        int available = width - getPaddingLeft() - getPaddingRight();
+        textPaint.setTextSize(upper);
+        if (textPaint.measureText(text, 0, text.length()) <= available){
+            lower = upper;
+        }
         // 二分查找能放进宽度的最大字号
         while ((upper - lower) > 1.f){
             float check = (lower + upper) / 2;
             textPaint.setTextSize(check);
             float measureText = textPaint.measureText(text, 0, text.length());
-            boolean canDo = measureText <= width;
+            boolean canDo = measureText <= available;
             if (canDo){
                 lower = check;
             }else {
                 upper = check;
             }
         }
-        // The width compared against is the whole measured width, padding included.
+        // The width compared against is the measured width minus the left and right padding.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, lower);
     }
 }
