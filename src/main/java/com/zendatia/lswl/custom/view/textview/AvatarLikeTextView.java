@@ -107,9 +107,9 @@ public class AvatarLikeTextView extends AppCompatTextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Avatars are centered in the height offered by the spec. This runs on every measure, so
+        // Avatars are centered in the view's measured height. This runs on every measure, so
         // each pass rebuilds the list and starts new loads.
-        int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightSpecSize = getMeasuredHeight();
         setImagesUI(heightSpecSize);
     }
 
@@ -199,7 +199,7 @@ public class AvatarLikeTextView extends AppCompatTextView {
         List<ImageInfo> list = new ArrayList<>();
 
         float startLeft = 0;
-        // Top of every frame, centering IMAGE_BG_EDGE in the offered height; a height of 40px with
+        // Top of every frame, centering IMAGE_BG_EDGE in the measured height; a height of 40px with
         // a 30px frame gives 5px.
         float startTop = (heightSpecSize / 2f) - (IMAGE_BG_EDGE / 2f);
 
