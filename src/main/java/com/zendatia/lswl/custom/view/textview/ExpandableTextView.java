@@ -193,9 +193,12 @@ public class ExpandableTextView extends AppCompatTextView {
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Removed first so it runs only once. Before the first layout, getLayout and
-                // getWidth give nothing usable and parseText returned the raw content; this pass
-                // redoes the cut with the real width.
+                // Kept until the view has a width, then removed so it runs only once. Before that,
+                // getLayout and getWidth give nothing usable and parseText returned the raw
+                // content; this pass redoes the cut with the real width.
+                if (getWidth() <= 0) {
+                    return;
+                }
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 setParseText(parseText(), bufferType);
             }
