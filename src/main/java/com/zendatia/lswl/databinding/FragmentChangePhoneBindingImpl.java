@@ -443,10 +443,10 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
                         modelOnClearCodeClickAndroidViewViewOnClickListener = (((mModelOnClearCodeClickAndroidViewViewOnClickListener == null) ? (mModelOnClearCodeClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mModelOnClearCodeClickAndroidViewViewOnClickListener).setValue(model));
                     }
             }
-            // 0xed also includes phone (0x8) and both input flags (0x20, 0x40), because
-            // modelCodeGet is an argument of submitBtnEnabled and clearInputImageVisible further
+            // 0xcd also includes phone (0x8) and codeIsInput (0x40), because modelCodeGet is an
+            // argument of submitBtnEnabled and the clear-code clearInputImageVisible further
             // down; this block must run before them.
-            if ((dirtyFlags & 0xedL) != 0) {
+            if ((dirtyFlags & 0xcdL) != 0) {
 
                     // read model.code
                     ObservableField<String> modelCode = null;
@@ -460,9 +460,10 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
                         modelCodeGet = modelCode.get();
                     }
             }
-            // 0x9d: phone is also read when sendCodeIsEnd (0x10) changes, because
-            // sendCodeBtnEnabled takes the phone text.
-            if ((dirtyFlags & 0x9dL) != 0) {
+            // 0xbd: phone is also read when sendCodeIsEnd (0x10) changes, because
+            // sendCodeBtnEnabled takes the phone text, and when phoneIsInput (0x20) changes,
+            // because the clear-phone icon takes it too.
+            if ((dirtyFlags & 0xbdL) != 0) {
 
                     // read model.phone
                     ObservableField<String> modelPhone = null;
@@ -525,8 +526,8 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
                     // read model.sendCodeBtnEnabled(model.sendCodeIsEnd.get(),model.phone.get()) ? (1f) : (0.5f)
                     modelSendCodeBtnEnabledAlpha = ((modelSendCodeBtnEnabled) ? (1f) : (0.5f));
             }
-            // 0xa5 means model, code, phoneIsInput or full rebind, the inputs read by this block.
-            if ((dirtyFlags & 0xa5L) != 0) {
+            // 0xa9 means model, phone, phoneIsInput or full rebind, the inputs read by this block.
+            if ((dirtyFlags & 0xa9L) != 0) {
 
                     // read model.phoneIsInput
                     ObservableField<Boolean> modelPhoneIsInput = null;
@@ -538,8 +539,8 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
                     // read model.phoneIsInput.get()
                     boolean modelPhoneIsInputGet = ViewDataBinding.safeUnbox(modelPhoneIsInput != null ? modelPhoneIsInput.get() : null);
                     if (model != null) {
-                        // read model.clearInputImageVisible(model.code.get(),model.phoneIsInput.get())
-                        modelClearPhoneImageVisible = model.clearInputImageVisible(modelCodeGet, modelPhoneIsInputGet);
+                        // read model.clearInputImageVisible(model.phone.get(),model.phoneIsInput.get())
+                        modelClearPhoneImageVisible = model.clearInputImageVisible(modelPhoneGet, modelPhoneIsInputGet);
                     }
             }
             // 0xc5 does the same for the clear-code icon with codeIsInput (0x40); a null
@@ -574,7 +575,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
 
             ViewBindingAdapter.setVisibility(this.clearCodeImageView, modelClearCodeImageVisible, (Animation) null, (Animation) null, (Integer) null, (Integer) null);
         }
-        if ((dirtyFlags & 0xa5L) != 0) {
+        if ((dirtyFlags & 0xa9L) != 0) {
 
             ViewBindingAdapter.setVisibility(this.clearPhoneImageView, modelClearPhoneImageVisible, (Animation) null, (Animation) null, (Integer) null, (Integer) null);
         }
