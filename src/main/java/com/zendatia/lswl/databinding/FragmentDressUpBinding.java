@@ -279,6 +279,6 @@ public abstract class FragmentDressUpBinding extends ViewDataBinding {
     // This resolves to ViewDataBinding's static bind rather than to this class's overloads,
     // because the component comes first; the layout id tells the library which binding to build
     // for the view.
-    return bind(component, view, R.layout.fragment_dress_up);
+    return (FragmentDressUpBinding)bind(component, view, R.layout.fragment_dress_up);
   }
 }
