@@ -411,9 +411,9 @@ public class ItemNoteChatTopImageBindingImpl extends ItemNoteChatTopImageBinding
             ViewBindingAdapter.setVisibility(this.titleTextView, titleTextViewisEmptyTopTitle, (Animation)null, (Animation)null, (Integer)null, (Integer)null);
         }
 
-        // The click listener is set on the viewPager itself, not on the root layout.
+        // The click listener is set on the root layout, not on the viewPager itself.
         if ((129L & dirtyFlags) != 0L) {
-            this.viewPager.setOnClickListener(modelOnItemClickLayoutJavaLangObjectNullModel);
+            this.layout.setOnClickListener(modelOnItemClickLayoutJavaLangObjectNullModel);
             ViewPager2BindingAdapter.registerOnPageChangeCallback(this.viewPager, modelPageSelectedViewPagerJavaLangObjectNullModel);
         }
 
@@ -453,7 +453,7 @@ public class ItemNoteChatTopImageBindingImpl extends ItemNoteChatTopImageBinding
     }
 
     /**
-     * Forwards clicks on the pager to the model's onItemClick, passing the clicked view.
+     * Forwards clicks on the root layout to the model's onItemClick, passing the clicked view.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
         private NoteChatItemViewModel value;
