@@ -44,11 +44,15 @@ public class ChatGroupApplyToFile {
 
         try {
             FileInputStream in = context.openFileInput(fileName);
-            ObjectInputStream s = new ObjectInputStream(in);
-            V2TIMGroupApplication chatGroupApply = (V2TIMGroupApplication) s.readObject();
-            s.close();
-            in.close();
-            return chatGroupApply;
+            try {
+                ObjectInputStream s = new ObjectInputStream(in);
+                V2TIMGroupApplication chatGroupApply = (V2TIMGroupApplication) s.readObject();
+                s.close();
+                in.close();
+                return chatGroupApply;
+            } finally {
+                in.close();
+            }
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -71,14 +75,18 @@ public class ChatGroupApplyToFile {
             LogUtil.d(ChatGroupApplyToFile.class, "[write] file: "+chatGroupApplyFile.getPath());
             // 是否覆盖原有的文件
             FileOutputStream out = new FileOutputStream(chatGroupApplyFile,false);
-            ObjectOutputStream s = new ObjectOutputStream(out);
+            try {
+                ObjectOutputStream s = new ObjectOutputStream(out);
 
-            //写
-            s.writeObject(chatGroupApply);
+                //写
+                s.writeObject(chatGroupApply);
 
-            s.close();
-            out.close();
-            return true;
+                s.close();
+                out.close();
+                return true;
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return false;
