@@ -328,7 +328,9 @@ public class ExternalFile {
             outputStream.flush();
             outputStream.close();
         } catch (Exception e) {
-
+            e.printStackTrace();
+            LogUtil.e(this.getClass(), "应用专属文件 复制 外部存储空间 失败: " + targetPath);
+            return null;
         }
         return destination;
     }
