@@ -35,9 +35,8 @@ public class FriendApplyToFile {
      * type causes a ClassCastException, which is not caught.
      */
     public V2TIMFriendApplication read(String fileName, Context context){
-        try {
-            FileInputStream in = context.openFileInput(fileName);
-            ObjectInputStream s = new ObjectInputStream(in);
+        try (FileInputStream in = context.openFileInput(fileName);
+             ObjectInputStream s = new ObjectInputStream(in)) {
             V2TIMFriendApplication friendApply = (V2TIMFriendApplication) s.readObject();
             s.close();
             in.close();
@@ -53,11 +52,10 @@ public class FriendApplyToFile {
      * returns false.
      */
     public boolean write(String fileName, V2TIMFriendApplication friendApply, Context context){
-        try {
-            File friendApplyFile = new File(context.getFilesDir(),fileName);
-            // 是否覆盖原有的文件
-            FileOutputStream out = new FileOutputStream(friendApplyFile,false);
-            ObjectOutputStream s = new ObjectOutputStream(out);
+        File friendApplyFile = new File(context.getFilesDir(),fileName);
+        // 是否覆盖原有的文件
+        try (FileOutputStream out = new FileOutputStream(friendApplyFile,false);
+             ObjectOutputStream s = new ObjectOutputStream(out)) {
 
             //写
             s.writeObject(friendApply);
