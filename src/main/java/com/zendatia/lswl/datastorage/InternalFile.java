@@ -35,8 +35,7 @@ public class InternalFile {
         // Appends '\n' after every line. So "a\nb" comes back as "a\nb\n", "\r\n" endings turn
         // into "\n", and an empty file returns "". A missing file returns null.
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            FileInputStream in = context.openFileInput(fileName);
+        try (FileInputStream in = context.openFileInput(fileName)) {
             InputStreamReader inputStreamReader =
                     new InputStreamReader(in, StandardCharsets.UTF_8);
             BufferedReader reader = new BufferedReader(inputStreamReader);
@@ -71,11 +70,12 @@ public class InternalFile {
             File file = new File(context.getFilesDir(), fileName);
             // 是否覆盖原有的文件
             FileOutputStream out = new FileOutputStream(file, false);
-
-            //写（默认覆盖原有的文件）
-            out.write(content);
-
-            out.close();
+            try {
+                //写（默认覆盖原有的文件）
+                out.write(content);
+            } finally {
+                out.close();
+            }
 
             return true;
         } catch (IOException e) {
@@ -113,11 +113,12 @@ public class InternalFile {
     private boolean write(File file, byte[] content){
         try {
             FileOutputStream out = new FileOutputStream(file, false);
-
-            //写（默认覆盖原有的文件）
-            out.write(content);
-
-            out.close();
+            try {
+                //写（默认覆盖原有的文件）
+                out.write(content);
+            } finally {
+                out.close();
+            }
 
             return true;
         } catch (IOException e) {
