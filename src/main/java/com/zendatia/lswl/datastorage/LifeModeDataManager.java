@@ -228,9 +228,11 @@ public class LifeModeDataManager {
                     // of this runs on the ExecutorServiceManager executor rather than on the
                     // thread that delivered finish.
                     ExecutorServiceManager.getInstance().executorService().execute(() -> {
-                        parseConfigs(resource.getData());
-                        needRefreshConfig = false;
-                        isRequestingConfig = false;
+                        synchronized (LifeModeDataManager.this) {
+                            parseConfigs(resource.getData());
+                            needRefreshConfig = false;
+                            isRequestingConfig = false;
+                        }
                         notifyConfigListeners();
                         if (listener != null) {
                             listener.onEnd(resource);
@@ -277,9 +279,11 @@ public class LifeModeDataManager {
                     // Same ordering as the config fetch: store unlockStatus, clear the flags,
                     // notify info listeners, then the caller's listener.
                     ExecutorServiceManager.getInstance().executorService().execute(() -> {
-                        parseMyLifeModeInfo(resource.getData());
-                        needRefreshInfo = false;
-                        isRequestingInfo = false;
+                        synchronized (LifeModeDataManager.this) {
+                            parseMyLifeModeInfo(resource.getData());
+                            needRefreshInfo = false;
+                            isRequestingInfo = false;
+                        }
                         notifyInfoListeners();
                         if (listener != null) {
                             listener.onEnd(resource);
@@ -301,7 +305,7 @@ public class LifeModeDataManager {
     /**
      * 手动刷新所有数据
      */
-    public void refreshAll() {
+    public synchronized void refreshAll() {
         LogUtil.d(LifeModeDataManager.class, "refreshAll 手动刷新所有数据");
 
         // Both flags are set first so the fetches below cannot short-circuit to onEnd(null). If a
