@@ -361,7 +361,8 @@ public class DownLoadManager {
         } catch (Exception e) {
             // Any exception during open, read or write ends up here: it is reported as code 400
             // and the method returns before onFinish, so finish and failure are never both
-            // delivered. Bytes already written stay in the file.
+            // delivered. The partly written file is removed.
+            if (file != null) { file.delete(); }
             String eStr=e.getMessage();
             LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile 下载失败: "+eStr);
             if (null != downLoadFailureListener) {
@@ -398,7 +399,7 @@ public class DownLoadManager {
             long useTime = endTime - startTime;
             // Overall speed uses the full elapsed time including file creation, in bytes per time
             // unit, the same units as perSpeed in the loop.
-            double perSpeed=(double) fileDownLoadSize/useTime;
+            double perSpeed=(double) fileDownLoadSize/(useTime<=0 ? 1 : useTime);
 
             if (toSubThread){
                 downLoadFinishListener.onFinish(file, fileName,useTime,perSpeed);
