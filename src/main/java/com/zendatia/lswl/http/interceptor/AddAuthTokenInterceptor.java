@@ -50,7 +50,7 @@ public class AddAuthTokenInterceptor implements Interceptor {
 
         //基础请求头
         if (isNoAuthorizationHeader(chain)) {
-            builder.addHeader("leqi-Auth", authToken);
+            builder.header("leqi-Auth", authToken);
         }
         builder.addHeader("Authorization", platformToken);
         builder.addHeader("imei", deviceImeiToken);
