@@ -12,6 +12,7 @@ import com.zendatia.lswl.log.LogUtil;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 
 import okhttp3.ResponseBody;
 
@@ -68,7 +69,7 @@ public abstract class TestApiCallBack<T> implements Callback<Resource<T>> {
             apiResource = new Resource<>("网络波动，请稍后再试~");
         } else if (e instanceof ConnectException) {
             apiResource = new Resource<>("网络波动，请稍后再试~");
-        } else if (e instanceof UnknownError) {
+        } else if (e instanceof UnknownHostException) {
             apiResource = new Resource<>("未找到主机");
         } else if (e instanceof NoNetworkException) {
             apiResource = new Resource<>("无法连接网络,请检查后重试");
