@@ -167,19 +167,21 @@ public class WebSocketManager {
         }
         // A repeated disconnect on the same manager stops here. After the map removal below, later
         // calls find no manager and stop earlier.
-        if (Status.release == webSocketManager.status) {
-            LogUtil.d(WebSocketManager.class, "[disconnect] " + "manager已释放", true);
-            return;
-        }
-        webSocketManager.status = Status.release;
+        synchronized (webSocketManager) {
+            if (Status.release == webSocketManager.status) {
+                LogUtil.d(WebSocketManager.class, "[disconnect] " + "manager已释放", true);
+                return;
+            }
+            webSocketManager.status = Status.release;
 
-        if (webSocketManager.wsConnectRunnable != null) {
-            webSocketManager.wsConnectHandler.removeCallbacks(webSocketManager.wsConnectRunnable);
-            webSocketManager.wsConnectRunnable = null;
-        }
+            if (webSocketManager.wsConnectRunnable != null) {
+                webSocketManager.wsConnectHandler.removeCallbacks(webSocketManager.wsConnectRunnable);
+                webSocketManager.wsConnectRunnable = null;
+            }
 
-        if (webSocketManager.webSocket != null) {
-            webSocketManager.webSocket.close(code, reason);
+            if (webSocketManager.webSocket != null) {
+                webSocketManager.webSocket.close(code, reason);
+            }
         }
 
         // After removal, init with the same URL builds a new manager with an empty listener list.
@@ -208,10 +210,12 @@ public class WebSocketManager {
         }
         // Null entries are purged before adding. Duplicates are not checked, so a listener added
         // twice is called twice for each event.
-        if (!webSocketManager.listenerList.isEmpty()) {
-            webSocketManager.listenerList.removeAll(Collections.singleton(null));
+        synchronized (webSocketManager.listenerList) {
+            if (!webSocketManager.listenerList.isEmpty()) {
+                webSocketManager.listenerList.removeAll(Collections.singleton(null));
+            }
+            webSocketManager.listenerList.add(listener);
         }
-        webSocketManager.listenerList.add(listener);
         return listener;
     }
 
@@ -231,10 +235,12 @@ public class WebSocketManager {
         }
         // A null listener clears every listener for the URL. Otherwise ArrayList.remove drops only
         // the first matching entry.
-        if (null == listener) {
-            webSocketManager.listenerList.clear();
-        } else {
-            webSocketManager.listenerList.remove(listener);
+        synchronized (webSocketManager.listenerList) {
+            if (null == listener) {
+                webSocketManager.listenerList.clear();
+            } else {
+                webSocketManager.listenerList.remove(listener);
+            }
         }
     }
 
@@ -249,15 +255,19 @@ public class WebSocketManager {
         LogUtil.d(WebSocketManager.class, "notice " + "通知");
         LogUtil.d(WebSocketManager.class, "[notice] connectStatus: " + connectStatus);
 
-        int size = listenerList.size();
-        LogUtil.d(WebSocketManager.class, "[notice] listenerList.size(): " + size);
+        List<OnStatusChangeListener> listeners;
+        synchronized (listenerList) {
+            int size = listenerList.size();
+            LogUtil.d(WebSocketManager.class, "[notice] listenerList.size(): " + size);
 
-        if (!listenerList.isEmpty()) {
-            listenerList.removeAll(Collections.singleton(null));
+            if (!listenerList.isEmpty()) {
+                listenerList.removeAll(Collections.singleton(null));
+            }
+            listeners = new ArrayList<>(listenerList);
         }
 
         // Listeners are called in registration order.
-        for(OnStatusChangeListener listener : listenerList) {
+        for(OnStatusChangeListener listener : listeners) {
             listener.onChange(connectStatus, status, message);
         }
     }
@@ -343,7 +353,7 @@ public class WebSocketManager {
     /**
      * 建立WebSocket连接, 连接异常时由onWsConnectFail再次调用
      */
-    private void newWebSocket() {
+    private synchronized void newWebSocket() {
         // Each attempt stamps lastTryConnectTime before connecting. The 10 second spacing in
         // onWsConnectFail is therefore measured from the start of the previous attempt, not from
         // its failure.
@@ -451,7 +461,7 @@ public class WebSocketManager {
     /**
      * 新连接成功处理
      */
-    private void onWsConnectOpen() {
+    private synchronized void onWsConnectOpen() {
         LogUtil.d(WebSocketManager.class, "onWsConnectOpen "  + "WebSocket连接成功处理", true);
         LogUtil.d(WebSocketManager.class, "[onWsConnectOpen] " + "url:" + url, true);
         LogUtil.d(WebSocketManager.class, "[onWsConnectOpen] " + "status:" + status, true);
@@ -475,7 +485,7 @@ public class WebSocketManager {
     /**
      * 连接失败或关闭了如何处理
      */
-    private void onWsConnectFail() {
+    private synchronized void onWsConnectFail() {
         LogUtil.d(WebSocketManager.class, "onWsConnectFail "  + "WebSocket连接报错", true);
         LogUtil.d(WebSocketManager.class, "[onWsConnectFail] " + "url:" + url, true);
         LogUtil.d(WebSocketManager.class, "[onWsConnectFail] " + "status:" + status, true);
