@@ -202,7 +202,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 stringBuilder.append(field.getName());
                 stringBuilder.append("=");
                 Object object =  field.get(null);
-                stringBuilder.append(Objects.requireNonNull(object).toString());
+                stringBuilder.append(String.valueOf(object));
                 stringBuilder.append("\n");
             } catch (Exception e) {
                 e.printStackTrace();
