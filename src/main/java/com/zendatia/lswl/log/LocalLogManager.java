@@ -12,6 +12,7 @@ import com.zendatia.lswl.util.DateTimeUtil;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Calendar;
 
 /**
@@ -48,6 +49,8 @@ public class LocalLogManager {
             if (files == null) {
                 return;
             }
+            // Day-based names sort oldest first, so the newest files sit at the end of the array.
+            Arrays.sort(files);
             long length = 0L;
             boolean isReach = false;
             // Walks the array from its end and keeps files while the running total is under
