@@ -32,7 +32,7 @@ public class ServerNoticeInfo {
      */
     public boolean isHaveNext() {
         // Only the exact value 1 counts as another page; 0 or any other number returns false.
-        return 1 == remain;
+        return remain != null && 1 == remain;
     }
 
 }
