@@ -38,8 +38,8 @@ public class ViewImageRecord implements Parcelable {
     }
 
     protected ViewImageRecord(Parcel in) {
-        // The order uri, url, then the optional int must match writeToParcel, and a null uri comes
-        // back as null.
+        // The order uri, url, the optional int, then mediaType must match writeToParcel, and a null
+        // uri comes back as null.
         uri = in.readParcelable(Uri.class.getClassLoader());
         url = in.readString();
         // imageDefault is a nullable Integer, so a presence byte precedes it: 0 means null with no
@@ -49,6 +49,7 @@ public class ViewImageRecord implements Parcelable {
         } else {
             imageDefault = in.readInt();
         }
+        mediaType = in.readString();
     }
 
     @Override
@@ -63,6 +64,7 @@ public class ViewImageRecord implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(imageDefault);
         }
+        dest.writeString(mediaType);
     }
 
     @Override
