@@ -77,6 +77,8 @@ public class ChangePhoneParam implements Parcelable {
         phone = in.readParcelable(PhoneChangePhone.class.getClassLoader());
         loginPWd = in.readParcelable(LoginPwdChangePhone.class.getClassLoader());
         payPWd = in.readParcelable(PayPwdChangePhone.class.getClassLoader());
+        int tmpWay = in.readInt();
+        way = tmpWay == -1 ? null : ChangePhoneAuthWay.values()[tmpWay];
     }
 
     public static final Creator<ChangePhoneParam> CREATOR = new Creator<ChangePhoneParam>() {
@@ -144,5 +146,6 @@ public class ChangePhoneParam implements Parcelable {
         dest.writeParcelable(phone, flags);
         dest.writeParcelable(loginPWd, flags);
         dest.writeParcelable(payPWd, flags);
+        dest.writeInt(way == null ? -1 : way.ordinal());
     }
 }
