@@ -1732,7 +1732,7 @@ public class BaseActivity extends SupportActivity {
     public void aliPayH5(String sourceCode, AliPayH5Listener listener) {
         try {
             //前面加上这个
-            String url = "alipays://platformapi/startapp?saId=10000007&qrcode=" + sourceCode;
+            String url = "alipays://platformapi/startapp?saId=10000007&qrcode=" + Uri.encode(sourceCode);
             // The listener is armed before leaving, so returning to this screen triggers
             // aliPayH5ResultCheck.
             aliPayH5Listener = listener; //从支付宝返回来立即执行
@@ -1849,6 +1849,9 @@ public class BaseActivity extends SupportActivity {
         }
         if (loadingSimpleDialog != null) {
             loadingSimpleDialog.dismiss();
+        }
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
         }
         CustomToast.clear();
         super.onDestroy();

@@ -965,16 +965,16 @@ public class BaseFragment extends SupportFragment {
      */
     private AliPayH5Listener aliPayH5Listener;
     /**
-     * Appends payToUrl to the fixed app-scheme prefix and opens it. If no app handles the URI,
-     * startActivity throws and the listener is cleared. A dialog then lets cancel report 0 at
-     * once, while OK re-arms the listener and opens payToUrl as a plain view intent, so coming
-     * back later reports 1.
+     * Appends payToUrl, encoded, to the fixed app-scheme prefix and opens it. If no app handles
+     * the URI, startActivity throws and the listener is cleared. A dialog then lets cancel report
+     * 0 at once, while OK re-arms the listener and opens payToUrl as a plain view intent, so
+     * coming back later reports 1.
      */
     public void aliPayH5(String payToUrl,AliPayH5Listener listener){
         try{
             final String command =   "alipays://platformapi/startapp?saId=10000007&qrcode=";
             aliPayH5Listener = listener;
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(command + payToUrl)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(command + Uri.encode(payToUrl))));
         } catch (Exception e){
             aliPayH5Listener = null;
             getAlertDialog().setTitle("未检测到支付宝客户端，请安装后重试。").setCancelText("取消").setOnCancelClickListener(view -> listener.onResult(0)).setOkText("立即安装").setOnOkClickListener(view -> {
@@ -994,7 +994,7 @@ public class BaseFragment extends SupportFragment {
         try{
             final String command =   "alipays://platformapi/startapp?saId=10000007&qrcode=";
             aliPayH5Listener = listener;
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(command + payToUrl)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(command + Uri.encode(payToUrl))));
         } catch (Exception e){
             aliPayH5Listener = null;
             getAlertDialog().setTitle("未检测到支付宝客户端，请安装后重试。").setCancelText("取消").setOnCancelClickListener(view -> listener.onResult(0)).setOkText("立即安装").setOnOkClickListener(view -> {
