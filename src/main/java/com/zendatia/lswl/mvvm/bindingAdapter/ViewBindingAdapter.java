@@ -51,9 +51,9 @@ public class ViewBindingAdapter {
                 return;
             }
             // 不同目标状态（例如从显示到隐藏），清除旧动画
-            view.clearAnimation();
             ViewAnimStateManager.setAnimating(view, false);
             ViewAnimStateManager.setIsHiding(view, null);
+            view.clearAnimation();
         }
 
         // 如果当前状态与目标状态一致，忽略
@@ -123,7 +123,9 @@ public class ViewBindingAdapter {
                 public void onAnimationEnd(Animation animation) {
                     // 动画结束，设置为 GONE，清除状态
                     view.clearAnimation();
-                    view.setVisibility(View.GONE);
+                    if (Boolean.TRUE.equals(ViewAnimStateManager.getIsHiding(view))) {
+                        view.setVisibility(View.GONE);
+                    }
                     ViewAnimStateManager.setAnimating(view, false);
                     ViewAnimStateManager.setIsHiding(view, null);
                 }
@@ -144,6 +146,10 @@ public class ViewBindingAdapter {
                 ViewAnimStateManager.setAnimating(view, true);
                 ViewAnimStateManager.setIsHiding(view, !show);
                 animator.animateVisibility(view, show, () -> {
+                    Boolean current = ViewAnimStateManager.getIsHiding(view);
+                    if (current == null || current == show) {
+                        return;
+                    }
                     view.setVisibility(show ? View.VISIBLE : View.GONE);
                     ViewAnimStateManager.setAnimating(view, false);
                     ViewAnimStateManager.setIsHiding(view, null);
