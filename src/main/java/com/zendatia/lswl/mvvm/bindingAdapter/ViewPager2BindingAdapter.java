@@ -8,10 +8,15 @@ package com.zendatia.lswl.mvvm.bindingAdapter;
 import androidx.databinding.BindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * viewpager2 bindingadapter
  */
 public class ViewPager2BindingAdapter {
+
+    private static final Map<ViewPager2, ViewPager2.OnPageChangeCallback> sPageCallbacks = new WeakHashMap<>();
 
     public interface onPageSelected {
         void onPageSelected(int position);
@@ -24,9 +29,9 @@ public class ViewPager2BindingAdapter {
     @BindingAdapter(value = {"currentItem", "smoothScroll"}, requireAll = false)
     public static void setCurrentItem(ViewPager2 viewPager2, int currentItem, boolean smoothScroll) {
         if (smoothScroll) {
-            viewPager2.setCurrentItem(currentItem, false);
+            viewPager2.setCurrentItem(currentItem, true);
         } else {
-            viewPager2.setCurrentItem(currentItem);
+            viewPager2.setCurrentItem(currentItem, false);
         }
     }
 
@@ -37,19 +42,25 @@ public class ViewPager2BindingAdapter {
 
     @BindingAdapter("pageSelected")
     public static void registerOnPageChangeCallback(ViewPager2 view, onPageSelected onPageSelected) {
+        ViewPager2.OnPageChangeCallback previous = sPageCallbacks.remove(view);
+        if (previous != null) {
+            view.unregisterOnPageChangeCallback(previous);
+        }
         if (onPageSelected == null) {
-            view.registerOnPageChangeCallback(null);
+            return;
         } else {
             // The callback passes on only the new position; scroll offsets and scroll-state
             // changes from OnPageChangeCallback are not forwarded.
-            view.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
                     if (onPageSelected != null)
                         onPageSelected.onPageSelected(position);
                 }
-            });
+            };
+            sPageCallbacks.put(view, callback);
+            view.registerOnPageChangeCallback(callback);
         }
     }
 }
