@@ -263,18 +263,19 @@ public class BaseAiWriteSongFragment extends BaseFragment {
             File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             File outFile = new File(downloads, fileName);
             try {
-                FileInputStream fis = new FileInputStream(file);
-                FileOutputStream fos = new FileOutputStream(outFile, false);
-                byte[] cacheBytes = new byte[1024];
-                int i;
-                // Copies in 1 KB chunks; read returns -1 at end of file, and only the i bytes
-                // actually read are written.
-                while ((i = fis.read(cacheBytes)) != -1) {
-                    fos.write(cacheBytes, 0, i);
+                try (FileInputStream fis = new FileInputStream(file);
+                     FileOutputStream fos = new FileOutputStream(outFile, false)) {
+                    byte[] cacheBytes = new byte[1024];
+                    int i;
+                    // Copies in 1 KB chunks; read returns -1 at end of file, and only the i bytes
+                    // actually read are written.
+                    while ((i = fis.read(cacheBytes)) != -1) {
+                        fos.write(cacheBytes, 0, i);
+                    }
+                    fis.close();
+                    fos.flush();
+                    fos.close();
                 }
-                fis.close();
-                fos.flush();
-                fos.close();
                 // MediaStore registration, the scan broadcast and the toasts run on the UI thread
                 // once the copy has finished.
                 runOnUiThread(() -> {
