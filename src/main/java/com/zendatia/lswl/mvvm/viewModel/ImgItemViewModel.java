@@ -154,11 +154,11 @@ public class ImgItemViewModel extends ItemViewModel {
             public void onPlaybackStateChanged(int playbackState) {
                 Player.Listener.super.onPlaybackStateChanged(playbackState);
                 switch (playbackState) {
-                    // Whenever the player falls back to idle it is prepared again, so it is ready
-                    // for the next play. READY marks the item as playing, and ENDED or an error
-                    // clears that.
+                    // When the player falls back to idle without an error it is prepared again, so
+                    // it is ready for the next play. READY marks the item as playing, and ENDED or
+                    // an error clears that.
                     case Player.STATE_IDLE:
-                        if (exoplayer != null) {
+                        if (exoplayer != null && exoplayer.getPlayerError() == null) {
                             exoplayer.prepare();
                         }
                         break;
@@ -237,6 +237,7 @@ public class ImgItemViewModel extends ItemViewModel {
             return;
         }
         exoplayer.release();
+        exoplayer = null;
     }
 
     public int imgDefault() {
