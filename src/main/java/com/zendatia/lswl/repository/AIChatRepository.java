@@ -1842,8 +1842,8 @@ public class AIChatRepository {
         ExecutorServiceManager.getInstance().executorService().execute(() -> {
             // 读取用户信息
             User myUser = MyApplication.getAppDatabase().systemDao().getAsyncLoginUser();
-            String userId = myUser.getId();
-            // An empty login id stops the task before any request is built.
+            String userId = myUser == null ? null : myUser.getId();
+            // A missing login user or an empty login id stops the task before any request is built.
             if (CommonUtil.isEmpty(userId)) {
                 return; // 数据错误
             }
@@ -2442,17 +2442,17 @@ public class AIChatRepository {
         localConversation.setGroup(false);
 
         AIMessage lastIMMessage = serverConversation.getLastMsg(); // 会话消息
-        // With no last message, type and time are both set to -1, and the method returns before
-        // switchAISource is called.
+        // With no last message, type and time are both set to -1, and the conversation is
+        // switched to the AI source before the method returns.
         if (lastIMMessage == null) {
             localConversation.setMsgType(-1); // 初始状态
             localConversation.setMsgTime(-1L); // 初始状态
+            localConversation.switchAISource(); // 虚拟人会话
             return; // 结束
         }
         // Copies the last message's time, type, content and sender into the conversation.
         updateIMConversation(lastIMMessage, localConversation);
-        // Only conversations with a last message reach this call and are switched to the AI
-        // source.
+        // Conversations with a last message are switched to the AI source here.
         localConversation.switchAISource(); // 虚拟人会话
     }
     /**
