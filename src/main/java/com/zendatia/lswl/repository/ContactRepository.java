@@ -31,7 +31,14 @@ public class ContactRepository {
         ExecutorService executor = ExecutorServiceManager.getInstance().executorService();
         // The scan runs off the main thread because it makes one provider query per contact. The
         // result arrives later through postValue.
-        executor.submit(() -> getPhones(contentResolver, response));
+        executor.submit(() -> {
+            try {
+                getPhones(contentResolver, response);
+            } catch (RuntimeException e) {
+                LogUtil.d(ContactRepository.class, "获取手机通讯录 failed: " + e);
+                response.postValue(new ArrayList<>());
+            }
+        });
     }
 
     private void getPhones(ContentResolver contentResolver, MutableLiveData<List<ContactFriendSource>> response) {
