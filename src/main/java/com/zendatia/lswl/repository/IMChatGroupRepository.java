@@ -125,17 +125,19 @@ public class IMChatGroupRepository {
      * nobody is told the result.
      */
     public synchronized void refreshCache(MutableLiveData<Resource<List<V2TIMGroupInfo>>> response) {
-        if (response != null) {
-            waitResponses.add(response);
-        }
+        synchronized (waitResponses) {
+            if (response != null) {
+                waitResponses.add(response);
+            }
 
-        // Returning here is what merges concurrent callers into one network round; the flag is
-        // cleared only in refreshJoinedChatGroupResult.
-        if (refreshingCache) {
-            return;
-        }
+            // Returning here is what merges concurrent callers into one network round; the flag is
+            // cleared only in refreshJoinedChatGroupResult.
+            if (refreshingCache) {
+                return;
+            }
 
-        refreshingCache = true;
+            refreshingCache = true;
+        }
 
         refreshCacheCheck();
     }
@@ -2651,15 +2653,17 @@ public class IMChatGroupRepository {
      * next refreshCache start new work. The early 400 exits of refreshCacheCheck also end here.
      */
     private synchronized void refreshJoinedChatGroupResult(Resource<List<V2TIMGroupInfo>> result) {
-        for (MutableLiveData<Resource<List<V2TIMGroupInfo>>> waitResponse : waitResponses) {
-            if (waitResponse != null) {
-                waitResponse.postValue(result);
+        synchronized (waitResponses) {
+            for (MutableLiveData<Resource<List<V2TIMGroupInfo>>> waitResponse : waitResponses) {
+                if (waitResponse != null) {
+                    waitResponse.postValue(result);
+                }
             }
-        }
-        waitResponses.clear();
+            waitResponses.clear();
 
-        // Cleared last, after the queue is emptied, inside the same synchronized call.
-        refreshingCache = false;
+            // Cleared last, after the queue is emptied, inside the same synchronized call.
+            refreshingCache = false;
+        }
     }
 
     /**
@@ -3280,14 +3284,16 @@ public class IMChatGroupRepository {
             return;
         }
 
-        String isRefreshing = inRefreshChatGroupMember.get(groupId);
-        if (isRefreshing != null && isRefreshing.equals(REFRESHING)) {
-            return;
-        }
+        synchronized (inRefreshChatGroupMember) {
+            String isRefreshing = inRefreshChatGroupMember.get(groupId);
+            if (isRefreshing != null && isRefreshing.equals(REFRESHING)) {
+                return;
+            }
 
-        // The marker goes in before the first request, so a call arriving while the first page is
-        // loading is dropped.
-        inRefreshChatGroupMember.put(groupId, REFRESHING);
+            // The marker goes in before the first request, so a call arriving while the first page is
+            // loading is dropped.
+            inRefreshChatGroupMember.put(groupId, REFRESHING);
+        }
         refreshChatGroupMembers(userId, groupId,0, new ArrayList<>());
     }
 
@@ -3344,7 +3350,9 @@ public class IMChatGroupRepository {
      * list and rebuilds the avatar on the single executor.
      */
     private void refreshChatGroupMembersEnd(String userId, String groupId, List<V2TIMGroupMemberFullInfo> resultList, boolean countComplete) {
-        inRefreshChatGroupMember.remove(groupId);
+        synchronized (inRefreshChatGroupMember) {
+            inRefreshChatGroupMember.remove(groupId);
+        }
         int count = resultList.size();
         LogUtil.d(IMChatGroupRepository.class, "刷新群成员查询数据结束: " + count);
 

@@ -258,15 +258,17 @@ public class IMConversationRepository {
      * @param loginUserId 登录用户id
      */
     private void refreshConversations(String loginUserId) {
-        // 判断是否获取中
-        String refreshTag = inRefreshConversation.get(loginUserId);
-        if (refreshTag != null) {
-            if (refreshTag.equals("refresh")) {
-                return;
+        synchronized (inRefreshConversation) {
+            // 判断是否获取中
+            String refreshTag = inRefreshConversation.get(loginUserId);
+            if (refreshTag != null) {
+                if (refreshTag.equals("refresh")) {
+                    return;
+                }
             }
+            // 标记获取中
+            inRefreshConversation.put(loginUserId, "refresh");
         }
-        // 标记获取中
-        inRefreshConversation.put(loginUserId, "refresh");
         // IM会话
         List<V2TIMConversation> list = new ArrayList<>();
         // 拉取会话列表
@@ -321,7 +323,9 @@ public class IMConversationRepository {
      */
     private void refreshConversationsEnd(String loginUserId, List<V2TIMConversation> list, boolean isFullList) {
         // 标记结束
-        inRefreshConversation.remove(loginUserId);
+        synchronized (inRefreshConversation) {
+            inRefreshConversation.remove(loginUserId);
+        }
         int count = list.size();
         LogUtil.d(IMConversationRepository.class, "拉取会话列表数量: " + count);
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> MyApplication.getAppDatabase().runInTransaction(() -> {
