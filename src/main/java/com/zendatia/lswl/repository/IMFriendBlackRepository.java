@@ -166,16 +166,18 @@ public class IMFriendBlackRepository {
             @Override
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfoList) {
                 LogUtil.d(getClass(), "\u83b7\u53d6\u9ed1\u540d\u5355\u5217\u8868\u6210\u529f: " + v2TIMFriendInfoList.size());
-                // The flag is cleared and true is posted before the update task runs, so observers
-                // can see success while the table still holds the old rows.
-                refreshingCache = false;
-                if (response != null) {
-                    response.postValue(true);
-                }
-
+                // The flag is cleared and true is posted only after the update task has written
+                // the table, so observers see the new rows.
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     // The comparison with the table runs on the executor, off the SDK callback.
-                    updateBlacksCache(loginUserId, v2TIMFriendInfoList);
+                    try {
+                        updateBlacksCache(loginUserId, v2TIMFriendInfoList);
+                    } finally {
+                        refreshingCache = false;
+                    }
+                    if (response != null) {
+                        response.postValue(true);
+                    }
                 });
             }
 
