@@ -119,7 +119,7 @@ public class IMFriendGroupRepository {
                 resource.setCode(200);
                 response.setValue(resource);
                 //更新分组缓存
-                ExecutorServiceManager.getInstance().executorService().execute(() -> {
+                ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     //更新所有好友分组名称
                     updateFriendShipGroups(userId, oldName, newName);
                     //删除分组缓存
