@@ -118,22 +118,24 @@ public class IMFriendRepository {
 
     // 刷新本地好友缓存，并在刷新完毕后通知
     public synchronized void refreshCache(MutableLiveData<Resource<List<V2TIMFriendInfo>>> response) {
-        // The waiter is queued before the flag check, so a caller that arrives while a refresh is
-        // already running still gets that refresh's result.
-        if (response != null) {
-            waitResponses.add(response);
-        }
+        synchronized (waitResponses) {
+            // The waiter is queued before the flag check, so a caller that arrives while a refresh is
+            // already running still gets that refresh's result.
+            if (response != null) {
+                waitResponses.add(response);
+            }
 
-        // A refresh is already in progress; its completion in refreshFriendResult will post to the
-        // waiter added above.
-        if (refreshingCache) {
-            return;
-        }
+            // A refresh is already in progress; its completion in refreshFriendResult will post to the
+            // waiter added above.
+            if (refreshingCache) {
+                return;
+            }
 
-        // The flag is set inside this synchronized method, so two callers cannot both see false
-        // and start two IM requests.
-        refreshingCache = true;
-        refreshCacheCheck();
+            // The flag is set while holding the lock on the shared waitResponses list, so two callers
+            // cannot both see false and start two IM requests.
+            refreshingCache = true;
+            refreshCacheCheck();
+        }
     }
 
     // 检查当前用户是否有效(未登录或非法)，有效则进行刷新
@@ -1252,17 +1254,19 @@ public class IMFriendRepository {
     private synchronized void refreshFriendResult(Resource<List<V2TIMFriendInfo>> resource) {
         // Runs under the same lock as refreshCache, so no waiter can be added between notifying
         // and clearing.
-        for (MutableLiveData<Resource<List<V2TIMFriendInfo>>> mutableLiveData : waitResponses) {
-            if (mutableLiveData != null) {
-                // postValue is used because this is called from executor threads and IM callbacks
-                // alike.
-                mutableLiveData.postValue(resource);
+        synchronized (waitResponses) {
+            for (MutableLiveData<Resource<List<V2TIMFriendInfo>>> mutableLiveData : waitResponses) {
+                if (mutableLiveData != null) {
+                    // postValue is used because this is called from executor threads and IM callbacks
+                    // alike.
+                    mutableLiveData.postValue(resource);
+                }
             }
+            // Clearing the list and resetting the flag here is the only way a new full refresh can
+            // start later.
+            waitResponses.clear();
+            refreshingCache = false;
         }
-        // Clearing the list and resetting the flag here is the only way a new full refresh can
-        // start later.
-        waitResponses.clear();
-        refreshingCache = false;
     }
 
     // 添加好友数据到缓存
