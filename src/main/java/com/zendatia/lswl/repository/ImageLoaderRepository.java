@@ -779,6 +779,8 @@ public class ImageLoaderRepository {
 
         if (imageView == null) return;
 
+        if (imageLoadParams == null) return;
+
         LogUtil.d(this.getClass(), "[setBitmapUIThread] viewTag: " + imageLoadParams.getViewTag());
         //判断imageView的tag是否匹配
         String viewTagStr = (String) imageView.getTag();
