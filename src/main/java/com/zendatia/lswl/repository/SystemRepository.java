@@ -61,7 +61,7 @@ public class SystemRepository {
      * and cleared only in that request's finish callback, so refreshToken calls made in between
      * return at once, forced ones included.
      */
-    private static boolean isRefreshToken = false;
+    private static volatile boolean isRefreshToken = false;
 
     /**
      * Used only by getLoginUserInfo(true), which starts the user info refresh here and the digital
@@ -272,6 +272,11 @@ public class SystemRepository {
                 ExecutorServiceManager.getInstance().singleExecutorService();
 
         executorService.execute(() -> {
+
+            // Checked again here, since a request may have started after this task was queued.
+            if (isRefreshToken) {
+                return;
+            }
 
             AppInfo appInfo = systemDao.getLoginAppInfoAsync();
             if (appInfo == null) {
@@ -558,6 +563,9 @@ public class SystemRepository {
             SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
 
             AppInfo appInfo = systemDao.getLoginAppInfoAsync();
+            if (appInfo == null) {
+                return;
+            }
 
             boolean isVibrator = appInfo.isVibrator();
             boolean isAudio = appInfo.isAudio();
