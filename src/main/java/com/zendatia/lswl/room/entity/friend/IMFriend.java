@@ -417,6 +417,18 @@ public class IMFriend implements Parcelable {
         this.backgroundImage = backgroundImage;
     }
 
+    public static final Creator<IMFriend> CREATOR = new Creator<IMFriend>() {
+        @Override
+        public IMFriend createFromParcel(Parcel in) {
+            return new IMFriend(in);
+        }
+
+        @Override
+        public IMFriend[] newArray(int size) {
+            return new IMFriend[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
