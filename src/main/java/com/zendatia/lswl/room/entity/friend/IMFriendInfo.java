@@ -257,7 +257,7 @@ public class IMFriendInfo extends IMFriend implements Parcelable {
         // e.g. pinyin "li" is cut to its first character and uppercased to "L", which matches
         // [A-Z] and is returned; a pinyin starting with a digit, such as "3d", becomes "3", fails
         // the match and falls back to "#".
-        if (sortString.length() > 1) {
+        if (sortString.length() >= 1) {
             sortString = sortString.substring(0, 1).toUpperCase();
         }
         if (sortString.matches("[A-Z]")) {
