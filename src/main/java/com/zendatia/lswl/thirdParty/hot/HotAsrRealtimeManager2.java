@@ -397,7 +397,7 @@ public class HotAsrRealtimeManager2 {
         // 自动判断采样率
         int sampleRate = AudioUtil.getPreferredSampleRate(context);
         // 上传音频的采样率与声道数
-        speechEngine.setOptionInt("sample_rate", sampleRate);
+        speechEngine.setOptionInt("sample_rate", 16000);
         speechEngine.setOptionInt("channel", 1);
         speechEngine.setOptionInt("up_channel", 1);
         // The engine is set to 16000 Hz; other rates turn on resampling and pass the real rate as
