@@ -20,6 +20,7 @@ import com.zendatia.lswl.util.ExecutorServiceManager;
 import com.zendatia.lswl.util.SystemTimeManager;
 
 import java.io.File;
+import java.util.UUID;
 
 public class VoiceCloneTTS {
     private static final VoiceCloneTTS instance = new VoiceCloneTTS();
@@ -89,7 +90,7 @@ public class VoiceCloneTTS {
             // executor thread, not the thread of the repository callback.
             ExecutorServiceManager.getInstance().executorAIService().execute(() -> {
                 //缓存到本地
-                String audioTempName = clonedVoiceType + "_" + DateTimeUtil.getDateTimeStr(DateTimeUtil.getCurrentCalendar(),"yyyy_MM_dd_HH_mm_ss") + ".audio_temp";
+                String audioTempName = clonedVoiceType + "_" + DateTimeUtil.getDateTimeStr(DateTimeUtil.getCurrentCalendar(),"yyyy_MM_dd_HH_mm_ss") + "_" + UUID.randomUUID() + ".audio_temp";
                 byte[] audioByte = Base64.decode(content, Base64.DEFAULT);
                 ExternalFile.getInstance().write("aiChatTemp",audioTempName,audioByte,context);
                 File audioTempFile = ExternalFile.getInstance().getFileWithDir("aiChatTemp",audioTempName,context);
