@@ -18,8 +18,8 @@ import java.util.List;
 
 public class Adapter extends ListAdapter<AiWriteSongAudioCreateItemViewModel, ItemAiWriteSongAudioCreateBinding> {
     /**
-     * Valid values are 0 to size minus one. It is a position, not an item reference, so it is not
-     * moved when rows are inserted or removed.
+     * Valid values are 0 to size minus one. It is a position, not an item reference; it is moved
+     * only when a row is inserted at the top.
      */
     private int index = -1; //正在播放的index
 
@@ -35,6 +35,7 @@ public class Adapter extends ListAdapter<AiWriteSongAudioCreateItemViewModel, It
             this.list = new ArrayList<>();
         }
         this.list.add(0, item);
+        if (this.index >= 0) this.index += 1;
         this.notifyItemInserted(0);
     }
 
