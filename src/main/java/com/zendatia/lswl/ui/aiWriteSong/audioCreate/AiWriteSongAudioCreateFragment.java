@@ -51,6 +51,8 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
     private AiWriteSongEditNameDialog editNameDialog;
     // 录音达到最长时间自动结束
     private final Runnable recordTimeOut = () -> stopRecord(true);
+    // 录音按钮是否仍被按住
+    private boolean isRecordTouching;
 
     public static AiWriteSongAudioCreateFragment newInstance() {
         return new AiWriteSongAudioCreateFragment();
@@ -150,11 +152,13 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         binding.recordManagerBgView.setOnTouchListener((view, event) -> {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
+                    isRecordTouching = true;
                     checkPermission(Manifest.permission.RECORD_AUDIO,
                             () -> getString(R.string.audio_storage_access_request1), this::startRecord, null);
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
+                    isRecordTouching = false;
                     stopRecord(false);
                     return true;
             }
@@ -163,7 +167,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
     }
 
     private void startRecord() {
-        if (model.getRecordStatus() != 0) return;
+        if (model.getRecordStatus() != 0 || !isRecordTouching) return;
         pausePlay();
         model.setRecordStatus(1);
         model.setAudioRecordEnding(false);
