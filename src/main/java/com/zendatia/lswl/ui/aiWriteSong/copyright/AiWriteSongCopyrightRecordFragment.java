@@ -266,9 +266,10 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
                 logD("[playWithInit] 文件下载失败");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    // On a failed download the indicator is hidden and the download-failure
-                    // message shown; the item's play state is not changed.
-                    showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                    // On a failed download the indicator is hidden and playSongRetryCheck tries
+                    // the origin URL or shows the download-failure message; the item's play state
+                    // is not changed.
+                    playSongRetryCheck(itemViewModel, songUrl);
                 });
             });
         } else {
@@ -293,8 +294,8 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
 
         Uri uri = getUriForFile(localSongFile);
 
-        // The listener's onEnd resets the adapter's playing state on the UI thread and shows the
-        // failure message when isPlayEnd is false.
+        // The listener's onEnd resets the adapter's playing state on the UI thread and passes a
+        // failed play to playSongRetryCheck when isPlayEnd is false.
         ExoPlayer player = Exoplayer.getInstance().startPlayWithUri(requireContext(), songUrl, uri, new Exoplayer.OnPlayListener() {
             @Override
             public boolean isEnd() {
@@ -306,7 +307,7 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
                 runOnUiThread(() -> {
                     adapter.pause();
                     if (!isPlayEnd) {
-                        showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                        playSongRetryCheck(itemViewModel, songUrl);
                     }
                 });
             }
@@ -349,6 +350,7 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
         boolean canRetry = songUrl != null && itemViewModel.getRecord() != null && !itemViewModel.getRecord().isSelfSong() && !songUrl.equals(itemViewModel.getRecord().getSongOriginUrl());
 
         if (canRetry) {
+            adapter.setIndexWithItem(itemViewModel);
             playWithInit(itemViewModel, itemViewModel.getRecord().getSongOriginUrl());
         } else {
             showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));

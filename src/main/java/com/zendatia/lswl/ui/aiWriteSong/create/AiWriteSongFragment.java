@@ -605,7 +605,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         logD("[playWithInit] 文件下载失败");
                         runOnUiThread(() -> {
                             hiddenSimpleLoading();
-                            showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                            playSongRetryCheck(model, songUrl);
                         });
                     });
         }
@@ -643,11 +643,11 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                 runOnUiThread(() -> {
                     ownerAdapter.pause();
 
-                    // onEnd with false shows the download-failure hint. The replay below needs a
+                    // onEnd with false goes to playSongRetryCheck. The replay below needs a
                     // normal end and a visible full play panel, so playback loops only while the
                     // user is looking at songPlayLayout.
                     if (!isEnd) {
-                        showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                        playSongRetryCheck(model, songUrl);
                     }
 
                     if (!binding.songPlayLayout.isShow() || !isEnd) return;
@@ -706,6 +706,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
             return;
         }
 
+        ownerAdapter.setIndexWithItem(model);
         playWithInit(model, model.getRecord().getSongOriginUrl());
     }
 

@@ -565,13 +565,14 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
                 });
             }
 
-            // A failure stops the whole chain rather than skipping to the next song.
+            // A failure tries the song's origin URL once, else stops the whole chain rather than
+            // skipping to the next song.
             @Override
             public void playFail() {
                 if (!getValueB(AiWriteSongGroupFragment.this.model.isPlaying)) {
                     return;
                 }
-                runOnUiThread(() -> pauseSongPlay());
+                runOnUiThread(() -> playSongRetryCheck(model, key));
             }
         });
     }
