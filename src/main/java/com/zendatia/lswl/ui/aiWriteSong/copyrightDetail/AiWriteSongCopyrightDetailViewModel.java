@@ -490,7 +490,7 @@ public class AiWriteSongCopyrightDetailViewModel extends BaseViewModel {
         String userId2 = null;
         if (null != user) {
             userId2 = user.getId();
-            singerName = user.getName();
+            singerName = null != user.getName() ? user.getName() : "";
         }
 
         // 用户id

@@ -198,7 +198,7 @@ public class AiWriteSongRepublicPayViewModel extends BaseViewModel {
         String userName = "";
         if(user != null){
             userId = user.getId();
-            userName = user.getName();
+            userName = null != user.getName() ? user.getName() : "";
         }
         this.userId = userId;
         singerName1.set("作词：" + (userName.isEmpty()?"":userName));
