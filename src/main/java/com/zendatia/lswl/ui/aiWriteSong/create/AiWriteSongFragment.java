@@ -389,7 +389,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         binding.myOwnerRefreshLayout.autoRefreshAnimationOnly();
         getMyOwnerList(false, isViewMy);
 
-        binding.myOwnerRefreshLayout.autoRefreshAnimationOnly();
+        binding.myGroupRefreshLayout.autoRefreshAnimationOnly();
         getMyGroupList(false);
 
         getMuseList();
