@@ -23,13 +23,18 @@ import com.zendatia.lswl.databinding.ItemAiWriteSongOwnerWaitBinding;
 import com.zendatia.lswl.mvvm.adapter.ListMultipleAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class AiWriteSongOwnerAdapter extends ListMultipleAdapter<AiWriteSongItemViewModel> {
     /**
      * 当前播放/暂停的项的index
      */
     private int index = -1;
+
+    private final Set<ViewDataBinding> watchedBindings = Collections.newSetFromMap(new WeakHashMap<>());
 
     public synchronized void setItems(List<AiWriteSongItemViewModel> list) {
         // A null list is replaced by an empty one, and a non-null list is kept by reference rather
@@ -50,6 +55,9 @@ public class AiWriteSongOwnerAdapter extends ListMultipleAdapter<AiWriteSongItem
         // Inserting at position 0 shifts every existing row down by one, and the single-item
         // insert notification lets only that row be added to the view.
         list.add(0, item);
+        if (index >= 0) {
+            index++;
+        }
         notifyItemInserted(0);
     }
 
@@ -77,6 +85,11 @@ public class AiWriteSongOwnerAdapter extends ListMultipleAdapter<AiWriteSongItem
         // is the one the removal notification reports.
         if (tempIndex < 0) {
             return ;
+        }
+        if (tempIndex == index) {
+            pause();
+        } else if (tempIndex < index) {
+            index--;
         }
         list.remove(tempIndex);
         notifyItemRemoved(tempIndex);
@@ -348,6 +361,9 @@ public class AiWriteSongOwnerAdapter extends ListMultipleAdapter<AiWriteSongItem
             ((ItemAiWriteSongOwnerFailBinding) binding).setModel(item);
         }else if (binding instanceof ItemAiWriteSongOwnerShowBinding) {
             ((ItemAiWriteSongOwnerShowBinding) binding).setModel(item);
+            if (!watchedBindings.add(binding)) {
+                return;
+            }
             ((ItemAiWriteSongOwnerShowBinding) binding).nameTextView.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
