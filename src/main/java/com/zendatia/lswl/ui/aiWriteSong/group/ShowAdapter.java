@@ -71,6 +71,9 @@ public class ShowAdapter extends
             return;
         }
         list.remove(index);
+        if (index < this.index) {
+            this.index--;
+        }
         notifyItemRemoved(index);
         int size = list.size();
         for (int i = index; i < size; i++){
@@ -94,11 +97,17 @@ public class ShowAdapter extends
         }
         list.remove(index);
         list.add(0, d);
+        if (this.index == index) {
+            this.index = 0;
+        } else if (this.index < index) {
+            this.index++;
+        }
         notifyDataSetChanged();
     }
 
     /**
-     * Play cursor, 0 at construction; only setIndex, playLast and playNext change it.
+     * Play cursor, 0 at construction; setIndex, playLast and playNext move it, and row removal
+     * and pinning shift it so it stays on its song.
      */
     private int index;
 
