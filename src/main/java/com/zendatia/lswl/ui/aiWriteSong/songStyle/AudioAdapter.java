@@ -50,6 +50,7 @@ public class AudioAdapter extends ListAdapter<AiWriteSongStyleAudioItemViewModel
     public synchronized void addItemWithRefresh(AiWriteSongStyleAudioItemViewModel child) {
         if (list == null) { list = new ArrayList<>(); }
         // New items go to the top, and the whole list is redrawn because every position shifts.
+        if (index >= 0 && index < list.size()) { index++; }
         list.add(0, child);
         notifyDataSetChanged();
     }
@@ -62,6 +63,7 @@ public class AudioAdapter extends ListAdapter<AiWriteSongStyleAudioItemViewModel
         int index = list.indexOf(child);
         if (index < 0) { return; }
         list.remove(index);
+        if (index < this.index) { this.index--; }
         notifyDataSetChanged();
     }
 
@@ -73,6 +75,11 @@ public class AudioAdapter extends ListAdapter<AiWriteSongStyleAudioItemViewModel
         if (index < 0) { return; }
         list.remove(index);
         list.add(0, child);
+        if (index == this.index) {
+            this.index = 0;
+        } else if (index > this.index && this.index >= 0) {
+            this.index++;
+        }
         notifyDataSetChanged();
     }
 
