@@ -118,6 +118,9 @@ public class DynamicKeyBoardActivity extends BaseActivity implements KeyboardHei
         }
         //调整组件高度
         view.post(() -> {
+            if (view == null) {
+                return;
+            }
             // The cast requires the view's parent to be a ConstraintLayout, and any other layout
             // params type throws here. Example: the keyboard opens at 800, so bottomMargin becomes
             // 800; it closes with 0, so bottomMargin becomes 0 and, with isAlways false, the view
