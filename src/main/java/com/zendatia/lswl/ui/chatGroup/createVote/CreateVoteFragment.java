@@ -69,7 +69,7 @@ public class CreateVoteFragment extends BaseFragment implements KeyboardHeightOb
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentCreateVoteBinding.inflate(getLayoutInflater());
         model = generateViewModel(CreateVoteViewModel.class);
         binding.setLifecycleOwner(this);

@@ -53,7 +53,7 @@ public class GroupVoteFragment extends BaseFragment
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
   {
-    super.onCreate(savedInstanceState);
+    super.onCreateView(inflater, container, savedInstanceState);
 
     binding = FragmentGroupVoteBinding.inflate(getLayoutInflater());
     model = generateViewModel(GroupVoteViewModel.class);
