@@ -186,7 +186,7 @@ public class CreateVoteViewModel extends BaseViewModel implements SwitchBindingA
         if (!buttonView.isPressed()) {
             return;
         }
-        isMulti.set(false);
+        isMulti.set(isChecked);
     }
 
     public int avatarDefault() {
