@@ -11,7 +11,7 @@ import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 
 public class GroupSettingActionItemViewModel extends ItemViewModel<GroupSettingActionItemViewModel> {
 
-    private int type;
+    private int type = 2;
 
     public GroupSettingActionItemViewModel(@NonNull Application application) {
         super(application);
