@@ -224,9 +224,11 @@ public class GroupManagerAdminViewModel extends BaseViewModel {
 
     public List<GroupMemberItemViewModel> switchMemberList(List<IMChatGroupMemberInfo> data){
         List<GroupMemberItemViewModel> list = new ArrayList<>();
-        // Null or empty input returns an empty list without touching the member count.
-        if(data == null)return list;
-        if(data.size() == 0)return list;
+        // Null or empty input sets the member count to 0 and returns an empty list.
+        if(data == null || data.size() == 0){
+            setMemberCount(0);
+            return list;
+        }
         for(IMChatGroupMemberInfo info : data){
             if(info == null)continue;
             GroupMemberItemViewModel model = new GroupMemberItemViewModel(getApplication());
