@@ -436,6 +436,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         suggestInputDialog.setTextLength(25);
         suggestInputDialog.setContent(model.getChatGroupName());
         suggestInputDialog.setShowBack(true);
+        suggestInputDialog.setCanEnter(false);
 
         suggestInputDialog.setOnFinishListener(
                 this::updateName
@@ -500,7 +501,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         suggestInputDialog.setTitle(getString(R.string.group_setting_desc_edit));
         suggestInputDialog.setHint(getString(R.string.group_setting_desc_edit_hint));
         // The description input allows 100 characters and calls setCanEnter(true), which the name
-        // input does not.
+        // input sets back to false.
         suggestInputDialog.setTextLength(100);
         suggestInputDialog.setContent(model.getChatGroupDesc());
         suggestInputDialog.setShowBack(true);
