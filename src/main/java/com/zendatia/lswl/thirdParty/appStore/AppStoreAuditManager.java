@@ -24,6 +24,7 @@ import com.zendatia.lswl.util.ExecutorServiceManager;
 import com.zendatia.lswl.util.OsUtil;
 import com.zendatia.lswl.util.SystemTimeManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 
 /**
@@ -136,19 +137,20 @@ public class AppStoreAuditManager {
                         // 数据 在子线程被 直接全量解析
                         UpgradeStoreConfigInfo configInfo = null;
                         try {
-                            StringBuilder stringBuilder = new StringBuilder();
+                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             // Reads the whole file into memory in 32 KB chunks (8 * 1024 * 4
-                            // bytes), decoding each chunk with the platform default charset.
+                            // bytes), then decodes it once with the platform default charset, so
+                            // a character split across two chunks stays whole.
                             byte[] buffer = new byte[8 * 1024 * 4];
                             int len = 0;
                             FileInputStream fis = new FileInputStream(configFile);
                             // read returns -1 at end of file; the loop also stops if a read
                             // returns zero bytes.
                             while ((len = fis.read(buffer)) > 0) {
-                                stringBuilder.append(new String(buffer, 0, len));
+                                bytes.write(buffer, 0, len);
                             }
                             fis.close();
-                            configInfo = UpgradeStoreConfigInfo.fromJson(stringBuilder.toString());
+                            configInfo = UpgradeStoreConfigInfo.fromJson(bytes.toString());
                         } catch (Exception e) {
                             // Any I/O or parse exception is printed and turns into a null result,
                             // so observers see the same null they get for a failed download.

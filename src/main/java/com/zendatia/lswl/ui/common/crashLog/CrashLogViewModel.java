@@ -15,6 +15,7 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -94,11 +95,13 @@ public class CrashLogViewModel extends BaseViewModel{
                     final byte[] buffer = new byte[32768];
                     final FileInputStream fin = new FileInputStream(file);
                     StringBuffer fileData = new StringBuffer("");
+                    final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     int n;
                     while ((n = fin.read(buffer)) > 0) {
-                        fileData.append(new String(buffer, 0, n));
+                        bytes.write(buffer, 0, n);
                     }
                     fin.close();
+                    fileData.append(bytes.toString());
                     final String temp = fileData.toString();
                     itemModel.content.set(temp);
                 } catch (final Exception e) {
