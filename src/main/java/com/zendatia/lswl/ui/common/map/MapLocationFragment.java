@@ -808,11 +808,13 @@ public class MapLocationFragment extends BaseFragment {
                             }
                         });
                     } else {
-                        if (page > 1) {
-                            binding.refreshLayout.finishLoadMore(false);
-                        } else {
-                            binding.refreshLayout.finishRefresh(false);
-                        }
+                        runOnUiThread(() -> {
+                            if (page > 1) {
+                                binding.refreshLayout.finishLoadMore(false);
+                            } else {
+                                binding.refreshLayout.finishRefresh(false);
+                            }
+                        });
                     }
                 });
             }
@@ -924,11 +926,13 @@ public class MapLocationFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    if (page > 1) {
-                        binding.searchRefreshLayout.finishLoadMore(false);
-                    } else {
-                        binding.searchRefreshLayout.finishRefresh(false);
-                    }
+                    runOnUiThread(() -> {
+                        if (page > 1) {
+                            binding.searchRefreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.searchRefreshLayout.finishRefresh(false);
+                        }
+                    });
                 }
             });
         });
@@ -1070,8 +1074,8 @@ public class MapLocationFragment extends BaseFragment {
 
     /**
      * Leaves address input mode, guarded by the same zooming lock. The keyboard is closed and
-     * focus cleared, the map is set to a fixed dp height that depends on isExpand, and the panel
-     * slides back in.
+     * focus cleared, the map is set to the height contentZoom gives for isExpand (208dp, or the
+     * panel offset plus 208dp), and the panel slides back in.
      */
     private void onBackLocationClick() {
         if (!getValueB(model.isInput)) {
@@ -1083,8 +1087,8 @@ public class MapLocationFragment extends BaseFragment {
         model.setZooming(true);
         hideSoftInput(binding.inputAddressEditText);
         binding.inputAddressEditText.clearFocus();
-        int h = dip2px(151 + 173);
-        final int orgHeight = getValueB(model.isExpand) ? dip2px(151) : h;
+        int h = (int) (model.getListTranslationY() + dip2px(208));
+        final int orgHeight = getValueB(model.isExpand) ? dip2px(208) : h;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.mapView.getLayoutParams();
         layoutParams.height = orgHeight;
         binding.mapView.setLayoutParams(layoutParams);
