@@ -36,6 +36,8 @@ public class OpenInstallActivity extends BaseActivity {
      * Kept so that onDestroy can dismiss the dialog.
      */
     private CustomSloganDialog sloganDialog;
+    private CustomReminderDialog customReminderDialog;
+    private final Handler handler = new Handler();
 
     /**
      * Fixed in onCreate. It decides whether onWakeUp hands data to MyApplication or starts
@@ -131,7 +133,7 @@ public class OpenInstallActivity extends BaseActivity {
         sloganDialog.show();
         String isFirstOpenApp = SharedPref.getInstance().readString(this, "FIRST_OPEN_APP");
         if (!"opened".equals(isFirstOpenApp)) {
-            CustomReminderDialog customReminderDialog = new CustomReminderDialog(this, R.style.CustomDialog);
+            customReminderDialog = new CustomReminderDialog(this, R.style.CustomDialog);
             customReminderDialog.setOnClickListener((view, position) -> {
                 // Position 1 accepts and continues, 2 exits the app, and 3 and 4 open the
                 // agreement pages without closing the dialog.
@@ -162,7 +164,7 @@ public class OpenInstallActivity extends BaseActivity {
         sloganDialog.showAnima();
         // loadView runs after 10000 ms. With the stopParse timeout added, a cold start with no
         // wake-up data can take about 20 seconds before MainActivity opens.
-        new Handler().postDelayed(this::loadView, 10000);
+        handler.postDelayed(this::loadView, 10000);
     }
 
     private void toViewUserAgreementText() {
@@ -191,7 +193,7 @@ public class OpenInstallActivity extends BaseActivity {
     private void stopParse() {
         // After 10000 ms with no wake-up, a cold start goes on to MainActivity, while an already
         // running app just closes this screen.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (isGetParam) return;
             if (!isOpenedApp) {
                 toNextView(MainActivity.class);
@@ -228,6 +230,11 @@ public class OpenInstallActivity extends BaseActivity {
     protected void onDestroy() {
         // The dialog is dismissed before super.onDestroy so that it does not outlive its window.
         destroySloganDialog();
+        if (customReminderDialog != null) {
+            customReminderDialog.dismiss();
+            customReminderDialog = null;
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         wakeUpAdapter = null;
     }
