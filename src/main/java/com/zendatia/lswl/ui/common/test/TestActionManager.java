@@ -136,7 +136,7 @@ public class TestActionManager {
     }
 
     public boolean isOpenAiWriteSongVersion() {
-        return !isCanUse() && isOpenAiWriteSongVersion;
+        return isCanUse() && isOpenAiWriteSongVersion;
     }
 
     public void setOpenAiWriteSongVersion(boolean openAiWriteSongVersion) {
