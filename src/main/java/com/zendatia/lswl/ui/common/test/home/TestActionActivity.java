@@ -203,5 +203,12 @@ public class TestActionActivity extends BaseActivity {
         // The player is a shared singleton whose queue was filled in initData, so it is stopped
         // when this screen is destroyed.
         ExoPlayerManager.getInstance().stop();
+        // The recorder is shared as well (the home voice chat records through it), so only a
+        // recording this screen started, while its start button is disabled, stops here; stop
+        // clears the data and realtime listeners that reference this screen's views.
+        if (!binding.audioTextView1.isEnabled()) {
+            AudioRecordEchoManager.getInstance().setEndListener(file -> {});
+            AudioRecordEchoManager.getInstance().stop();
+        }
     }
 }
