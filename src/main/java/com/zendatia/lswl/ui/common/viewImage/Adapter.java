@@ -81,7 +81,10 @@ public class Adapter extends ListAdapter<ImgItemViewModel, ItemImgBinding> {
             }
         });
 
-        binding.videoPlayerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldAttachListener = binding.videoPlayerView.getTag();
+        if (oldAttachListener instanceof View.OnAttachStateChangeListener)
+            binding.videoPlayerView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldAttachListener);
+        View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -92,7 +95,9 @@ public class Adapter extends ListAdapter<ImgItemViewModel, ItemImgBinding> {
                 if (imgItemViewModel.getExoplayer() != null)
                     imgItemViewModel.pauseExoPlayer();
             }
-        });
+        };
+        binding.videoPlayerView.addOnAttachStateChangeListener(attachListener);
+        binding.videoPlayerView.setTag(attachListener);
 
         binding.videoPlayerView.setOnVisibleChangeListener(visible -> {
             if (!visible && imgItemViewModel.getExoplayer() != null)
