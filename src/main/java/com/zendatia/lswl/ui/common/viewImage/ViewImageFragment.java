@@ -129,7 +129,7 @@ public class ViewImageFragment extends BaseFragment {
                 // An empty list leaves the counter and total at their initial 0.
                 if (viewModelList.isEmpty()) return;
                 int position = info.getIndex();
-                if (position >= viewModelList.size()) position = 1;
+                if (position >= viewModelList.size()) position = 0;
                 binding.viewPager.setCurrentItem(position, false);
                 // The counter is 1-based: index 2 shows as 3.
                 model.currentImage.set(position + 1);
