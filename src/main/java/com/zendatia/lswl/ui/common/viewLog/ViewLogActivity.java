@@ -31,6 +31,7 @@ public class ViewLogActivity extends BaseActivity {
     private ActivityViewLogBinding binding;
     private ViewLogViewModel model;
     private Adapter adapter;
+    private LiveData<List<ViewLogItemViewModel>> listLiveData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,11 +76,15 @@ public class ViewLogActivity extends BaseActivity {
     }
 
     /**
-     * Each call makes a fresh LiveData from the model and observes it for the activity's lifetime.
-     * The empty flag and the rows update once the background read posts its list.
+     * Each call makes a fresh LiveData from the model and observes it until another type is chosen
+     * or back leaves the list. The empty flag and the rows update once the background read posts
+     * its list.
      */
     private void getData(File dir, String suffix) {
-        LiveData<List<ViewLogItemViewModel>> listLiveData = model.getList(dir, suffix);
+        if (listLiveData != null) {
+            listLiveData.removeObservers(this);
+        }
+        listLiveData = model.getList(dir, suffix);
         listLiveData.observe(this, list -> {
             model.isEmpty.set(list.isEmpty());
             adapter.setItems(list);
@@ -98,6 +103,10 @@ public class ViewLogActivity extends BaseActivity {
             model.content.set("");
         } else if (1 == step) {
             model.step.set(0);
+            if (listLiveData != null) {
+                listLiveData.removeObservers(this);
+                listLiveData = null;
+            }
             adapter.setItems(null);
             model.setTypeName("");
         } else {
