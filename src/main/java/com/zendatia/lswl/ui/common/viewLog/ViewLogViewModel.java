@@ -18,6 +18,7 @@ import com.zendatia.lswl.ui.common.test.TestActionManager;
 import com.zendatia.lswl.util.CommonUtil;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -109,13 +110,13 @@ public class ViewLogViewModel extends BaseViewModel {
                 try {
                     byte[] buff = new byte[1024 * 32];
                     FileInputStream fis = new FileInputStream(file);
-                    StringBuffer sb = new StringBuffer("");
+                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     int n;
                     while ((n = fis.read(buff)) > 0) {
-                        sb.append(new String(buff, 0, n));
+                        bos.write(buff, 0, n);
                     }
                     fis.close();
-                    String read = sb.toString();
+                    String read = bos.toString();
                     model.content.set(read);
                 } catch (Exception e) {
                     e.printStackTrace();
