@@ -113,13 +113,13 @@ public class ViewPdfFragment extends BaseFragment {
         }else {
             DownLoadManager.retrofit2DownloadFile(url, ".pdf", requireContext(), null, null, (appRootPath, filePath, downLoadtotalSize, downLoadSize) -> {
                 // The first callback argument is the downloaded file, which is handed straight to
-                // view.
-                view(appRootPath);
+                // view while the fragment is still attached.
+                if (getActivity() != null) view(appRootPath);
             }, (code, msg) -> {
                 model.isLoading.set(false);
                 model.isException.set(true);
-                if (requireActivity() instanceof MainActivity){
-                    ((MainActivity) requireActivity()).hidePageLoading();
+                if (getActivity() instanceof MainActivity){
+                    ((MainActivity) getActivity()).hidePageLoading();
                 }
             });
         }
@@ -144,5 +144,15 @@ public class ViewPdfFragment extends BaseFragment {
                 ((MainActivity) requireActivity()).hidePageLoading();
             }
         }).load();
+    }
+
+    @Override
+    public void onDestroy() {
+        // A download still running when the page is left no longer reaches the placeholder, so it
+        // is hidden here.
+        if (getActivity() instanceof MainActivity){
+            ((MainActivity) getActivity()).hidePageLoading();
+        }
+        super.onDestroy();
     }
 }
