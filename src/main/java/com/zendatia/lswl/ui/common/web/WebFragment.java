@@ -326,6 +326,9 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity)getActivity()).hidePageLoading();
+        }
         // The WebView is removed from binding.layout and destroyed before super.onDestroy.
         binding.layout.removeView(binding.webView);
         binding.webView.destroy();
