@@ -3906,7 +3906,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
                 getValueB(model.toGoFaceEnable),
                 getValueB(model.toGoDressUpEnable),
                 getValueB(model.toGoColorEnable),
-                getValueB(model.toBackQiQiDressUpEnable),
+                getValueB(model.toGoQiQiDressUpEnable),
                 getValueI(model.currentRightItem))) {
             return;
         }

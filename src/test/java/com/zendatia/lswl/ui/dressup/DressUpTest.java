@@ -259,6 +259,29 @@ public class DressUpTest {
         waitUntil(() -> lists(screen.childRecyclerView, "牛仔裤", "工装裤"));
     }
 
+    /**
+     * Job 73: in QiQi, an item just put on leaves nothing to redo, so a touch on redo changes nothing
+     * (the redo read the history past its end and ended the app).
+     */
+    @Test
+    public void redoAfterPuttingOnAQiQiItemChangesNothing() throws Exception {
+        DressUpFragment dress = openDressUp("13800000734", "小奇");
+        FragmentDressUpBinding screen = field(dress, "binding");
+        MainAdapter types = field(dress, "mainAdapter");
+        ChildAdapter items = field(dress, "childAdapter");
+        DressUpViewModel model = field(dress, "model");
+        java.util.function.BooleanSupplier loaded = () -> !model.showLoading.get() && !model.showLoadingChild.get();
+        waitUntil(() -> loaded.getAsBoolean() && types.getItemCount() == 4);
+        AppSession.touch(row(screen.rightRecyclerView, 2));
+        waitUntil(() -> loaded.getAsBoolean() && types.getItemCount() == 3 && items.getItemCount() > 0
+                && screen.childRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        int worn = model.getCurrentQiQiDressUpIds().size();
+        AppSession.touch(row(screen.childRecyclerView, 0));
+        waitUntil(() -> model.getCurrentQiQiDressUpIds().size() == worn + 1);
+        AppSession.touch(screen.toDoGo);
+        assertEquals(worn + 1, model.getCurrentQiQiDressUpIds().size());
+    }
+
     /** A new user logs in and opens dress-up by touching its control on the home screen. */
     private static DressUpFragment openDressUp(String phone, String name) throws Exception {
         FragmentManager screens = AppSession.logIn(phone, name).getSupportFragmentManager();
