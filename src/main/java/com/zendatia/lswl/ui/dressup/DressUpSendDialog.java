@@ -47,6 +47,7 @@ public class DressUpSendDialog extends BaseDialog {
 	public DressUpSendDialog(@NonNull Context context) {
 		super(context);
 		init(context);
+		this.buyList = new ArrayList<>();
 	}
 
 	/**
