@@ -5,8 +5,7 @@
  * shows, and onEnterAnimationEnd sets up the list, loads the user and fetches the first page.
  * Layout clicks arrive in OnModelClick, which sets the filters held in the view model before
  * getData reads them. Payment runs pay, then wechatPay, then onWeChatPayErrCode, then
- * verifyPayResult: loading is shown at the start and hidden where a branch ends in an error or
- * cancel.
+ * verifyPayResult: loading is shown at the start and hidden where each branch ends.
  */
 package com.zendatia.lswl.ui.dressup.coinBalace;
 
@@ -261,6 +260,11 @@ public class MyCoinBalaceFragment extends BaseFragment {
                 // opens with the current gold coin balance.
                 new TaskCenterRepository().getKiKiCoin(mutableLiveData);
                 mutableLiveData.observe(getViewLifecycleOwner(), resource -> {
+                    if (resource.getCode() != 200) {
+                        hiddenLoading();
+                        showToastMsg(resource.getMsg());
+                        return;
+                    }
                     PlanetCoin planetCoin = resource.getData();
                     dressUpRechargeDialog = new DressUpRechargeDialog(requireContext(), R.style.CustomDialog, rechargeList, planetCoin.getGoldCoinBalance());
                     dressUpRechargeDialog.show();
@@ -282,6 +286,9 @@ public class MyCoinBalaceFragment extends BaseFragment {
                     });
                     hiddenLoading();
                 });
+            } else {
+                hiddenLoading();
+                if (sysGoldCoinResource != null) showToastMsg(sysGoldCoinResource.getMsg());
             }
         });
     }
@@ -375,6 +382,7 @@ public class MyCoinBalaceFragment extends BaseFragment {
                 showToastMsg(getPayStatusChangeReqResource.getMsg());
             } else if (WeChatPayState.isSuccess(getPayStatusChangeReqResource.getData())) {
                 // On success the balances are reloaded to show the new coins.
+                hiddenLoading();
                 getCoin();
             } else {
                 hiddenLoading();
