@@ -37,6 +37,7 @@ public class GiftHistoryFragment extends BaseFragment {
     private FragmentGiftHistoryBinding binding;
     private GiftHistoryViewModel model;
     private GiftHistoryItemAdapter gIftHistoryItemAdapter;
+    private volatile int requestSeq;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,7 +111,9 @@ public class GiftHistoryFragment extends BaseFragment {
 
         binding.refreshLayout.autoRefreshAnimationOnly();
 
+        final int seq = ++requestSeq;
         model.getData().observe(getViewLifecycleOwner(), resource -> ExecutorServiceManager.getInstance().executorService().execute(() -> {
+            if (seq != requestSeq) return;
 
             List<GiftHistoryItemViewModel> itemViewModels = new ArrayList<>();
             boolean success = false;
@@ -118,7 +121,7 @@ public class GiftHistoryFragment extends BaseFragment {
                 itemViewModels = model.switchList(resource.getData());
                 success = true;
             }
-            updateActivityListUI(loadMore, success, itemViewModels);
+            if (seq == requestSeq) updateActivityListUI(loadMore, success, itemViewModels);
         }));
     }
 
