@@ -266,6 +266,7 @@ public class FriendActionFragment extends BaseFragment {
                 // isClick true comes from the add flow, so once unblocked the page continues to
                 // the add page instead of only confirming.
                 if (isClick) {
+                    model.blackRelation.set("BlackCheckResult_Type_NO");
                     toAddFriendView();
                 } else {
                     showToastMsg(getString(R.string.friend_action_black_success2));
