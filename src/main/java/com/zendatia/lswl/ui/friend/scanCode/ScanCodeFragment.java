@@ -337,6 +337,12 @@ public class ScanCodeFragment extends BaseFragment {
             if(scene == null){
                 return true;
             }
+            showToastMsg(getString(R.string.scan_code_msg));
+            checkStopTime(() -> {
+                if(remoteView != null) {
+                    remoteView.resumeContinuouslyScan();
+                }
+            });
         }else if(ScanCodeTypeV3.isPlanetInfo(typeCode)){
             // 星球码操作
             String planetId = getIdInV3(lastCode);
