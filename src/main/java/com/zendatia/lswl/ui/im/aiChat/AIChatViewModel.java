@@ -534,9 +534,8 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
     }
 
     /**
-     * Returns the item at once, but the item's content, type, timestamp, avatar and click wiring
-     * are filled later on the single-thread executor. Tasks run in the order they were submitted,
-     * so the divider checks follow list order.
+     * Fills the item's content, type, timestamp, avatar and click wiring on the calling thread
+     * before returning it, so the divider checks follow list order.
      */
     private ChatItemViewModel getItemViewModel(AIMessage value, boolean fromBottom) {
         if (value == null) return null;
@@ -551,7 +550,7 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
             // and failed ones use 3.
             chatItemViewModel.sendStatus.set(2);
         }
-        ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> handleMessage(value, chatItemViewModel, value.getMsgTime(), fromBottom));
+        handleMessage(value, chatItemViewModel, value.getMsgTime(), fromBottom);
         return chatItemViewModel;
     }
 
