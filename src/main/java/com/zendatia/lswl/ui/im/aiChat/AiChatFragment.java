@@ -1165,6 +1165,8 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
             logD("[clickVoice] 语音文件先下载");
             // 禁止继续点击
             itemViewModel.loadDataStatus.set(ChatItemViewModel.LoadStatus.loading);
+            // 记录等待下载后播放的 item
+            model.setVoicePlayItem(itemViewModel);
             if (!isFlow) {
                 showToastMsg(getString(R.string.im_voice_file_missing));
             }
