@@ -20,6 +20,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -155,7 +156,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
                                         boolean isGone) {
         if (isGone) {
             this.list.add(this.list.size(), model);
-            notifyItemRangeInserted(this.list.size(), 1);
+            notifyItemRangeInserted(this.list.size() - 1, 1);
         } else {
             this.list.add(0, model);
             notifyItemRangeInserted(0, 1);
@@ -250,6 +251,8 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
         emojiTextView.post(() -> {
             emojiTextView.setFocusableInTouchMode(true);
             Spannable text = new SpannableStringBuilder(emojiTextView.getText());
+            emojiTextView.setText(text, TextView.BufferType.SPANNABLE);
+            text = (Spannable) emojiTextView.getText();
             Selection.setSelection(text, 0, text.length());
             emojiTextView.performLongClick();
         });
@@ -300,12 +303,13 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
                 continue;
             }
             if (message.getMsgID().equals(msgId)) {
+                int oldMsgType = item.getMsgType();
                 item.switchRevokedMessageContent();
                 // 12: revoked message
                 item.setMsgType(12);
                 notifyItemChanged(i);
                 // revoked message is voice message
-                if (3 == item.getMsgType()) {
+                if (3 == oldMsgType) {
                     if (VoicePlayer.getInstance().isSame(item.getMsgId())) {
                         VoicePlayer.getInstance().stopPlay();
                     }
