@@ -2349,7 +2349,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         String type = FileUtil.getFileTypeByExtension(file.getPath());
         viewFile.setDataAndType(uri,isEmpty(type) ? "*/*" : type);
         viewFile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        viewFile.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        viewFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(viewFile);
         } catch (Exception e) {
@@ -2641,9 +2641,9 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         conversation.setUserId(model.getMyUserId());
         conversation.setGroup(model.isGroup());
         if (model.isGroup()) {
-            conversation.setFriendId(model.getId());
-        } else {
             conversation.setGroupId(model.getId());
+        } else {
+            conversation.setFriendId(model.getId());
         }
         IMConversationRepository r = new IMConversationRepository();
         String origin = r.getQuoteMessageContent(v2TIMMessage, conversation, model.getMyUserId());
