@@ -509,7 +509,7 @@ public class ChatItemViewModel extends ItemViewModel implements ChatImageView.On
         if (voiceTime == 0) voiceTime = 1;
         StringBuffer t = new StringBuffer();
         if (isLong) {
-            if (voiceTime > 60) {
+            if (voiceTime >= 60) {
                 int m = voiceTime / 60;
                 if (m < 10) {
                     t.append("0");
