@@ -60,6 +60,11 @@ public class ChatMsgReadRemoveManager {
     private final List<V2TIMMessage> waitUpdateMessages = new ArrayList<>();
 
     /**
+     * 待通知更新结果的回调
+     */
+    private final Map<V2TIMMessage, OnUpdateReadStartTimeListener> updateListeners = new HashMap<>();
+
+    /**
      * Writes readSet as a string into the burn-setting field of the message's cloud custom data,
      * keeping its other fields, then queues the message for a server update. A null message only
      * reports false to the listener.
@@ -83,6 +88,9 @@ public class ChatMsgReadRemoveManager {
 
         message.setCloudCustomData(data.toJson());
 
+        if (updateListener != null) {
+            updateListeners.put(message, updateListener);
+        }
         addWaitUpdate(message);
     }
 
@@ -112,6 +120,9 @@ public class ChatMsgReadRemoveManager {
 
         message.setCloudCustomData(data.toJson());
 
+        if (updateListener != null) {
+            updateListeners.put(message, updateListener);
+        }
         addWaitUpdate(message);
     }
 
@@ -140,6 +151,9 @@ public class ChatMsgReadRemoveManager {
 
         message.setCloudCustomData(data.toJson());
 
+        if (updateListener != null) {
+            updateListeners.put(message, updateListener);
+        }
         addWaitUpdate(message);
     }
 
@@ -209,6 +223,7 @@ public class ChatMsgReadRemoveManager {
             runnable = null;
         }
         waitUpdateMessages.clear();
+        updateListeners.clear();
         waitDeleteMap.clear();
     }
 
@@ -229,9 +244,10 @@ public class ChatMsgReadRemoveManager {
         if (indexOfMessage != -1) {
             // 用新的更新替代旧的更新
             this.waitUpdateMessages.set(indexOfMessage, message);
+        } else {
+            // 添加到批量更新列表
+            this.waitUpdateMessages.add(message);
         }
-        // 添加到批量更新列表
-        this.waitUpdateMessages.add(message);
         // 设置runnable 待处理更新message
         if (updateRunnable != null) {
             // A loop is already scheduled; each of its steps reads the queue afresh, so it will
@@ -267,6 +283,13 @@ public class ChatMsgReadRemoveManager {
             // Only the head of the queue is sent per step. A message that fails is moved to the
             // tail so it does not block the rest: queue A,B with A failing becomes B,A.
             chatRepository.modifyMessage(firstMessage, success -> {
+                OnUpdateReadStartTimeListener listener;
+                synchronized (this) {
+                    listener = updateListeners.remove(firstMessage);
+                }
+                if (listener != null) {
+                    listener.onUpdate(success);
+                }
                 // 更新成功 直接删除
                 if (success && !waitUpdateMessages.isEmpty()) {
                     waitUpdateMessages.remove(0);
@@ -413,22 +436,24 @@ public class ChatMsgReadRemoveManager {
                         }
                     }
                 }
-                // 如处理初始化 则返回
-                if (deleteOperateTime == 0) {
-                    return;
+                synchronized (this) {
+                    // 如处理初始化 则返回
+                    if (deleteOperateTime == 0) {
+                        return;
+                    }
+                    // 如果剩余待删除数据为空 runnable为空
+                    if (waitDeleteMap.isEmpty()) {
+                        // Nothing was queued during this pass, so the loop ends and the next
+                        // addWaitDelete schedules a new one.
+                        runnable = null;
+                        return;
+                    }
+                    // 续写runnable
+                    runnable = () -> waitDeleteMessagesHandle(deleteOperateTime);
+                    // Messages queued while this pass ran are handled 5 s later; this worker thread
+                    // posts the runnable back to the main-looper handler.
+                    handler.postDelayed(runnable, 5000);
                 }
-                // 如果剩余待删除数据为空 runnable为空
-                if (waitDeleteMap.isEmpty()) {
-                    // Nothing was queued during this pass, so the loop ends and the next
-                    // addWaitDelete schedules a new one.
-                    runnable = null;
-                    return;
-                }
-                // 续写runnable
-                runnable = () -> waitDeleteMessagesHandle(deleteOperateTime);
-                // Messages queued while this pass ran are handled 5 s later; this worker thread
-                // posts the runnable back to the main-looper handler.
-                handler.postDelayed(runnable, 5000);
             });
         }
     }
@@ -437,21 +462,21 @@ public class ChatMsgReadRemoveManager {
     private static final int deleteOperateNum = 30;
 
     /**
-     * Sends one batch with no callback, then sleeps 5 s while holding the manager's monitor.
-     * Batches are therefore spaced out, and the manager's other synchronized methods wait until
-     * the pause ends.
+     * Sends one batch with no callback, then sleeps 5 s after releasing the manager's monitor.
+     * Batches are therefore spaced out, and the manager's other synchronized methods do not wait
+     * for the pause.
      */
     private void deleteMessages(String conversationId, List<V2TIMMessage> messages) {
         synchronized (this) {
             LogUtil.d(ChatMsgReadRemoveManager.class, "deleteMessages 删除消息");
             LogUtil.d(ChatMsgReadRemoveManager.class, "[deleteMessages] conversationId: " + conversationId);
             chatRepository.deleteMessages(conversationId, messages, null);
-            // 添加5秒延迟
-            try {
-                Thread.sleep(5 * 1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+        }
+        // 添加5秒延迟
+        try {
+            Thread.sleep(5 * 1000);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
         }
     }
 
