@@ -301,8 +301,12 @@ public class ChatInfoFragment extends BaseFragment {
             model.setGroupName(groupName);
 
             model.clubInviteMember(model.getFriendId()).observe(getViewLifecycleOwner(), resources -> {
-                // The success toast and navigation run when the invite call reports back.
+                // The success toast and navigation run only when the invite call reports success.
                 hiddenLoading();
+                if(resources.getCode() != 200) {
+                    showToastMsg(isEmpty(resources.getMsg()) ? getString(R.string.invite_share_create_fail) : resources.getMsg());
+                    return;
+                }
                 showToastMsg(getString(R.string.invite_share_create_success));
                 toChatGroup();
             });

@@ -1363,8 +1363,8 @@ public class InviteShareFragment extends BaseFragment {
             // The group id and name are stored before any invites so toChatGroup can open the new
             // club. When the intent carried a friend id, that friend is invited first. The clicked
             // user, if any, is invited after. For example, intent friend F and clicked user U lead
-            // to inviting F, then U, then opening the chat. Invite result codes are not checked,
-            // and the success toast appears either way.
+            // to inviting F, then U, then opening the chat. A failed invite shows its message and
+            // stops there.
             model.setGroupId(its.getData());
             model.setGroupName(createGroupName);
             if (!isEmpty(model.getCreateClubFriendId())) {
@@ -1372,6 +1372,11 @@ public class InviteShareFragment extends BaseFragment {
                         model.getCreateClubFriendId(),
                         model.getCreateClubFriendReadRemoveTime()
                 ).observe(getViewLifecycleOwner(), (itss) -> {
+                    if (itss.getCode() != 200) {
+                        hiddenLoading();
+                        showToastMsg(isEmpty(itss.getMsg()) ? getString(R.string.invite_share_create_fail) : itss.getMsg());
+                        return;
+                    }
                     if (it == null) {
                         hiddenLoading();
                         showToastMsg(getString(R.string.invite_share_create_success));
@@ -1390,6 +1395,11 @@ public class InviteShareFragment extends BaseFragment {
                             createClubOperatorFriendId,
                             addPraise
                     ).observe(getViewLifecycleOwner(), (itsss) -> {
+                        if (itsss.getCode() != 200) {
+                            hiddenLoading();
+                            showToastMsg(isEmpty(itsss.getMsg()) ? getString(R.string.invite_share_create_fail) : itsss.getMsg());
+                            return;
+                        }
                         hiddenLoading();
                         showToastMsg(getString(R.string.invite_share_create_success));
                         toChatGroup();
@@ -1414,6 +1424,11 @@ public class InviteShareFragment extends BaseFragment {
                         createClubOperatorFriendId,
                         addPraise
                 ).observe(getViewLifecycleOwner(), (itss) -> {
+                    if (itss.getCode() != 200) {
+                        hiddenLoading();
+                        showToastMsg(isEmpty(itss.getMsg()) ? getString(R.string.invite_share_create_fail) : itss.getMsg());
+                        return;
+                    }
                     hiddenLoading();
                     showToastMsg(getString(R.string.invite_share_create_success));
                     toChatGroup();
