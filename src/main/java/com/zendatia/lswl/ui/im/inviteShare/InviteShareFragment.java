@@ -1093,7 +1093,7 @@ public class InviteShareFragment extends BaseFragment {
                             model.getSysGoldCoinConfig().observe(getViewLifecycleOwner(), (its) -> {
                                 if (its != null && its.getCode() == 200) {
                                     // The recharge list is replaced only on a 200 config result.
-                                    // Otherwise loading stays shown and no dialog opens.
+                                    // Otherwise loading is hidden and no dialog opens.
                                     rechargeList = model.switchRechargeList(its.getData());
 
                                     MutableLiveData<Resource<PlanetCoin>> kikiData = new MutableLiveData<Resource<PlanetCoin>>();
@@ -1104,6 +1104,13 @@ public class InviteShareFragment extends BaseFragment {
                                     myCoinBalaceRepository.getKiKiCoin(kikiData);
 
                                     kikiData.observe(getViewLifecycleOwner(), (itsk) -> {
+                                        if (itsk == null || itsk.getData() == null) {
+                                            hiddenLoading();
+                                            if (itsk != null) {
+                                                showToastMsg(itsk.getMsg());
+                                            }
+                                            return;
+                                        }
                                         PlanetCoin planetCoin = itsk.getData();
                                         dressUpRechargeDialog = new DressUpRechargeDialog(requireContext(), R.style.CustomDialog, rechargeList, planetCoin.getGoldCoinBalance());
                                         dressUpRechargeDialog.show();
@@ -1123,6 +1130,11 @@ public class InviteShareFragment extends BaseFragment {
                                         });
                                         hiddenLoading();
                                     });
+                                } else {
+                                    hiddenLoading();
+                                    if (its != null) {
+                                        showToastMsg(its.getMsg());
+                                    }
                                 }
                             });
                         }
