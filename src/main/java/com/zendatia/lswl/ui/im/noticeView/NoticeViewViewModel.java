@@ -128,6 +128,7 @@ public class NoticeViewViewModel extends BaseViewModel {
         this.msgType.set(this.messageInfo.getType());
         if ("LSWL:quitGroup".equals(this.messageInfo.getType())) {
             this.handleQuitGroupMessage(this.messageInfo.getMessage());
+            if (!isEmpty(defaultName)) this.name.set(defaultName);
         } else if ("LSWL:groupKickOutMemberNotice".equals(this.messageInfo.getType())) {
             this.handleGroupKickMemberMessage(this.messageInfo.getMessage(), defaultName);
         }
@@ -152,6 +153,7 @@ public class NoticeViewViewModel extends BaseViewModel {
         this.msgType.set(type);
         if ("LSWL:quitGroup".equals(type)) {
             this.handleQuitGroupMessage(this.message.getCustomElem());
+            if (!isEmpty(defaultName)) this.name.set(defaultName);
         } else if ("LSWL:groupKickOutMemberNotice".equals(type)) {
             this.handleGroupKickMemberMessage(this.message.getCustomElem(), defaultName);
         }
@@ -216,7 +218,7 @@ public class NoticeViewViewModel extends BaseViewModel {
             }
 
             this.title.set(hint);
-            this.name.set(name);
+            this.name.set(!isEmpty(defaultName) ? defaultName : name);
         } catch (Exception e) {e.printStackTrace();
             this.logD("解析群成员被移除群聊通知消息数据失败");
         }
