@@ -235,42 +235,41 @@ public class ShareGroupFragment extends BaseFragment {
         // True when the search text is empty. It is read before the background task, so the task
         // uses the search state at the moment the list changed.
         boolean isSearch = isEmpty(model.getSearch());
+        // Copies taken on the UI thread, where the adapters are changed.
+        List<InviteShareItemViewModel> selectedSnapshot = new ArrayList<>(selectedAdapter.getList());
+        List<InviteShareItemViewModel> groupSnapshot = new ArrayList<>(selectGroupAdapter.getList());
 
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
 
-            List<InviteShareItemViewModel> selectedList = selectedAdapter.getList();
             // The model merges the new group list with what the list adapter and the selected
             // strip already hold.
-            List<InviteShareItemViewModel> filterList = model.switchChatGroupList(adapterList, selectGroupAdapter.getList(), selectedList);
-
-            List<InviteShareItemViewModel> temp = new ArrayList<>();
-
-            // 搜索内容为空时，同步已选列表（去掉禁言的群）
-            if (isSearch) {
-                for (InviteShareItemViewModel item : selectedList) {
-                    if (item.isUserUI()) {
-                        temp.add(item);
-                    } else if (item.isChatGroupUI()) {
-                        for (int i = 0; i < filterList.size(); i++) {
-                            InviteShareItemViewModel filterItem = filterList.get(i);
-                            if (filterItem.getChatGroupId().equals(item.getChatGroupId())) {
-                                if (!getValueB(filterItem.isMuted)) {
-                                    temp.add(item);
-                                }
-                                // Stops at the first id match, so duplicate group ids later in
-                                // filterList are not checked.
-                                break;
-                            }
-                        }
-                    }
-                }
-            }
+            List<InviteShareItemViewModel> filterList = model.switchChatGroupList(adapterList, groupSnapshot, selectedSnapshot);
 
             runOnUiThread(() -> {
                 selectGroupAdapter.setItems(filterList);
                 // While search text exists, the selection is left as is, so selected groups hidden
                 // by the filter stay selected.
                 if (isSearch) {
+                    List<InviteShareItemViewModel> temp = new ArrayList<>();
+
+                    // 搜索内容为空时，同步已选列表（去掉禁言的群）
+                    for (InviteShareItemViewModel item : selectedAdapter.getList()) {
+                        if (item.isUserUI()) {
+                            temp.add(item);
+                        } else if (item.isChatGroupUI()) {
+                            for (int i = 0; i < filterList.size(); i++) {
+                                InviteShareItemViewModel filterItem = filterList.get(i);
+                                if (filterItem.getChatGroupId().equals(item.getChatGroupId())) {
+                                    if (!getValueB(filterItem.isMuted)) {
+                                        temp.add(item);
+                                    }
+                                    // Stops at the first id match, so duplicate group ids later in
+                                    // filterList are not checked.
+                                    break;
+                                }
+                            }
+                        }
+                    }
                     selectedAdapter.setItems(temp);
                     model.selectedIsEmpty.set(temp.isEmpty());
                 }
