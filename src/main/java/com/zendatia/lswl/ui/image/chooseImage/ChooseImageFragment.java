@@ -44,6 +44,7 @@ import com.zendatia.lswl.util.UriUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -466,7 +467,10 @@ public class ChooseImageFragment extends BaseFragment {
     private Uri webpSwitchJpg(Uri uri) {
         try {
             logD("图片的uri: " + uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(this.requireContext().getContentResolver().openInputStream(uri));
+            Bitmap bitmap;
+            try (InputStream inputStream = this.requireContext().getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
             // decodeStream gives null when the data cannot be decoded.
             if (bitmap == null) {
                 return null;
@@ -477,7 +481,7 @@ public class ChooseImageFragment extends BaseFragment {
 
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             //压缩图片
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             byte[] bytes = outputStream.toByteArray();
 
             //生成文件名
