@@ -49,7 +49,7 @@ public class Adapter extends ListAdapter<ChooseImagePreviewItemViewModel, ItemCh
             return;
         }
 
-        list.remove(position);
+        list.remove(position).releaseExoPlayer();
         notifyItemRemoved(position);
     }
 
