@@ -112,7 +112,7 @@ public class ChooseImagePreviewFragment extends BaseFragment {
                 if (!items.isEmpty()) {
                     int pageIndex = changeParam.getIndex();
                     if (pageIndex >= items.size()) {
-                        pageIndex = 1;
+                        pageIndex = items.size() - 1;
                     }
 
                     binding.viewPager.setCurrentItem(pageIndex, false);
