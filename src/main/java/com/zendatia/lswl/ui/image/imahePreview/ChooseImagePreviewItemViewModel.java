@@ -124,10 +124,10 @@ public class ChooseImagePreviewItemViewModel extends ItemViewModel {
                         isPlay.set(false);
                         break;
 
-                    // Whenever the player reports idle it is prepared again, so its media is
-                    // loaded for the next play().
+                    // Whenever the player reports idle without an error it is prepared again, so
+                    // its media is loaded for the next play().
                     case Player.STATE_IDLE:
-                        if (exoplayer != null) {
+                        if (exoplayer != null && exoplayer.getPlayerError() == null) {
                             exoplayer.prepare();
                         }
                         break;
@@ -179,6 +179,7 @@ public class ChooseImagePreviewItemViewModel extends ItemViewModel {
             return;
         }
         exoplayer.release();
+        exoplayer = null;
     }
 
     public void setOnGetUrlTypeListener(OnGetUrlTypeListener onGetUrlTypeListener) {
