@@ -50,6 +50,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.zendatia.lswl.PhoneBitmapFactory;
 import com.zendatia.lswl.PhoneGallery;
 import com.zendatia.lswl.custom.alert.confirm.AlertConfirmDialog;
+import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
 import com.zendatia.lswl.databinding.ActivityNoticeViewBinding;
 import com.zendatia.lswl.databinding.FragmentFriendRemarkBinding;
@@ -72,6 +73,7 @@ import com.zendatia.lswl.databinding.FragmentMyNameBinding;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.friend.scanCode.ScanCodeFragment;
+import com.zendatia.lswl.ui.im.chat.ChatWithFriendTest;
 import com.zendatia.lswl.ui.interact.follow.InteractFollowMessageFragment;
 import com.zendatia.lswl.ui.main.MainFragment;
 import com.zendatia.lswl.ui.main.msgList.MainMsgListFragment;
@@ -231,6 +233,37 @@ public class SocialJobsTest {
         rows.getChildAt(1).findViewById(R.id.follow_back_text_view).performClick();
         waitUntil(() -> rows.getChildAt(1).findViewById(R.id.chat_text_view).getVisibility() == View.VISIBLE);
         assertEquals(3, call("GET", "leqi-kiki-social/userfollower/checkFollowStatus?userId=" + me, null, b)
+                .get("data").getAsInt());
+    }
+
+    /** Job 49: a mutual fan removed from the follow messages stays one that I follow. */
+    @Test
+    public void aMutualFanRemovedFromFollowMessagesStaysFollowed() throws Exception {
+        MainActivity main = AppSession.logIn("13800000311", "阿癸");
+        String me = userId(ApiUtil.getAccessToken());
+        String b = AppSession.otherUser("13800000312", "小壬");
+        follow(b, me);
+        follow(ApiUtil.getAccessToken(), userId(b));
+
+        MainFragment home = AppSession.find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        home.getBinding().homeBottomTabLayout.findViewById(R.id.chat_bg_view).performClick();
+        RecyclerView conversations = rows(main, MainMsgListFragment.class);
+        waitUntil(() -> conversations.getChildCount() == 2);
+        conversations.getChildAt(0).performClick();
+        RecyclerView rows = rows(main, InteractFollowMessageFragment.class);
+        waitUntil(() -> rows.getChildCount() == 1
+                && rows.getChildAt(0).findViewById(R.id.chat_text_view).getVisibility() == View.VISIBLE);
+        rows.getChildAt(0).performLongClick();
+        waitUntil(() -> AppSession.shown(SelectSingleTextDialog.class) != null && ChatWithFriendTest.withText(
+                AppSession.shown(SelectSingleTextDialog.class).getWindow().getDecorView(), "移除") != null);
+        View detach = ChatWithFriendTest.withText(AppSession.shown(SelectSingleTextDialog.class).getWindow().getDecorView(), "移除");
+        while (!detach.hasOnClickListeners()) detach = (View) detach.getParent();
+        AppSession.touch(detach);
+        waitUntil(() -> AppSession.shown(AlertConfirmDialog.class) != null);
+        AppSession.shown(AlertConfirmDialog.class).findViewById(R.id.ok_text_view2).performClick();
+        waitUntil(() -> toastShows("已移除该粉丝"));
+        waitUntil(() -> rows.getChildAt(0).findViewById(R.id.follow_end_text_view).getVisibility() == View.VISIBLE);
+        assertEquals(2, call("GET", "leqi-kiki-social/userfollower/checkFollowStatus?userId=" + userId(b), null, ApiUtil.getAccessToken())
                 .get("data").getAsInt());
     }
 

@@ -241,7 +241,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
             //提示下信息
             showToastMsg(getString(R.string.interact_follow_message_hint3));
             //设置下
-            item.status.set(0);
+            item.status.set(getValueI(item.status) == 3 ? 2 : 0);
             //关闭弹框
             if (selectSingleTextDialog.isShowing()) {
                 // The long-press menu is still open when removal started from its detach entry, so
@@ -362,7 +362,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
     private void onLongClickItem(InteractFollowMessageItemViewModel item) {
         int status = getValueI(item.status);
         // Only rows with status 1 or 3 get the detach entry; detaching later sets the row to
-        // status 0.
+        // status 0 or, from 3, to status 2.
         boolean showDetach = 1 == status || 3 == status;
         //显示操作
         selectSingleTextDialog.setItems(model.getItemActionList(showDetach));
