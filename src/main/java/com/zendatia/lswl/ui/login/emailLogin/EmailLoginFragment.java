@@ -51,7 +51,11 @@ public class EmailLoginFragment extends BaseFragment {
     }
 
     private void initCountDownTimer(){
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
         model.codeDesc.set(getString(R.string.send_code_msg2));
+        model.sendCodeIsEnd.set(true);
         // Counts down 60 seconds in 1-second ticks; integer division turns 59,400 ms left into
         // "59", so the label shows whole seconds remaining.
         countDownTimer =new CountDownTimer(60 * 1000, 1000) {
