@@ -60,6 +60,10 @@ public class SmsLoginFragment extends BaseFragment {
      * 初始化验证码倒计时
      */
     private void initCountDownTimer(){
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            model.sendCodeIsEnd.set(true);
+        }
         model.codeDesc.set("60S");
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override

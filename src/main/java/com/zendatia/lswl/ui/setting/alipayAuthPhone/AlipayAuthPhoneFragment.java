@@ -66,6 +66,10 @@ public class AlipayAuthPhoneFragment extends BaseFragment {
     }
 
     private void initCountDownTimer(){
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            model.sendCodeIsEnd.set(true);
+        }
         model.codeDesc.set("60S");
         // 60000 ms in 1000 ms ticks; with 42500 ms left the label reads "42S", since integer
         // division drops the fraction.

@@ -75,6 +75,10 @@ public class AuthPhoneFragment extends BaseFragment {
     }
 
     private void initCountDownTimer(){
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            model.sendCodeIsEnd.set(true);
+        }
         model.codeDesc.set("60S");
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override

@@ -83,6 +83,10 @@ public class ChangePhoneFragment extends BaseFragment {
      * 初始化倒计时
      */
     private void initCountDownTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            model.sendCodeIsEnd.set(true);
+        }
         // Label shown before any countdown. While counting, onTick truncates the seconds left:
         // with 45,500 ms remaining, 45500 / 1000 = 45, so the label reads "45S".
         model.codeDesc.set("60S");
