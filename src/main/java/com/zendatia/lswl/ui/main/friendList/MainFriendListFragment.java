@@ -571,6 +571,7 @@ public class MainFriendListFragment extends BaseFragment {
      * 用手机号，获取好友列表
      */
     private void getContactFriendList(List<ContactFriendSource> contactFriendSourceList) {
+        contactLoadGeneration++;
         // A null or empty phone book ends the refresh with an empty list and sends no request.
         if (contactFriendSourceList == null || contactFriendSourceList.size() == 0) {
             finishRefreshAndUpdateUI(true, new ArrayList<>());
@@ -649,12 +650,14 @@ public class MainFriendListFragment extends BaseFragment {
     private int completedBatchCount = 0;
     private int totalBatchCount = 0;
     private List<MainFriendContactItemViewModel> totalFriendList = new ArrayList<>();
+    private int contactLoadGeneration = 0;
 
     /**
      * Each batch is turned into JSON and encrypted with a new random 32-character AES key. The
      * ciphertext is sent in Base64, and the AES key is sent RSA-encrypted in the same request.
      */
     private void handleSingleBatch(List<ContactFriendSource> batch) {
+        final int generation = contactLoadGeneration;
         try {
             // 通讯录数据用随机AES密钥加密，AES密钥再用RSA加密
             String json = GsonUtil.getGson().toJson(batch);
@@ -669,6 +672,9 @@ public class MainFriendListFragment extends BaseFragment {
 
             model.getContactFriendList(contactFriend)
                 .observe(getViewLifecycleOwner(), data -> {
+                    if (generation != contactLoadGeneration) {
+                        return;
+                    }
                     try {
                         // Only a 200 reply adds items. The finally block counts every reply, so a
                         // failed batch still lets the load complete.
