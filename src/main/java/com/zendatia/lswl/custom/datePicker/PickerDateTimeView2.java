@@ -1152,7 +1152,7 @@ public class PickerDateTimeView2 extends View {
         range.setCenter(center);
     }
 
-    private void setFieldKeepingDay(int field, int value) {
+    private void setFieldKeepDay(int field, int value) {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(field, value);
@@ -1203,7 +1203,7 @@ public class PickerDateTimeView2 extends View {
             case year: {
                 // A new year can push the month past a bound and change February's length, so
                 // every lower column is checked.
-                setFieldKeepingDay(Calendar.YEAR, (int) range.getCenter());
+                setFieldKeepDay(Calendar.YEAR, (int) range.getCenter());
                 checkMonth(yearRange, monthRange);
                 checkDayInMonth(yearRange, monthRange, dayInMonthRange);
                 checkHourInDay(yearRange, monthRange, dayInMonthRange, hourRange);
@@ -1214,7 +1214,7 @@ public class PickerDateTimeView2 extends View {
             case month: {
                 int change = (int) range.getCenter();
                 // Calendar.MONTH counts from 0, so the 1 to 12 column value is written minus one.
-                setFieldKeepingDay(Calendar.MONTH, change - 1);
+                setFieldKeepDay(Calendar.MONTH, change - 1);
                 checkDayInMonth(yearRange, monthRange, dayInMonthRange);
                 checkHourInDay(yearRange, monthRange, dayInMonthRange, hourRange);
                 checkMinute(yearRange, monthRange, dayInMonthRange, hourRange, minuteRange);
@@ -1285,7 +1285,7 @@ public class PickerDateTimeView2 extends View {
         LogUtil.d(PickerDateTimeView2.class, "[checkMonth] 检查结束：" + monthRange);
         // The month is written back even when unchanged, so calendar always matches the column.
         int change = (int) (monthRange.getCenter() - 1);
-        setFieldKeepingDay(Calendar.MONTH, change);
+        setFieldKeepDay(Calendar.MONTH, change);
     }
 
     /**
