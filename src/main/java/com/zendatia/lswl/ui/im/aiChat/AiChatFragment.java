@@ -1240,6 +1240,9 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         ExoPlayerManager.getInstance().setOnPlaybackFinishListener((isSuccess, tip) -> {
             logD("[playItemVoice] 播放音乐结束 isSuccess: " + isSuccess);
             itemViewModel.voiceIsPlay.set(false);
+            if (itemViewModel == model.getVoicePlayItem()) {
+                model.setVoicePlayItem(null);
+            }
         });
         ExoPlayerManager.getInstance().addAudioToQueue(uri);
         ExoPlayerManager.getInstance().play();

@@ -601,6 +601,7 @@ public class MainHomeFragment extends BaseFragment {
             return;
         }
         logD("[clickVoice] 播放语音消息");
+        stopItemVoice();
         this.model.setVoicePlayItem(model);
         model.voiceIsPlay.set(true);
         // 播放器
@@ -610,6 +611,9 @@ public class MainHomeFragment extends BaseFragment {
         ExoPlayerManager.getInstance().setOnPlaybackFinishListener((success, tag) -> {
             logD("[clickVoice] 播放音乐结束 isSuccess: " + success);
             model.voiceIsPlay.set(false);
+            if (this.model.getVoicePlayItem() == model){
+                this.model.setVoicePlayItem(null);
+            }
         });
         ExoPlayerManager.getInstance().addAudioToQueue(audioUrl, true);
         ExoPlayerManager.getInstance().play();

@@ -1937,6 +1937,9 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
         ExoPlayerManager.getInstance().setOnPlaybackFinishListener((isSuccess, isReset) -> {
             logD("[clickVoice] 播放音乐结束 isSuccess: " + isSuccess);
             item.voiceIsPlay.set(false);
+            if (model.getVoicePlayItem() == item) {
+                model.setVoicePlayItem(null);
+            }
         });
         if (audioUri != null) {
             ExoPlayerManager.getInstance().addAudioToQueue(audioUri, true);
