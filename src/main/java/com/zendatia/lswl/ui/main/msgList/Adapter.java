@@ -44,14 +44,15 @@ public class Adapter extends ListMultipleAdapter<MainMsgListItemViewModel> {
     }
 
     /**
-     * exceptItem is only checked for null; every item, including exceptItem, gets isExpanded set
-     * to false, so all rows collapse.
+     * A null exceptItem changes nothing; every other item gets isExpanded set to false, so all
+     * rows except exceptItem collapse.
      */
     public synchronized void closeItem(MainMsgListItemViewModel exceptItem) {
         if (list == null) return;
         if (list.isEmpty()) return;
         if (exceptItem == null) return;
         for (MainMsgListItemViewModel item : list) {
+            if (item == exceptItem) continue;
             item.isExpanded.set(false);
         }
     }
