@@ -170,21 +170,29 @@ public class MainMsgListFragment extends BaseFragment {
         }else {
             model.isEmpty.set(false);
         }
-        // The new item list and its diff against adapter.getList() are built off the UI thread.
-        // detectMoves is false, so a reordered conversation is reported as a removal plus an
-        // insertion.
+        // The new item list and its diff against a copy of adapter.getList(), taken on the UI
+        // thread, are built off the UI thread. detectMoves is false, so a reordered conversation
+        // is reported as a removal plus an insertion.
+        List<MainMsgListItemViewModel> oldList = new ArrayList<>(adapter.getList());
         ExecutorServiceManager.getInstance().singleExecutorService().execute(()->{
-            List<MainMsgListItemViewModel> newList = model.switchList(value, adapter.getList());
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new Adapter.DiffCallback(adapter.getList(), newList), false);
+            List<MainMsgListItemViewModel> newList = model.switchList(value, oldList);
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new Adapter.DiffCallback(oldList, newList), false);
             runOnUiThread(()->{
                 // isTop is read before the update is applied. If the list was at the top and the
                 // user is neither scrolling nor touching it, it scrolls back to row 0 so rows
                 // inserted at the top stay in view.
                 boolean isTop = binding.recyclerView.isTop();
+                // If the adapter's list changed while the diff ran (a row removed, or an earlier
+                // update applied), the diff no longer fits it, and the whole list is redrawn.
+                boolean changed = !oldList.equals(adapter.getList());
                 // setList must come before dispatchUpdatesTo so that the notify calls describe the
                 // list the adapter now holds.
                 adapter.setList(newList);
-                result.dispatchUpdatesTo(adapter);
+                if (changed) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    result.dispatchUpdatesTo(adapter);
+                }
                 if (isTop && !binding.recyclerView.isScroll() && !binding.recyclerView.isFinger() && newList.size() > 0){
                     binding.recyclerView.smoothScrollToPosition(0);
                 }
