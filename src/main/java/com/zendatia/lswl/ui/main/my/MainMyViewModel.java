@@ -281,7 +281,7 @@ public class MainMyViewModel extends BaseViewModel implements ViewPager2BindingA
 
         // The account hint string is prefixed to the displayed account, and the raw account is
         // also kept for getAccount.
-        accountText.set(getString(R.string.my_account_hint) + tempAccount);
+        accountText.set(getString(R.string.my_account_hint) + (tempAccount == null ? "" : tempAccount));
         this.account = tempAccount;
 
         infoBase = tempInfoBase;
