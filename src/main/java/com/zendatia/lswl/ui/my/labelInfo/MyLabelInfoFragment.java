@@ -479,6 +479,7 @@ public class MyLabelInfoFragment extends BaseFragment {
             // A successful delete returns a new, empty AiUserTagRecord with result -1 (the value
             // of Activity.RESULT_OK) and leaves the page, unlike normal back navigation, which
             // returns the edited record.
+            model.setChangeData(false);
             Intent intent = new Intent();
             intent.putExtra(INTENT_KEY, new AiUserTagRecord());
             setResult(-1, intent);
