@@ -112,7 +112,7 @@ public class MyAiNameViewModel extends BaseViewModel {
         int length = 0;
         String name = this.content.get();
         if (name != null) {
-            length = name.length();
+            length = name.trim().length();
         }
         return length < 2;
     }
