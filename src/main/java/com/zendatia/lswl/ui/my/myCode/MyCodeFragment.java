@@ -308,10 +308,10 @@ public class MyCodeFragment extends BaseFragment {
         FragmentMyCodePosterBinding binding = FragmentMyCodePosterBinding.inflate(getLayoutInflater());
 
         // The official avatar is set as a placeholder, and the user's avatar, loaded at 78dp
-        // square, replaces it when it arrives.
+        // square, replaces it when it arrives; the poster is captured only after that, back on the
+        // UI thread.
         binding.cardAvatarImageView.setImageDrawable(getResources().getDrawable(R.mipmap.official_avatar));
         ImageLoadParamInfo loadParamInfo = new ImageLoadParamInfo(ImageUtil.CropType.normal);
-        ImageLoaderRepository.getInstance().loadBitmapImage(requireContext(), getValueS(model.avatar), dip2px(78), dip2px(78), loadParamInfo, binding.cardAvatarImageView::setImageBitmap);
 
         binding.nameTextView.setText(getValueS(model.name));
         binding.appUserIdTextView.setText(getValueS(model.accountText));
@@ -323,6 +323,22 @@ public class MyCodeFragment extends BaseFragment {
         binding.downImageView.setVisibility(View.GONE);
         binding.downTextView.setVisibility(View.GONE);
 
+        // Without an avatar URL the loader never calls back, so the placeholder stays and the
+        // poster is captured at once.
+        String avatarUrl = getValueS(model.avatar);
+        if (isEmpty(avatarUrl)) {
+            capturePoster(binding);
+            return;
+        }
+        ImageLoaderRepository.getInstance().loadBitmapImage(requireContext(), avatarUrl, dip2px(78), dip2px(78), loadParamInfo, avatarBitmap -> runOnUiThread(() -> {
+            if (avatarBitmap != null) {
+                binding.cardAvatarImageView.setImageBitmap(avatarBitmap);
+            }
+            capturePoster(binding);
+        }));
+    }
+
+    private void capturePoster(FragmentMyCodePosterBinding binding) {
         // With a share URL, the poster is captured only after the code has been drawn onto it; a
         // null code bitmap shows a toast and stops without caching anything, and without a URL the
         // poster is captured with no code.
