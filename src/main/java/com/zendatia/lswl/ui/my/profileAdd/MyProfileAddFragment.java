@@ -217,9 +217,11 @@ public class MyProfileAddFragment extends BaseFragment {
         logD("uploadFile 上传文件识别");
         // 上传文件
         model.uploadUserProfile(fileName, fileBytes).observe(getViewLifecycleOwner(), resource -> {
-            // On a failure code, the server message is shown and the user can retry or fall back
-            // to typing.
+            // A failure code for a file since detached or replaced is dropped, as uploadFileEnd
+            // drops a stale result; otherwise the server message is shown and the user can retry
+            // or fall back to typing.
             if (!resource.isCodeSuccess()) {
+                if (!getValueB(model.isFile) || !getValueB(model.isParse) || startTime != model.getParseStartTime()) return;
                 showToastMsg(resource.getMsg());
                 uploadFail();
                 return;
