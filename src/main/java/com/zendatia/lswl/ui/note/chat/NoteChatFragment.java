@@ -1133,11 +1133,19 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
 
         model.getMessageId(request.getAIMessageIdRequest()).observe(getViewLifecycleOwner(), res -> {
             if (!res.isCodeSuccess()) {
+                NoteChatItemViewModel fileInfoItem = model.getTopFileInfoItem();
+                if (fileInfoItem != null) {
+                    fileInfoItem.sendStatus.set(3);//准备失败
+                }
                 return;
             }
 
             String msgId = res.getData();
             if (isEmpty(msgId)) {
+                NoteChatItemViewModel fileInfoItem = model.getTopFileInfoItem();
+                if (fileInfoItem != null) {
+                    fileInfoItem.sendStatus.set(3);//准备失败
+                }
                 return;
             }
 
