@@ -153,6 +153,7 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
      * switchList resets it.
      */
     private long bottomTimeDivider = -1;//最底端相差时间分割线
+    private final Object dividerLock = new Object();
 
     private final AIChatRepository aiChatRepository;
     private final SystemRepository systemRepository;
@@ -829,12 +830,16 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
 
         // An initial load resets both dividers so the first row gets a time label; a later page
         // resets only the history divider, so bottom replies keep their own labelling.
-        if (isInit) {
-            afterTimeDivider = -1;
-            bottomTimeDivider = -1;
-        } else {
-            afterTimeDivider = -1;
-        }
+        ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
+            synchronized (dividerLock) {
+                if (isInit) {
+                    afterTimeDivider = -1;
+                    bottomTimeDivider = -1;
+                } else {
+                    afterTimeDivider = -1;
+                }
+            }
+        });
         pageIndex++;
 
         List<NoteChatItemViewModel> list = new ArrayList<>();
@@ -943,21 +948,23 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
         // than 300 seconds from the last labelled time, and it then becomes the new divider.
         // Example: with a label at 1000, a row at 1200 (gap 200) gets none, and a row at 1350 (gap
         // 350) is labelled and moves the divider to 1350.
-        long timeDivision;
-        if (isReply) {
-            timeDivision = bottomTimeDivider;
-        } else {
-            timeDivision = afterTimeDivider;
-        }
-        boolean isMoreFive = moreThanFiveMinutes(divTime, timeDivision);
-        if (isMoreFive || timeDivision == -1) {
+        synchronized (dividerLock) {
+            long timeDivision;
             if (isReply) {
-                bottomTimeDivider = divTime;
+                timeDivision = bottomTimeDivider;
             } else {
-                afterTimeDivider = divTime;
+                timeDivision = afterTimeDivider;
             }
-            String timeStr = getShowTime(divTime);
-            viewModel.time.set(timeStr);
+            boolean isMoreFive = moreThanFiveMinutes(divTime, timeDivision);
+            if (isMoreFive || timeDivision == -1) {
+                if (isReply) {
+                    bottomTimeDivider = divTime;
+                } else {
+                    afterTimeDivider = divTime;
+                }
+                String timeStr = getShowTime(divTime);
+                viewModel.time.set(timeStr);
+            }
         }
 
         viewModel.setClickItemModel(clickItemModel);
