@@ -5,6 +5,7 @@
  * there, is talked about: a question gets the note chat stream's answer; the progress page (68)
  * draws its radar from the notes; the day's card (70) changes its picture and is deleted. By voice:
  * a hold on 按住 说话 records a voice note (66) and, in its chat (67), a question; a mere tap is too short.
+ * A picture given up (back to text), then picked again and taken off, leaves the add tile (66).
  */
 package com.zendatia.lswl.ui.note;
 
@@ -31,12 +32,15 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 
 import com.zendatia.lswl.AppSession;
+import com.zendatia.lswl.PhoneGallery;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.databinding.FragmentMainFindBinding;
 import com.zendatia.lswl.databinding.FragmentNoteRecordBinding;
 import com.zendatia.lswl.ui.MainActivity;
 import com.zendatia.lswl.ui.main.MainFragment;
+import com.zendatia.lswl.ui.image.chooseImage.ChooseImageFragment;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.ui.main.find.Adapter;
@@ -294,6 +298,49 @@ public class NoteJobsTest {
             }
         }
         return false;
+    }
+
+    /** Job 66: a picture given up (back to text), then picked again and taken off, leaves the add tile to pick another. */
+    @Test
+    public void aPictureGivenUpThenPickedAgainAndTakenOffCanBeAddedAgain() throws Exception {
+        PhoneGallery.photo("a.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity activity = AppSession.logIn("13900000068", "小图");
+        AppSession.touch(findTab(activity).recordBgView);
+        NoteRecordFragment[] records = new NoteRecordFragment[1];
+        waitUntil(() -> (records[0] = AppSession.top(activity.getSupportFragmentManager(), NoteRecordFragment.class)) != null
+                && records[0].getView() != null);
+        FragmentNoteRecordBinding record = field(records[0], "binding");
+        NoteRecordViewModel form = field(records[0], "model");
+        AppSession.touch(record.imageTypeImageView);
+        pickPicture(activity, record, form);
+        // 关掉图片：放弃本次记录，回到文字
+        AppSession.touch(record.textTypeActionCloseImageView);
+        waitUntil(() -> AppSession.shown(CustomAlertDialog.class) != null);
+        AppSession.touch(AppSession.shown(CustomAlertDialog.class).findViewById(R.id.ok_text_view));
+        waitUntil(() -> Integer.valueOf(0).equals(form.inputType.get()));
+        // 又进图片，再选一张，再去掉它：添加的格子回来
+        AppSession.touch(record.imageTypeImageView);
+        pickPicture(activity, record, form);
+        AppSession.touch(record.imageRecyclerView.getChildAt(0).findViewById(R.id.bound_view_2));
+        waitUntil(() -> !Boolean.TRUE.equals(form.isExistFile.get()));
+        waitUntil(() -> record.imageRecyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    /** 点添加的格子，在图片选择页选第一张，确定 */
+    private static void pickPicture(MainActivity activity, FragmentNoteRecordBinding record, NoteRecordViewModel form) throws Exception {
+        waitUntil(() -> record.imageRecyclerView.isShown() && record.imageRecyclerView.getChildCount() == 1);
+        AppSession.touch(record.imageRecyclerView.getChildAt(0).findViewById(R.id.bg_view));
+        ChooseImageFragment[] pickers = new ChooseImageFragment[1];
+        waitUntil(() -> (pickers[0] = AppSession.top(activity.getSupportFragmentManager(), ChooseImageFragment.class)) != null
+                && pickers[0].getView() != null);
+        androidx.recyclerview.widget.RecyclerView grid = pickers[0].requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> grid.getChildCount() == 1);
+        AppSession.touch(grid.getChildAt(0));
+        View ok = pickers[0].requireView().findViewById(R.id.ok_text_view);
+        waitUntil(ok::isShown);
+        AppSession.touch(ok);
+        waitUntil(() -> Boolean.TRUE.equals(form.isExistFile.get()));
     }
 
     @Test

@@ -1306,6 +1306,8 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         // The input layout is stopped before super.onDestroy. The keyboard provider is then
         // closed, and any ongoing controller message is stopped.
         binding.inputLayout.onStop();
+        AudioRecordManager.getInstance().setEndListener(null);
+        AudioRecordManager.getInstance().setOnRealtimeChangeListener(null);
         super.onDestroy();
         if (null != keyboardHeightProvider) keyboardHeightProvider.close();
         if (null != model.getAiChatController()) {

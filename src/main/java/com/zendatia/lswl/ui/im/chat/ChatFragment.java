@@ -2878,6 +2878,8 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             countDownTimer = null;
         }
         AudioRecordManager.getInstance().onStop();
+        AudioRecordManager.getInstance().setEndListener(null);
+        AudioRecordManager.getInstance().setOnRealtimeChangeListener(null);
         if (keyboardHeightProvider != null) {
             keyboardHeightProvider.close();
         }

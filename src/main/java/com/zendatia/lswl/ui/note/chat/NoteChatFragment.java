@@ -2139,6 +2139,8 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
         // The input layout is stopped before super.onDestroy. After it, the keyboard provider is
         // closed, and the controller's messages are stopped instead of only paused.
         binding.inputLayout.onStop();
+        AudioRecordManager.getInstance().setEndListener(null);
+        AudioRecordManager.getInstance().setOnRealtimeChangeListener(null);
 
         super.onDestroy();
 

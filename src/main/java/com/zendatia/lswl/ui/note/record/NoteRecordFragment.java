@@ -155,6 +155,15 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
         // Clearing the finish listener keeps a later playback end from writing voiceIsPlay after
         // the screen is hidden.
         ExoPlayerManager.getInstance().setOnPlaybackFinishListener(null);
+        model.voiceIsPlay.set(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+
+        AudioRecordManager.getInstance().setEndListener(null);
+        AudioRecordManager.getInstance().setOnRealtimeChangeListener(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -366,7 +375,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
      */
     private void selectFileSingle() {
 
-        selectFile(true);
+        selectFile(false);
     }
 
     // openFile 方式：SAF框架
@@ -453,13 +462,13 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
      */
     private void onMoreClick() {
 
-        // The flag is flipped first; when it was true the title field gets the keyboard, otherwise
+        // The flag is flipped first; when it was false the title field gets the keyboard, otherwise
         // the content field does. Both requests are posted to run after this click has been
         // handled.
         boolean isTitle = getValueB(model.isTextTitleInput);
         model.isTextTitleInput.set(!isTitle);
 
-        if (isTitle) {
+        if (!isTitle) {
             binding.titleEditText.post(() -> showSoftInput(binding.titleEditText));
         } else {
             binding.contentEditText.post(() -> showSoftInput(binding.contentEditText));
@@ -528,6 +537,8 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         imageAdapter.setItems(null);
         fileAdapter.setItems(null);
+        model.imageNumber.set(0);
+        model.fileNumber.set(0);
         model.setAudioRecordFile(null);
 
         binding.contentEditText.post(() -> showSoftInput(binding.contentEditText));
