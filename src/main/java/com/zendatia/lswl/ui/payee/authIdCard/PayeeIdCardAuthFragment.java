@@ -227,6 +227,8 @@ public class PayeeIdCardAuthFragment extends BaseFragment {
 
     private ImageCapture imageCapture;
 
+    private OrientationEventListener orientationEventListener;
+
     private void bindPreview(@NonNull ProcessCameraProvider cameraProvider) throws Exception {
 
         // Rotation and size come from the preview view at bind time. For example, a 1080x1920 view
@@ -268,7 +270,7 @@ public class PayeeIdCardAuthFragment extends BaseFragment {
         // metadata follows how the phone is held while the preview keeps its display rotation. For
         // example, 100 falls in 45–135 and gives ROTATION_270, 180 gives ROTATION_180, 300 gives
         // ROTATION_90, and 20 or 340 gives ROTATION_0.
-        new OrientationEventListener(requireContext()) {
+        orientationEventListener = new OrientationEventListener(requireContext()) {
             @Override
             public void onOrientationChanged(int orientation) {
                 // Unknown orientation, such as a phone lying flat, keeps the last rotation set.
@@ -289,7 +291,8 @@ public class PayeeIdCardAuthFragment extends BaseFragment {
 
                 imageCapture.setTargetRotation(rotation);
             }
-        }.enable();
+        };
+        orientationEventListener.enable();
     }
 
     private void getIntentData() {
@@ -887,6 +890,9 @@ public class PayeeIdCardAuthFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
         try {
             // Releases every use case bound on the provider when the fragment is destroyed. Any
             // exception from the future is only printed.
