@@ -205,7 +205,8 @@ public class PlanetUserFragment extends BaseFragment {
         // same offset.
         binding.scrollUserUiView.setTranslationY(dip2px(150f));
         // When the reported drag percent drops below 0.3, onClickAvatar opens the full profile. It
-        // does nothing for self views or when the profile is already open.
+        // does nothing for self views, when the profile is already open, or before the profile
+        // child exists.
         binding.scrollUserUiView.setOnDragChangeListener(percent -> {
             if (percent < 0.3) {
                 onClickAvatar();
@@ -1430,12 +1431,13 @@ public class PlanetUserFragment extends BaseFragment {
     }
 
     /**
-     * Opens the full profile. It does nothing for self views or when user-info mode is already
-     * active.
+     * Opens the full profile. It does nothing for self views, when user-info mode is already
+     * active, or before the profile child exists.
      */
     private void onClickAvatar() {
         if (model.getValueB(model.isSelf)) return;
         if (model.isUserInfoUIType()) return;
+        if (userInfoFragment == null) return;
 
         binding.userInfoContainerView.setVisibility(View.VISIBLE);
         // The drag reset and the mode switch are posted, so they run after the container's
