@@ -272,6 +272,10 @@ public class AggregateSearchFragment extends BaseFragment {
                 // page may hide more: 3 results report (2, false, true) for section 2.
                 boolean isMore = list.size() >= 3;
                 runOnUiThread(() -> {
+                    //判断输入框与当前输入框内是否一致
+                    if (!getValue(content).equals(getValue(model.getContent()))) {
+                        return;
+                    }
                     //判断是否多于3条聊天记录，如果有就只显示3条
                     if (isMore) {
                         List<AggregateChatRecordItemViewModel> subList = list.subList(0, 3);
@@ -404,6 +408,10 @@ public class AggregateSearchFragment extends BaseFragment {
                     }
                     List<AggregateUserItemViewModel> list = model.switchUserList(data, finalContent);
                     runOnUiThread(() -> {
+                        //判断输入框与当前输入框内是否一致
+                        if (!getValue(finalContent).equals(getValue(model.getContent()))) {
+                            return;
+                        }
                         userAdapter.setItems(list);
                         model.changeListStatus(0, list.isEmpty(), false);
                         model.searchEndCheck(finalContent);
@@ -446,6 +454,10 @@ public class AggregateSearchFragment extends BaseFragment {
                 boolean isMore = list.size() >= 3;
 
                 runOnUiThread(() -> {
+                    //判断输入框与当前输入框内是否一致
+                    if (!getValue(finalContent).equals(getValue(model.getContent()))) {
+                        return;
+                    }
                     //判断是否多于3个用户，如果有就只显示3个,并显示查看更多
                     if (isMore) {
                         List<AggregateUserItemViewModel> subList = list.subList(0, 3);
@@ -507,6 +519,10 @@ public class AggregateSearchFragment extends BaseFragment {
                     }
                     List<AggregateChatGroupItemViewModel> list = model.switchChatGroupList(data, finalContent);
                     runOnUiThread(() -> {
+                        //判断输入框与当前输入框内是否一致
+                        if (!getValue(finalContent).equals(getValue(model.getContent()))) {
+                            return;
+                        }
                         chatGroupAdapter.setItems(list);
                         // Section 1 is groups; an exact number hit is shown uncapped with isMore
                         // false.
@@ -543,6 +559,10 @@ public class AggregateSearchFragment extends BaseFragment {
                 boolean isMore = list.size() > 3;
 
                 runOnUiThread(() -> {
+                    //判断输入框与当前输入框内是否一致
+                    if (!getValue(finalContent).equals(getValue(model.getContent()))) {
+                        return;
+                    }
                     //判断是否多于3个群聊，如果有就只显示3个
                     if (isMore) {
                         List<AggregateChatGroupItemViewModel> subList = list.subList(0, 3);

@@ -158,9 +158,10 @@ public class ChatGroupSearchFragment extends BaseFragment {
                 // the search content has changed since this query was started
                 return;
             }
-            // Conversion runs on a single-thread executor off the main thread, and the second
-            // check catches a keyword change that arrived while the task waited; e.g. results for
-            // "ab" arriving after the user typed "abc" are discarded at either check.
+            // Conversion runs on a single-thread executor off the main thread, and the later
+            // checks catch a keyword change that arrived while the task waited or before its UI
+            // post ran; e.g. results for "ab" arriving after the user typed "abc" are discarded at
+            // any check.
             ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                 if (!getValue(key).equals(getValue(model.getContent()))) {
                     // the search content has changed since this query was started
@@ -169,6 +170,10 @@ public class ChatGroupSearchFragment extends BaseFragment {
                 List<AggregateChatGroupItemViewModel> list2 = model.switchList(list);
 
                 runOnUiThread(() -> {
+                    if (!getValue(key).equals(getValue(model.getContent()))) {
+                        // the search content has changed since this query was started
+                        return;
+                    }
 
                     // List and flag updates go back to the UI thread; isEmpty reflects whether the
                     // grouped list has any rows.

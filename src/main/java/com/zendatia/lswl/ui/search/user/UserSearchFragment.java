@@ -248,6 +248,9 @@ public class UserSearchFragment extends BaseFragment {
                 }
                 final List<AggregateUserItemViewModel> temp = model.switchUserList(data, search);
                 runOnUiThread(() -> {
+                    if (!getValue(search).equals(getValue(model.getContent()))) {
+                        return;
+                    }
                     adapter.setItems(temp);
                     model.isEmpty.set(temp.isEmpty());
                     model.isSearching.set(false);
@@ -275,6 +278,9 @@ public class UserSearchFragment extends BaseFragment {
                 }
                 final List<AggregateUserItemViewModel> temp = model.switchList(result);
                 runOnUiThread(() -> {
+                    if (!getValue(search).equals(getValue(model.getContent()))) {
+                        return;
+                    }
                     adapter.setItems(temp);
                     model.isEmpty.set(temp.isEmpty());
                     model.isSearching.set(false);
