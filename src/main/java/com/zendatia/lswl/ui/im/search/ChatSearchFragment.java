@@ -15,7 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 
+import com.tencent.imsdk.v2.V2TIMMessageSearchResult;
 import com.zendatia.lswl.databinding.FragmentChatSearchBinding;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.chat.ChatSearchInfo;
@@ -153,7 +155,9 @@ public class ChatSearchFragment extends BaseFragment {
     private void getData(boolean isLoadMore) {
         // 存储当前搜索内容
         String currentContent = model.getContent();
-        model.getData().observe(getViewLifecycleOwner(), result -> {
+        MutableLiveData<V2TIMMessageSearchResult> liveData = model.getData();
+        liveData.observe(getViewLifecycleOwner(), result -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             if (!getValue(currentContent).equals(getValue(model.getContent()))) {
                 // 要搜索的内容已经发生变化
                 return;

@@ -17,13 +17,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMMessageSearchResult;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.CustomStaggeredGridLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.SpaceItemDecoration;
 import com.zendatia.lswl.databinding.FragmentAggregateSearchBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.aggregate.AggregateChatGroupNumberInfo;
 import com.zendatia.lswl.model.response.aggregate.AggregateUserNumberInfo;
 import com.zendatia.lswl.model.response.friend.AddSearch;
@@ -31,7 +34,9 @@ import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.chat.ChatSearchInfo;
 import com.zendatia.lswl.model.ui.user.ViewUserInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
+import com.zendatia.lswl.room.entity.friend.IMFriendInfo;
 import com.zendatia.lswl.room.entity.history.HistoryRecord;
+import com.zendatia.lswl.room.entity.im.IMChatGroupMemberBase;
 import com.zendatia.lswl.ui.im.applyJoinGroup.ApplyJoinGroupFragment;
 import com.zendatia.lswl.ui.im.chat.ChatFragment;
 import com.zendatia.lswl.ui.search.chatGroup.AggregateChatGroupItemViewModel;
@@ -254,7 +259,9 @@ public class AggregateSearchFragment extends BaseFragment {
         searchGroupHandle(content);
 
         //搜索聊天记录
-        model.searchChatRecord().observe(getViewLifecycleOwner(), result -> {
+        MutableLiveData<V2TIMMessageSearchResult> liveData = model.searchChatRecord();
+        liveData.observe(getViewLifecycleOwner(), result -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             //回调确定时进入主线程，首先判断是不是该回调的搜索内容
             if (!getValue(content).equals(getValue(model.getContent()))) {
                 return;
@@ -310,7 +317,9 @@ public class AggregateSearchFragment extends BaseFragment {
             }
 
             //接口请求确定用户是否存在
-            model.searchUserWithPhone().observe(getViewLifecycleOwner(), resource -> {
+            MutableLiveData<Resource<AddSearch>> liveData = model.searchUserWithPhone();
+            liveData.observe(getViewLifecycleOwner(), resource -> {
+                liveData.removeObservers(getViewLifecycleOwner());
                 //判断输入框与当前输入框内是否一致
                 if (!getValue(finalContent).equals(getValue(model.getContent()))) {
                     return;
@@ -373,7 +382,9 @@ public class AggregateSearchFragment extends BaseFragment {
             }
 
             //接口请求确定用户是否存在
-            model.searchUserWithNumber().observe(getViewLifecycleOwner(), resource -> {
+            MutableLiveData<Resource<AggregateUserNumberInfo>> liveData = model.searchUserWithNumber();
+            liveData.observe(getViewLifecycleOwner(), resource -> {
+                liveData.removeObservers(getViewLifecycleOwner());
 
                 //判断输入框与当前输入框内是否一致
                 if (!getValue(finalContent).equals(getValue(model.getContent()))) {
@@ -434,7 +445,9 @@ public class AggregateSearchFragment extends BaseFragment {
      */
     private void searchUserName(final String finalContent) {
         //以用户名称的形式搜索
-        model.searchUser().observe(getViewLifecycleOwner(), users -> {
+        MutableLiveData<List<IMFriendInfo>> liveData = model.searchUser();
+        liveData.observe(getViewLifecycleOwner(), users -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             //回调确定时进入主线程，判断是不是该回调的搜索内容
             if (!getValue(finalContent).equals(getValue(model.getContent()))) {
                 return;
@@ -477,7 +490,9 @@ public class AggregateSearchFragment extends BaseFragment {
         //判断是否通过群号搜索(搜索长度为6-20)
         if (finalContent.length() >= 6 && finalContent.length() <= 20 && finalContent.matches("\\d+")) {
             //接口请求确定群是否存在
-            model.searchGroupWithNumber().observe(getViewLifecycleOwner(), resource -> {
+            MutableLiveData<Resource<AggregateChatGroupNumberInfo>> liveData = model.searchGroupWithNumber();
+            liveData.observe(getViewLifecycleOwner(), resource -> {
+                liveData.removeObservers(getViewLifecycleOwner());
 
                 //判断输入框与当前输入框内是否一致
                 if (!getValue(finalContent).equals(getValue(model.getContent()))) {
@@ -541,7 +556,9 @@ public class AggregateSearchFragment extends BaseFragment {
      * Final group search, by member name. It ends the group section with at most 3 entries shown.
      */
     private void searchGroupMemberName(final String finalContent) {
-        model.searchChatGroup().observe(getViewLifecycleOwner(), groupInfos -> {
+        MutableLiveData<List<IMChatGroupMemberBase>> liveData = model.searchChatGroup();
+        liveData.observe(getViewLifecycleOwner(), groupInfos -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             //回调确定时进入主线程，判断是不是该回调的搜索内容
             if (!getValue(finalContent).equals(getValue(model.getContent()))) {
                 return;

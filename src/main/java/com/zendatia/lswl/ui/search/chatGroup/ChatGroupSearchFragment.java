@@ -15,12 +15,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentChatGroupSearchBinding;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
+import com.zendatia.lswl.room.entity.im.IMChatGroupMemberBase;
 import com.zendatia.lswl.ui.im.chat.ChatFragment;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
@@ -152,7 +154,9 @@ public class ChatGroupSearchFragment extends BaseFragment {
 
         // The keyword at query time is captured so that late results can be checked against it.
         String key = model.getContent();
-        model.search().observe(getViewLifecycleOwner(), list -> {
+        MutableLiveData<List<IMChatGroupMemberBase>> liveData = model.search();
+        liveData.observe(getViewLifecycleOwner(), list -> {
+            liveData.removeObservers(getViewLifecycleOwner());
 
             if (!getValue(key).equals(getValue(model.getContent()))) {
                 // the search content has changed since this query was started

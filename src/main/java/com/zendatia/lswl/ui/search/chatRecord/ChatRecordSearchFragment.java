@@ -139,6 +139,7 @@ public class ChatRecordSearchFragment extends BaseFragment {
         String content = model.getContent();
         MutableLiveData<V2TIMMessageSearchResult> liveData = model.getData();
         liveData.observe(getViewLifecycleOwner(), data -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             if (!getValue(content).equals(getValue(model.getContent()))) return;
             // Conversion into row models runs on the shared executor; updateListUI then moves back
             // to the UI thread.

@@ -15,16 +15,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentUserSearchBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.aggregate.AggregateUserNumberInfo;
 import com.zendatia.lswl.model.response.friend.AddSearch;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.user.ViewUserInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
+import com.zendatia.lswl.room.entity.friend.IMFriendInfo;
 import com.zendatia.lswl.ui.im.chat.ChatFragment;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 import com.zendatia.lswl.util.ValidUtil;
@@ -160,7 +163,9 @@ public class UserSearchFragment extends BaseFragment {
                 model.isSearching.set(false);
                 return;
             }
-            model.searchUserWithPhone().observe(getViewLifecycleOwner(), result -> {
+            MutableLiveData<Resource<AddSearch>> liveData = model.searchUserWithPhone();
+            liveData.observe(getViewLifecycleOwner(), result -> {
+                liveData.removeObservers(getViewLifecycleOwner());
                 // The query captured at call time is compared with the current content; a mismatch
                 // means the user has typed since, so the result is discarded.
                 if (!getValue(search).equals(getValue(model.getContent()))) {
@@ -218,7 +223,9 @@ public class UserSearchFragment extends BaseFragment {
             return;
         }
 
-        model.searchUserWithNumber().observe(getViewLifecycleOwner(), result -> {
+        MutableLiveData<Resource<AggregateUserNumberInfo>> liveData = model.searchUserWithNumber();
+        liveData.observe(getViewLifecycleOwner(), result -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             if (!getValue(search).equals(getValue(model.getContent()))) {
                 return;
             }
@@ -268,7 +275,9 @@ public class UserSearchFragment extends BaseFragment {
      * shown.
      */
     private void searchUserName(String search) {
-        model.search().observe(getViewLifecycleOwner(), result -> {
+        MutableLiveData<List<IMFriendInfo>> liveData = model.search();
+        liveData.observe(getViewLifecycleOwner(), result -> {
+            liveData.removeObservers(getViewLifecycleOwner());
             if (!getValue(search).equals(getValue(model.getContent()))) {
                 return;
             }
