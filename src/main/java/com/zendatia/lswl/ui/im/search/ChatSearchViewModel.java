@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
@@ -185,7 +186,16 @@ public class ChatSearchViewModel extends BaseViewModel implements SmartRefreshLa
         param.setPageIndex(pageIndex);
         param.setMessageTypeList(messageTypeList);
         chatRepository.searchLocalMessages(param, data);
-        return data;
+        // A failed load-more page steps pageIndex back, so the next load-more asks for it again.
+        final int requestedPage = pageIndex;
+        MediatorLiveData<V2TIMMessageSearchResult> result = new MediatorLiveData<>();
+        result.addSource(data, value -> {
+            if (null == value && requestedPage > PAGE_INDEX && pageIndex == requestedPage) {
+                pageIndex = requestedPage - 1;
+            }
+            result.setValue(value);
+        });
+        return result;
     }
 
     // 拿到数据后切换成列表

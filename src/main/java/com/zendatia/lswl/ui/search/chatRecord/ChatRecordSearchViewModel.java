@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.mvvm.bindingAdapter.SmartRefreshLayoutBindingAdapter;
@@ -157,7 +158,16 @@ public class ChatRecordSearchViewModel extends BaseViewModel implements SmartRef
         param.setPageIndex(pageIndex);
         param.setMessageTypeList(messageTypeList);
         chatRepository.searchLocalMessages(param, data);
-        return data;
+        // A failed load-more page steps pageIndex back, so the next load-more asks for it again.
+        final int requestedPage = pageIndex;
+        MediatorLiveData<V2TIMMessageSearchResult> result = new MediatorLiveData<>();
+        result.addSource(data, value -> {
+            if (null == value && requestedPage > PAGE_INDEX && pageIndex == requestedPage) {
+                pageIndex = requestedPage - 1;
+            }
+            result.setValue(value);
+        });
+        return result;
     }
 
 

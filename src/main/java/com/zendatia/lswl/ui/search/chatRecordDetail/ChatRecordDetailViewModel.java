@@ -16,7 +16,9 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.model.chat.message.common.MessageCloudCustomData;
@@ -64,7 +66,7 @@ public class ChatRecordDetailViewModel extends BaseViewModel implements SmartRef
     private String userId;
 
     /**
-     * Begins at 0 and only ever increases in this class, through onLoadMore.
+     * Begins at 0, increases through onLoadMore and steps back when that page's search returns null.
      */
     private int pageIndex = PAGE_INDEX;//当前页
 
@@ -138,7 +140,18 @@ public class ChatRecordDetailViewModel extends BaseViewModel implements SmartRef
         param.setPageIndex(pageIndex);
         param.setMessageTypeList(messageTypeList);
         chatRepository.searchLocalMessages(param, tResult);
-        return tResult;
+        final int requestedPage = pageIndex;
+        final MediatorLiveData<V2TIMMessageSearchResult> mResult = new MediatorLiveData<>();
+        mResult.addSource(tResult, new Observer<V2TIMMessageSearchResult>() {
+            @Override
+            public void onChanged(V2TIMMessageSearchResult value) {
+                if (null == value && requestedPage > PAGE_INDEX && pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
+                }
+                mResult.setValue(value);
+            }
+        });
+        return mResult;
     }
 
     public List<AggregateChatRecordItemViewModel> switchList(V2TIMMessageSearchResult result) {
