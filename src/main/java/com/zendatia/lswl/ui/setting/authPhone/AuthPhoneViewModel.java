@@ -136,6 +136,9 @@ public class AuthPhoneViewModel extends BaseViewModel {
     public ValidPhoneCode getValidPhoneCode(){
         String tel = this.phone.get();
         String code = this.code.get();
+        if(code !=null){
+            code = code.trim();
+        }
         if(type == 0){
             return new ValidPhoneCode(1,code,tel);
         }else if(type == 2){
@@ -169,6 +172,9 @@ public class AuthPhoneViewModel extends BaseViewModel {
     public MutableLiveData<Resource<Object>> unregisterAccount(){
         MutableLiveData<Resource<Object>> toData = new MutableLiveData<>();
         String code = this.code.get();
+        if(code !=null){
+            code = code.trim();
+        }
         UnregisterAccount unregisterAccount = new UnregisterAccount(code,1);
         new UserRepository().unregisterAccount(unregisterAccount,toData);
         return toData;

@@ -2,7 +2,7 @@
  * Holds the phone-change form state as observable fields for the layout, plus the authorization
  * way, that way's request payload, and the user id and number of the logged-in user. The
  * validation methods trim the entered number and code before checking them. Each modify method
- * writes the untrimmed number and code into its payload and passes a new MutableLiveData to the
+ * writes the trimmed number and code into its payload and passes a new MutableLiveData to the
  * repository, which posts the result into it. Click handlers only publish command ids and leave
  * the checks to the fragment. setWay and the matching payload setter must run before the matching
  * modify call, because the other payloads stay null.
@@ -187,6 +187,8 @@ public class ChangePhoneViewModel extends BaseViewModel {
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         String p = phone.get();
         String c = code.get();
+        if (p != null) p = p.trim();
+        if (c != null) c = c.trim();
         param.setPhone(p);
         param.setSmsVerifyCode(c);
         repository.modifyPhoneByEmail(userId, param, data);
@@ -200,6 +202,8 @@ public class ChangePhoneViewModel extends BaseViewModel {
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         String p = phone.get();
         String c = code.get();
+        if (p != null) p = p.trim();
+        if (c != null) c = c.trim();
         // The device payload takes the code through setVerifyCode, while the login and pay
         // password payloads use setSmsVerifyCode.
         deviceChange.setPhone(p);
@@ -215,7 +219,9 @@ public class ChangePhoneViewModel extends BaseViewModel {
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         String p = phone.get();
         String c = code.get();
-        // The phone payload receives the entered values as the new number and the new SMS code.
+        if (p != null) p = p.trim();
+        if (c != null) c = c.trim();
+        // The phone payload receives the trimmed entered values as the new number and the new SMS code.
         phoneChange.setNewPhone(p);
         phoneChange.setNewSmsVerifyCode(c);
         repository.modifyPhoneByPhone(userId, phoneChange, data);
@@ -229,6 +235,8 @@ public class ChangePhoneViewModel extends BaseViewModel {
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         String p = phone.get();
         String c = code.get();
+        if (p != null) p = p.trim();
+        if (c != null) c = c.trim();
         // Sent with the userId captured by setUserInfo; if no user has emitted yet, it is still
         // null.
         loginPWdChange.setPhone(p);
@@ -244,6 +252,8 @@ public class ChangePhoneViewModel extends BaseViewModel {
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         String p = phone.get();
         String c = code.get();
+        if (p != null) p = p.trim();
+        if (c != null) c = c.trim();
         // The payPWdChange payload is set only when the way is payPWd, so this method needs that
         // way.
         payPWdChange.setPhone(p);
