@@ -107,10 +107,12 @@ public class SettingAccountViewModel extends BaseViewModel {
         pwdText.set(isSetLoginPwd?getString(R.string.setting_account_set):"");
 
         this.isCertification = isCertification;
-        // realNameText is written only when the flag is exactly 1; otherwise it keeps whatever an
-        // earlier call stored.
+        // realNameText shows the real name only when the flag is exactly 1; otherwise it is
+        // cleared.
         if (1==isCertification){
             realNameText.set(realName);
+        } else {
+            realNameText.set("");
         }
     }
 
