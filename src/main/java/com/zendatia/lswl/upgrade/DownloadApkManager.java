@@ -70,6 +70,8 @@ public class DownloadApkManager {
     private final long DOWNLOAD_QUERY_INTERVAL = 100L;
     // 下载进度查询任务
     private Runnable runnable;
+    // 下载完成广播接收器
+    private DownCompleteReceiver downCompleteReceiver;
 
     /**
      * Handler() binds to the looper of the thread that builds the manager, so progress polls run
@@ -104,10 +106,12 @@ public class DownloadApkManager {
         if (downloadEngine == DownloadEngine.DM) {
             getDMManager();
             //创建Receiver并注册Action
-            DownCompleteReceiver myReceiver = new DownCompleteReceiver(this);
-            // The receiver only logs; completion is actually detected by the progress poll, not by
-            // this broadcast.
-            context.registerReceiver(myReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (downCompleteReceiver == null) {
+                downCompleteReceiver = new DownCompleteReceiver(this);
+                // The receiver only logs; completion is actually detected by the progress poll, not by
+                // this broadcast.
+                context.registerReceiver(downCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            }
         }
     }
 
@@ -759,6 +763,7 @@ public class DownloadApkManager {
         if (installListener != null ) {
             installListener.onNeedPermission(intent);
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
