@@ -177,7 +177,9 @@ public class UpgradeSdk {
      * @return 升级信息
      */
     public static synchronized UpgradeTask getUpgradeInfo() {
-        return UPGRADE_SDK.upgradeTask;
+        synchronized (UPGRADE_SDK) {
+            return UPGRADE_SDK.upgradeTask;
+        }
     }
 
     /**
@@ -342,10 +344,12 @@ public class UpgradeSdk {
                     public void finish(Resource<UpgradeStrategy> resource) {
                         LogUtil.d(TAG, "[示例应用升级][获取升级策略] 结果:\n" + resource);
                         // 已有更新的请求发出时忽略本次结果
-                        if(UPGRADE_SDK.beforeTime > startTime) {
-                            return;
+                        synchronized (UPGRADE_SDK) {
+                            if(UPGRADE_SDK.beforeTime > startTime) {
+                                return;
+                            }
+                            UPGRADE_SDK.isRequesting = false;
                         }
-                        UPGRADE_SDK.isRequesting = false;
                         // The result is handed back to the executor instead of being handled
                         // inside the callback.
                         ExecutorServiceManager.getInstance().executorService().execute(() -> {
