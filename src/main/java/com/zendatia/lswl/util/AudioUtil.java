@@ -165,8 +165,8 @@ public class AudioUtil {
             extractor.setDataSource(filePath);
         } catch (IOException e) {
             e.printStackTrace();
-            try {
-                extractor.setDataSource(new FileInputStream(filePath).getFD());
+            try (FileInputStream inputStream = new FileInputStream(filePath)) {
+                extractor.setDataSource(inputStream.getFD());
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -175,11 +175,13 @@ public class AudioUtil {
         // A file with no tracks yields -1 rather than 0, so callers can tell it apart from a track
         // without a duration key, which yields 0.
         if (trackCount <= 0) {
+            extractor.release();
             return -1L;
         }
         // Only the first track is inspected, whatever its type.
         MediaFormat mediaFormat = extractor.getTrackFormat(0);
         long duration = mediaFormat.containsKey(MediaFormat.KEY_DURATION) ? mediaFormat.getLong(MediaFormat.KEY_DURATION) : 0L;
+        extractor.release();
         // KEY_DURATION is in microseconds, so integer division by 1000 gives milliseconds, e.g.
         // 3,500,700 µs becomes 3500 ms.
         long millisecond = duration / 1000;
@@ -248,7 +250,7 @@ public class AudioUtil {
     private static boolean decodeAudio(File sourceFile, File pcmFile, File targetFile, Format outputFormat) {
         // Validates the inputs, reads track 0's format, builds and configures a decoder for its
         // MIME type, then hands the pumping and final encoding to getDecodeData; false means a
-        // check failed before decoding started.
+        // check or the decode failed.
         LogUtil.d(AudioUtil.class, "decodeAudio sourceFile:" + String.valueOf(sourceFile));
         LogUtil.d(AudioUtil.class, "decodeAudio pcmFile:" + String.valueOf(pcmFile));
         LogUtil.d(AudioUtil.class, "decodeAudio format:" + String.valueOf(outputFormat));
@@ -278,10 +280,12 @@ public class AudioUtil {
             mediaExtractor.setDataSource(sourcePath);
         } catch (IOException e) {
             e.printStackTrace();
-            try {
-                mediaExtractor.setDataSource(new FileInputStream(sourceFile).getFD());
+            try (FileInputStream sourceStream = new FileInputStream(sourceFile)) {
+                mediaExtractor.setDataSource(sourceStream.getFD());
             } catch (IOException e1) {
                 e1.printStackTrace();
+                mediaExtractor.release();
+                return false;
             }
         }
         // Track 0 is assumed to be the audio track; the MIME checks below return false otherwise.
@@ -315,11 +319,13 @@ public class AudioUtil {
         String msg = "音频信息Track info:" + "\n" + "path" + ":" + sourcePath + " \n" + "mime" + ":" + mime + " \n" + "采样率sampleRate" + ":" + sampleRate + " \n" + "channels" + ":" + channels + " \n" + "duration" + ":" + duration + " \n" + "bitRate" + ":" + bitRate + " \n" + "sampleBit" + ":" + bitRate / (sampleRate * channels) + " \n" + "pcmEncoding" + ":" + (trackFormat.containsKey(MediaFormat.KEY_PCM_ENCODING) ? trackFormat.getInteger(MediaFormat.KEY_PCM_ENCODING) : AudioFormat.ENCODING_PCM_16BIT) + "\n";
         LogUtil.d(AudioUtil.class, "decodeAudio " + msg);
         if (mime == null) {  // 视频/音频 MediaFormat  判空
+            mediaExtractor.release();
             return false;
         }
         // Only MIME types starting with audio/ are decoded, so a video first track returns false
         // here.
         if (!mime.startsWith("audio/")) {
+            mediaExtractor.release();
             return false;
         }
         // The new type is written into trackFormat as well as mime, because createDecoderByType
@@ -331,6 +337,7 @@ public class AudioUtil {
         // A missing or zero duration is rejected here; getDecodeData divides by it to compute
         // progress, so zero would throw ArithmeticException there.
         if (duration <= 0) {
+            mediaExtractor.release();
             return false;
         }
         MediaCodec mediaCodec;
@@ -341,13 +348,19 @@ public class AudioUtil {
             mediaCodec.configure(trackFormat, null, null, 0);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaExtractor.release();
             return false;
         }
         // startMs is 0 and endMs is the track duration in microseconds, the same unit as the
         // getSampleTime values compared against them, so the whole track is decoded.
-        getDecodeData(mediaExtractor, mediaCodec, pcmFile, targetFile, sampleRate, channels, bitRate, 0, duration, outputFormat);
-        // getDecodeData reports nothing back, so true is returned whenever the decoder was
-        // created, whatever happens during decoding or encoding.
+        try {
+            getDecodeData(mediaExtractor, mediaCodec, pcmFile, targetFile, sampleRate, channels, bitRate, 0, duration, outputFormat);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return false;
+        }
+        // A runtime failure in getDecodeData gives false; otherwise true is returned once it
+        // finishes.
         return true;
     }
 
@@ -399,15 +412,19 @@ public class AudioUtil {
         mediaExtractor.selectTrack(0); // 多媒体提取者 选择轨道
         bufferInfo = new MediaCodec.BufferInfo();
         try {
-            // If the cache file cannot be opened, the stream stays null; decoding still runs, but
-            // the null check in the output branch drops every decoded byte.
+            // If the cache file cannot be opened, the codec and extractor are released and the
+            // failure is thrown to the caller.
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(cachePcmFile));
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.d(AudioUtil.class, "getDecodeData 获取解码后文件的输出流");
+            mediaCodec.stop();
+            mediaCodec.release();
+            mediaExtractor.release();
+            throw new IllegalStateException(e);
         }
-        // 输入或输出任一端到达结尾即停止
-        while (!outputEnd && !inputEnd) {
+        // 输出端到达结尾即停止
+        while (!outputEnd) {
             nowMillis = SystemTimeManager.getTimeMillis();
             if (nowMillis - millis > 1000) {
                 // Logged at most about once a second. decodeTime and endMs are both in
@@ -420,14 +437,14 @@ public class AudioUtil {
                 millis = nowMillis;
             }
             // 放入数据
-            inputBufferIndex = mediaCodec.dequeueInputBuffer(100);
+            inputBufferIndex = inputEnd ? MediaCodec.INFO_TRY_AGAIN_LATER : mediaCodec.dequeueInputBuffer(100);
             // dequeueInputBuffer waits up to 100 µs; a negative index only means that no buffer is
             // free yet, and the loop tries again on its next turn.
             if (inputBufferIndex >= 0) {
                 chunkSize = mediaExtractor.readSampleData(inputBuffers[inputBufferIndex], 0);
                 // A negative size from readSampleData means the extractor has no more samples. An
                 // empty buffer flagged END_OF_STREAM is queued so the codec knows input is
-                // finished, and the loop ends after this turn.
+                // finished, and no further input is offered.
                 if (chunkSize < 0) {
                     decodeSize = 0;
                     decodeCode = MediaCodec.BUFFER_FLAG_END_OF_STREAM;
@@ -444,7 +461,7 @@ public class AudioUtil {
                     // advance is skipped after end of stream, since there is no next sample.
                     mediaExtractor.advance();
                 }
-            } else {
+            } else if (!inputEnd) {
                 LogUtil.d(AudioUtil.class, "getDecodeData inputBufferIndex: " + inputBufferIndex);
             }
             // 从输出流读数据，
@@ -523,10 +540,10 @@ public class AudioUtil {
         mediaCodec.release();
         mediaExtractor.release();
         // Converts the byte width back to bits, e.g. 2 bytes gives 16; when no bit-width was
-        // reported the width is 0, and 8 is used instead.
+        // reported the width is 0, and 16 is used instead.
         int wavBitNum = decodeByteNumber * 8;
         if (wavBitNum == 0) {
-            wavBitNum = 8;
+            wavBitNum = 16;
         }
         switch (format) {
             case wav:
