@@ -44,18 +44,19 @@ public class CardUtil {
 		int age;
 		Date date = new Date();
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		// The current year and month are cut from a yyyy-MM-dd rendering of the current time in
-		// the default time zone.
+		// The current year, month and day are cut from a yyyy-MM-dd rendering of the current time
+		// in the default time zone.
 		String nowyear = format.format(date).substring(0, 4);
 		String nowyue = format.format(date).substring(5, 7);
-		// If the birth month is not after the current month, one is added to the year difference;
-		// otherwise the plain difference is used. E.g. birth month 05 with current month 07 gives
-		// the difference plus one, and current month 03 gives the plain difference; days are never
-		// compared.
-		if (CommonUtil.intByStr(yue) <= CommonUtil.intByStr(nowyue)) {
-			age = CommonUtil.intByStr(nowyear) - CommonUtil.intByStr(year) + 1;
-		} else {
+		String nowri = format.format(date).substring(8, 10);
+		String ri = str.substring(12).substring(0, 2);// 得到日期
+		// If the birth month and day are not after the current month and day, the plain year
+		// difference is used; otherwise one is subtracted. E.g. birth date 05-10 with current date
+		// 07-01 gives the plain difference, and current date 05-09 gives the difference minus one.
+		if (CommonUtil.intByStr(yue + ri) <= CommonUtil.intByStr(nowyue + nowri)) {
 			age = CommonUtil.intByStr(nowyear) - CommonUtil.intByStr(year);
+		} else {
+			age = CommonUtil.intByStr(nowyear) - CommonUtil.intByStr(year) - 1;
 		}
 		map.put("sex", sex);
 		// age is stored as a boxed Integer and sex as a String, so callers must cast the values
@@ -141,11 +142,13 @@ public class CardUtil {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		String nowyear = format.format(date).substring(0, 4);
 		String nowyue = format.format(date).substring(5, 7);
-		// Same month-only age rule as getCarInfo.
-		if (CommonUtil.intByStr(yue) <= CommonUtil.intByStr(nowyue)) {
-			age = CommonUtil.intByStr(nowyear) - CommonUtil.intByStr(year) + 1;
-		} else {
+		String nowri = format.format(date).substring(8, 10);
+		String ri = str.substring(10, 12);// 日期
+		// Same month-and-day age rule as getCarInfo.
+		if (CommonUtil.intByStr(yue + ri) <= CommonUtil.intByStr(nowyue + nowri)) {
 			age = CommonUtil.intByStr(nowyear) - CommonUtil.intByStr(year);
+		} else {
+			age = CommonUtil.intByStr(nowyear) - CommonUtil.intByStr(year) - 1;
 		}
 		map.put("sex", sex);
 		map.put("age", age);
