@@ -232,10 +232,10 @@ public class DateTimeUtil {
 
     /** Checks whether the given date is yesterday. */
     public static boolean isYesterday(Calendar calendar) {
-        // The year check uses the current year before any shift, so only dates in the current year
-        // can match. The input's day of year is then compared with that of a fresh calendar moved
-        // back one day, and add carries across month boundaries.
-        if (!isSameYear(calendar)) {
+        // A null calendar gives false. The input's year and day of year are then compared with
+        // those of a fresh calendar moved back one day, and add carries across month and year
+        // boundaries.
+        if (calendar == null) {
             return false;
         } else {
             Calendar currentCalendar = getCurrentCalendar();
@@ -244,7 +244,7 @@ public class DateTimeUtil {
             int theDay = DateTimeUtil.getDayInYear(calendar);
             int currentDay = DateTimeUtil.getDayInYear(currentCalendar);
 
-            if (theDay == currentDay)
+            if (theDay == currentDay && getYear(calendar) == getYear(currentCalendar))
                 return true;
             else
                 return false;
@@ -254,7 +254,7 @@ public class DateTimeUtil {
     /** Checks whether the given date is the day before yesterday. */
     public static boolean isBeforeYesterday(Calendar calendar) {
         // Same scheme as isYesterday, with the current calendar moved two days back.
-        if (!isSameYear(calendar)) {
+        if (calendar == null) {
             return false;
         } else {
             Calendar currentCalendar = getCurrentCalendar();
@@ -263,7 +263,7 @@ public class DateTimeUtil {
             int theDay = DateTimeUtil.getDayInYear(calendar);
             int currentDay = DateTimeUtil.getDayInYear(currentCalendar);
 
-            if (theDay == currentDay)
+            if (theDay == currentDay && getYear(calendar) == getYear(currentCalendar))
                 return true;
             else
                 return false;
