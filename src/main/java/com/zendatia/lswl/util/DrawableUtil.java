@@ -24,10 +24,10 @@ public class DrawableUtil {
 
         StateListDrawable bg = new StateListDrawable();
         // A StateListDrawable uses the first entry whose states all match, so the pressed entry
-        // must come before the state_enabled entry to win. The empty state array goes last as the
-        // fallback that matches any state.
+        // comes first and the disabled (not state_enabled) entry next. The empty state array goes
+        // last as the fallback that matches any other state.
         bg.addState(new int[]{android.R.attr.state_pressed},  gdPressed);
-        bg.addState(new int[]{android.R.attr.state_enabled},  gdDisable);
+        bg.addState(new int[]{-android.R.attr.state_enabled},  gdDisable);
         bg.addState(new int[]{},  gdNormal);
 
         return bg;
