@@ -11,6 +11,7 @@ package com.zendatia.lswl.util;
 
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -62,7 +63,11 @@ public class EditTextFormatUtils {
         if (start == end) {
             String allText = editable.toString();
             String convertedText = isUpperCase ? allText.toUpperCase() : allText.toLowerCase();
-            editText.setText(convertedText);
+            SpannableString convertedSpanned = new SpannableString(convertedText);
+            if (convertedText.length() == allText.length()) {
+                TextUtils.copySpansFrom(editable, 0, editable.length(), StyleSpan.class, convertedSpanned, 0);
+            }
+            editText.setText(convertedSpanned);
             editText.setSelection(convertedText.length());
         } else {
             // 有选中文本 → 转换选中区域
@@ -108,7 +113,12 @@ public class EditTextFormatUtils {
             // 移除加粗样式
             for (StyleSpan span : spans) {
                 if (span.getStyle() == Typeface.BOLD) {
+                    int spanStart = editable.getSpanStart(span);
+                    int spanEnd = editable.getSpanEnd(span);
+                    int spanFlags = editable.getSpanFlags(span);
                     editable.removeSpan(span);
+                    if (spanStart < oldStart) editable.setSpan(new StyleSpan(Typeface.BOLD), spanStart, oldStart, spanFlags);
+                    if (spanEnd > oldEnd) editable.setSpan(new StyleSpan(Typeface.BOLD), oldEnd, spanEnd, spanFlags);
                 }
             }
         } else {
@@ -136,8 +146,8 @@ public class EditTextFormatUtils {
         // 处理有序列表替换
         if (LIST_TYPE_ORDERED.equals(currentType)) {
             // Switching from numbered to bullets first strips the numbers from every line. That
-            // call rewrites the whole text and leaves the cursor at the end, so the positions read
-            // next come from the text as it stands after the rewrite.
+            // call edits the text in place and keeps the cursor and selection on the same text, so
+            // the positions read next come from the text as it stands after the rewrite.
             clearAllListSymbols(editText, true, false);
         }
 
@@ -152,9 +162,9 @@ public class EditTextFormatUtils {
         if (currentLineText.startsWith(UNORDERED_LIST_SYMBOL)) {
             // 取消无序列表
             editable.delete(lineStart, lineStart + UNORDERED_SYMBOL_LEN);
-            // Shifts the cursor back by the removed prefix length and clamps it at 0. For example,
-            // a cursor at 1 would give -1, so it becomes 0.
-            editText.setSelection(cursorPos - UNORDERED_SYMBOL_LEN < 0 ? 0 : cursorPos - UNORDERED_SYMBOL_LEN);
+            // Shifts the cursor back by the removed prefix length and clamps it at the line start.
+            // For example, a cursor at 1 on the first line would give -1, so it becomes 0.
+            editText.setSelection(cursorPos - UNORDERED_SYMBOL_LEN < lineStart ? lineStart : cursorPos - UNORDERED_SYMBOL_LEN);
             EDIT_TEXT_LIST_TYPE.put(editText, LIST_TYPE_NONE);
             // 清空换行监听
             resetNewLineListener(editText);
@@ -221,16 +231,16 @@ public class EditTextFormatUtils {
         // 处理无序列表替换
         if (LIST_TYPE_UNORDERED.equals(currentType)) {
             // Switching from bullets to numbers first strips bullets from every line; as in the
-            // bullet method, this leaves the cursor at the end of the text.
+            // bullet method, the cursor and selection stay on the same text.
             clearAllListSymbols(editText, false, true);
         }
 
         int selectionStart = editText.getSelectionStart();
         int selectionEnd = editText.getSelectionEnd();
         int lineStart = getLineStart(editable, selectionStart);
-        // Only the part of the line before the cursor is examined and replaced. Text after the
-        // cursor on the same line stays where it is.
-        String currentLineText = editable.toString().substring(lineStart, selectionStart);
+        int currentLineEnd = getLineEnd(editable, selectionStart);
+        // The whole line holding the cursor is examined, and without a selection it is replaced.
+        String currentLineText = editable.toString().substring(lineStart, currentLineEnd);
 
         // 检查是否已经是有序列表
         Matcher m = ORDERED_LIST_PATTERN.matcher(currentLineText);
@@ -240,7 +250,7 @@ public class EditTextFormatUtils {
             // 取消有序列表
             String listSymbol = m.group();
             editable.delete(lineStart, lineStart + listSymbol.length());
-            editText.setSelection(selectionStart - listSymbol.length());
+            editText.setSelection(Math.max(lineStart, selectionStart - listSymbol.length()));
             // 清空标记类型
             EDIT_TEXT_LIST_TYPE.put(editText, LIST_TYPE_NONE);
             // 清空换行监听
@@ -272,7 +282,7 @@ public class EditTextFormatUtils {
                 // 获取起始编号（默认从1开始，前一行为有序列表则按其序号+1）
                 int startNum = getOrderedListStartIndex(editable, lineStart);
                 String listSymbol = startNum + ". ";
-                editable.delete(lineStart, selectionStart);
+                editable.delete(lineStart, currentLineEnd);
                 // 插入有序列表符号
                 editable.insert(lineStart, listSymbol + remRightStr);
                 // 恢复光标位置
@@ -330,12 +340,11 @@ public class EditTextFormatUtils {
         Editable editable = editText.getText();
         if (editable == null || editable.length() == 0) return;
 
-        // Every line is split out, the whole Editable is cleared, and the rebuilt text is inserted
-        // again, so any spans in the old text do not carry over. A removed prefix also trims the
-        // rest of that line, while lines without a prefix keep their spacing.
-        String[] lines = editable.toString().split("\n");
-        editable.delete(0, editable.length());
-        StringBuilder sb = new StringBuilder();
+        // Each line's prefix is deleted from the Editable in place, so spans and the selection on
+        // the remaining text carry over. A removed prefix also trims the rest of that line, while
+        // lines without a prefix keep their spacing.
+        String[] lines = editable.toString().split("\n", -1);
+        int lineOffset = 0;
 
         for (String line : lines) {
             String trimmedLine = line;
@@ -349,16 +358,11 @@ public class EditTextFormatUtils {
             if (needRemoveUnordered && trimmedLine.startsWith(UNORDERED_LIST_SYMBOL)) {
                 trimmedLine = trimmedLine.substring(UNORDERED_SYMBOL_LEN).trim();
             }
-            sb.append(trimmedLine).append("\n");
+            int lead = line.lastIndexOf(trimmedLine);
+            editable.delete(lineOffset + lead + trimmedLine.length(), lineOffset + line.length());
+            editable.delete(lineOffset, lineOffset + lead);
+            lineOffset += trimmedLine.length() + 1;
         }
-
-        if (sb.length() > 0) {
-            sb.deleteCharAt(sb.length() - 1);
-        }
-
-        // The cursor goes to the end of the rebuilt text, not back to its old position.
-        editable.insert(0, sb.toString());
-        editText.setSelection(sb.length());
     }
 
     /**
