@@ -35,21 +35,21 @@ public class ExecutorServiceManager {
 
     private static final int THREAD_POOL_MAX_SIZE = 4;
 
-    public ExecutorService executorFileService() {
+    public synchronized ExecutorService executorFileService() {
         if (executorFileService == null) {
             executorFileService = Executors.newCachedThreadPool();
         }
         return executorFileService;
     }
 
-    public ExecutorService executorImageService() {
+    public synchronized ExecutorService executorImageService() {
         if (executorImageService == null) {
             executorImageService = Executors.newCachedThreadPool();
         }
         return executorImageService;
     }
 
-    public ExecutorService executorService() {
+    public synchronized ExecutorService executorService() {
         if (executorService == null) {
             // Holds at most 4 threads; further tasks wait in the pool's queue.
             executorService = Executors.newFixedThreadPool(THREAD_POOL_MAX_SIZE);
@@ -62,7 +62,7 @@ public class ExecutorServiceManager {
      */
     private ExecutorService executorSingleService;
 
-    public ExecutorService singleExecutorService() {
+    public synchronized ExecutorService singleExecutorService() {
         if (executorSingleService == null) {
             // A single worker, so tasks sent here never overlap and run in the order they were
             // submitted.
@@ -76,7 +76,7 @@ public class ExecutorServiceManager {
      */
     private ExecutorService executorAIService = null;
 
-    public ExecutorService executorAIService() {
+    public synchronized ExecutorService executorAIService() {
         if (executorAIService == null) {
             executorAIService = Executors.newCachedThreadPool();
         }
@@ -88,7 +88,7 @@ public class ExecutorServiceManager {
      */
     private ExecutorService executorAIWakeUpService = null;
 
-    public ExecutorService executorAIWakeUpService() {
+    public synchronized ExecutorService executorAIWakeUpService() {
         if (executorAIWakeUpService == null) {
             executorAIWakeUpService = Executors.newSingleThreadExecutor();
         }
