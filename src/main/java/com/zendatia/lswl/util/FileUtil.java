@@ -24,6 +24,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class FileUtil {
 	
@@ -132,13 +134,36 @@ public class FileUtil {
 				if (returnCode == 0) {
 					String info = Config.getLastCommandOutput();
 					LogUtil.d(FileUtil.class, "[getVideoInfoWithFFmpeg] 获取成功: " + info);
+					onFFmpegVideoInfo(info, listener);
 				} else {
 					LogUtil.d(FileUtil.class, "[getVideoInfoWithFFmpeg] 获取失败 returnCode: " + returnCode);
+					listener.onGetVideoInfo(0, 0, 0);
 				}
 			});
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			listener.onGetVideoInfo(0, 0, 0);
 		}
+	}
+	
+	private static void onFFmpegVideoInfo(String info, OnGetVideoInfoListener listener) {
+		long duration = 0;
+		int width = 0;
+		int height = 0;
+		if (info != null) {
+			Matcher d = Pattern.compile("Duration: (\\d+):(\\d{2}):(\\d{2})\\.(\\d{1,3})").matcher(info);
+			if (d.find()) {
+				String frac = (d.group(4) + "00").substring(0, 3);
+				duration = Long.parseLong(d.group(1)) * 3600000L + Long.parseLong(d.group(2)) * 60000L
+						+ Long.parseLong(d.group(3)) * 1000L + Long.parseLong(frac);
+			}
+			Matcher s = Pattern.compile("Video:.*?\\b(\\d{2,5})x(\\d{2,5})\\b").matcher(info);
+			if (s.find()) {
+				width = Integer.parseInt(s.group(1));
+				height = Integer.parseInt(s.group(2));
+			}
+		}
+		listener.onGetVideoInfo(duration, width, height);
 	}
 	
 	public static String getFileSuffix(String fileName) {
@@ -341,6 +366,8 @@ public class FileUtil {
 			encodeBase64Str = Base64.encodeToString(readByte, Base64.DEFAULT);
 		} catch (Exception exception) {
 			exception.printStackTrace();
+		} finally {
+			closeQuietly(in);
 		}
 		// The listener receives null if opening or reading the file threw.
 		listener.onFinish(encodeBase64Str);
