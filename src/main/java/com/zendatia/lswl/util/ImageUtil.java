@@ -902,9 +902,13 @@ public class ImageUtil {
             BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
             // A bounds-only decode is enough to fill outMimeType, so no pixels are allocated.
             bmpFactoryOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeFileDescriptor(fileDescriptor,
-                    null,
-                    bmpFactoryOptions);
+            try {
+                BitmapFactory.decodeFileDescriptor(fileDescriptor,
+                        null,
+                        bmpFactoryOptions);
+            } finally {
+                parcelFileDescriptor.close();
+            }
 
             String type = bmpFactoryOptions.outMimeType;
             if ("image/webp".equals(type)) {
@@ -1025,16 +1029,22 @@ public class ImageUtil {
         Cursor cursor = cr.query(videoUri, projection, null, null, null);
         // With no cursor or no first row, the method returns null. Callers treat that as no
         // thumbnail.
-        if (cursor != null && cursor.moveToFirst()) {
-            final int id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
-            cursor.close();
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                final int id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
+                cursor.close();
 
-            bitmap
-                    = MediaStore.Video.Thumbnails.getThumbnail(cr,
-                    id,
-                    MediaStore.Images.Thumbnails.MINI_KIND,
-                    null);
+                bitmap
+                        = MediaStore.Video.Thumbnails.getThumbnail(cr,
+                        id,
+                        MediaStore.Images.Thumbnails.MINI_KIND,
+                        null);
 
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return bitmap;
