@@ -132,7 +132,7 @@ public class LocationUtil {
 
     /**
      * Receives the fix together with its reverse-geocoded address; both are null when the fix
-     * fails.
+     * fails, and only the address is null when its lookup fails.
      */
     public interface OnGDLocationRegionChange {
         void onChange(AMapLocation location, RegeocodeAddress address);
@@ -182,14 +182,16 @@ public class LocationUtil {
         //初始化client
         AMapLocationClient locationClient = new AMapLocationClient(context);
         // setOnceLocation makes the client deliver one result and stop, so this local client is
-        // never stopped explicitly. setOnceLocationLatest favours the most recent fix over an
+        // destroyed in its listener. setOnceLocationLatest favours the most recent fix over an
         // early, possibly stale one.
         AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
         locationClientOption.setOnceLocation(true);
         locationClientOption.setOnceLocationLatest(true);
         // All three outcomes report to every non-null listener: null result, error code, or
-        // success. On failure the region listener receives (null, null).
+        // success. On a failed fix the region listener receives (null, null); a failed address
+        // lookup gives it the fix with a null address.
         locationClient.setLocationListener(amapLocation -> {
+            locationClient.onDestroy();
             if (amapLocation == null) {
                 if (onLocationChange != null) {
                     onLocationChange.onChange(null);
@@ -288,7 +290,7 @@ public class LocationUtil {
 
     /**
      * Internal step of getLocation. On a failing result code, a null result or a null address, the
-     * listener is never called, so callers cannot tell a failure from a pending lookup.
+     * listener receives the fix with a null address.
      */
     private static void getLocationRegion(Context context, AMapLocation aMapLocation, OnGDLocationRegionChange onGDLocationRegionChange) {
         if (aMapLocation == null) return;
@@ -310,10 +312,12 @@ public class LocationUtil {
                     // Besides logging the address parts, the success path hands back the original
                     // fix with the address, so the caller gets both in one call.
                     if (result == null) {
+                        onGDLocationRegionChange.onChange(aMapLocation, null);
                         return;
                     }
                     RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                     if (regeocodeAddress == null) {
+                        onGDLocationRegionChange.onChange(aMapLocation, null);
                         return;
                     }
                     String province = regeocodeAddress.getProvince();
@@ -329,6 +333,8 @@ public class LocationUtil {
                     String adCode = regeocodeAddress.getAdCode();
                     LogUtil.d(LocationUtil.class, "逆地理编码查询回调 所在区县id: " + adCode);
                     onGDLocationRegionChange.onChange(aMapLocation, regeocodeAddress);
+                } else {
+                    onGDLocationRegionChange.onChange(aMapLocation, null);
                 }
             }
 
