@@ -108,6 +108,7 @@ public class MarkdownParser {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            builder.clear();
             builder.append(preprocessMarkdown(markdown));
         }
 
@@ -221,7 +222,6 @@ public class MarkdownParser {
             // The margin is LIST_INDENT per level plus NESTED_LIST_EXTRA_INDENT per level beyond
             // the first, each converted by CommonUtil.dip2px. Level 1 gives 20dp, level 2 gives
             // 40+15=55dp, and level 3 gives 60+30=90dp.
-            builder.setSpan(new LeadingMarginSpan.Standard(totalIndent), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置项目符号或有序列表的序号
             if (parent instanceof OrderedList) {
@@ -244,6 +244,7 @@ public class MarkdownParser {
             visitChildren(listItem);
             // 列表项末尾添加换行
             builder.append("\n");
+            builder.setSpan(new LeadingMarginSpan.Standard(totalIndent), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         @Override
@@ -299,21 +300,21 @@ public class MarkdownParser {
 
         /**
          * Inline code, code blocks, HTML and thematic breaks hold their content in a literal
-         * rather than in child nodes, so walking children adds nothing for them.
+         * rather than in child nodes; the code nodes append that literal, the others add nothing.
          */
         @Override
         public void visit(Code code) {
-            visitChildren(code);
+            builder.append(code.getLiteral());
         }
 
         @Override
         public void visit(FencedCodeBlock fencedCodeBlock) {
-            visitChildren(fencedCodeBlock);
+            builder.append(fencedCodeBlock.getLiteral());
         }
 
         @Override
         public void visit(IndentedCodeBlock indentedCodeBlock) {
-            visitChildren(indentedCodeBlock);
+            builder.append(indentedCodeBlock.getLiteral());
         }
 
         @Override

@@ -6,6 +6,7 @@
  * draws its radar from the notes; the day's card (70) changes its picture and is deleted. By voice:
  * a hold on 按住 说话 records a voice note (66) and, in its chat (67), a question; a mere tap is too short.
  * A picture given up (back to text), then picked again and taken off, leaves the add tile (66).
+ * A document note's analysis shows the document's opening, the command it quotes as code and all.
  */
 package com.zendatia.lswl.ui.note;
 
@@ -67,12 +68,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -365,5 +368,46 @@ public class NoteJobsTest {
         activity.onBackPressed();
         // 发现页：置顶行下多了这条笔记（列表在测试里未排版出行，只能看条数）
         waitUntil(() -> findScreen.recyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    /** A document note: its analysis (Markdown) shows the document's opening with the command it quotes as code. */
+    @Test
+    public void aDocumentNotesAnalysisKeepsItsCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity activity = AppSession.logIn("13900000068", "小档");
+        AppSession.touch(findTab(activity).recordBgView);
+        NoteRecordFragment[] records = new NoteRecordFragment[1];
+        waitUntil(() -> (records[0] = AppSession.top(activity.getSupportFragmentManager(), NoteRecordFragment.class)) != null
+                && records[0].getView() != null);
+        FragmentNoteRecordBinding record = field(records[0], "binding");
+        AppSession.touch(record.fileTypeImageView);
+        waitUntil(() -> record.fileRecyclerView.isShown() && record.fileRecyclerView.getChildCount() > 0);
+        // 加号打开系统的文件选择，选中一份文档
+        AppSession.touch(record.fileRecyclerView.getChildAt(0).findViewById(R.id.bg_view));
+        Intent[] pick = new Intent[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while (pick[0] == null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction())) pick[0] = next.intent;
+            }
+            return pick[0] != null;
+        });
+        File doc = new File(activity.getCacheDir(), "部署.txt");
+        try (FileOutputStream out = new FileOutputStream(doc)) {
+            out.write("先运行 `git pull` 再重启服务\n重启后看一眼日志".getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(activity).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        NoteRecordViewModel form = field(records[0], "model");
+        waitUntil(() -> Boolean.TRUE.equals(form.isExistFile.get()));
+        // “发送”两字在 Robolectric 里量得比手机上窄（不到一指宽），像别的测试一样点它
+        record.sendTextView.performClick();
+        NoteChatFragment[] chats = new NoteChatFragment[1];
+        waitUntil(() -> (chats[0] = AppSession.top(activity.getSupportFragmentManager(), NoteChatFragment.class)) != null
+                && chats[0].getView() != null);
+        // 文档分析流给出的分析（Markdown，展开在文档卡片里）：开头一句连同其中的命令
+        NoteChatViewModel note = field(chats[0], "model");
+        waitUntil(() -> note.getTopFileInfoItem() != null && note.getTopFileInfoItem().topFileContentText.get() != null
+                && String.valueOf(note.getTopFileInfoItem().topFileContentText.get()).contains("开头："));
+        assertTrue(String.valueOf(note.getTopFileInfoItem().topFileContentText.get()).contains("开头：先运行 git pull 再重启服务"));
     }
 }
