@@ -116,9 +116,9 @@ public class NumberUtils {
 
         } else if (hotvalue < 100000) {
 
-            // Values are shown in tenths of 万, rounded up when any remainder below 万 exists: 12345
+            // Values are shown in tenths of 万, rounded up when any remainder below 千 exists: 12345
             // gives 12, raised to 13, shown as 1.3万; 10000 gives 1.0万.
-            int m = hotvalue % 10000;
+            int m = hotvalue % 1000;
 
             hotvalue = hotvalue / 1000;
 
@@ -128,7 +128,7 @@ public class NumberUtils {
 
         } else {
             // Whole 万 are raised by one for any remainder: 123456 gives 13万, and 100000 gives 10万.
-            int m = hotvalue % 100000;
+            int m = hotvalue % 10000;
 
             hotvalue = hotvalue / 10000;
 
