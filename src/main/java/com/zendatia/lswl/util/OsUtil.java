@@ -61,11 +61,12 @@ public class OsUtil {
         }
 
         // 方案一：通过MediaDrm的getPropertyByteArray方法获取
+        MediaDrm mediaDrm = null;
         try {
             // Builds the DRM scheme UUID from two fixed longs. If the device lacks that scheme,
             // the MediaDrm constructor throws and control falls through to the ANDROID_ID step.
             UUID uuid = new UUID(-1301668207276963122L, -6645017420763422227L);
-            MediaDrm mediaDrm = new MediaDrm(uuid);
+            mediaDrm = new MediaDrm(uuid);
             byte[] drmDeviceId = mediaDrm.getPropertyByteArray("deviceUniqueId");
             // Hex-encodes the raw property bytes through SecurityUtil and caches the text.
             uniqueDeviceCode = SecurityUtil.bytesToHexString(drmDeviceId);
@@ -75,6 +76,14 @@ public class OsUtil {
             // Any failure in step one, such as an unsupported scheme or a missing property, is
             // only printed and is not fatal.
             e.printStackTrace();
+        } finally {
+            if (mediaDrm != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    mediaDrm.close();
+                } else {
+                    mediaDrm.release();
+                }
+            }
         }
 
         // 方案二：通过ANDROID_ID
