@@ -1,10 +1,10 @@
 /*
  * Keeps an app-wide clock that can follow server time. handleServerTime stores the gap between a
  * server timestamp and SystemClock.elapsedRealtime, and getRealTime adds that gap back to
- * elapsedRealtime; until a gap exists, System.currentTimeMillis is used. init reloads the gap and
- * the response time from SharedPref. handleServerTime writes both back through the Context that
- * init saved, so init is expected to run first. Reads and writes are synchronized on the single
- * instance.
+ * elapsedRealtime; until a gap exists, System.currentTimeMillis is used. init reloads the gap,
+ * moved to the current boot by the boot time saved with it, and the response time from SharedPref.
+ * handleServerTime writes them back through the Context that init saved, so init is expected to
+ * run first. Reads and writes are synchronized on the single instance.
  */
 package com.zendatia.lswl.util;
 
@@ -47,6 +47,11 @@ public class SystemTimeManager {
             // The stored text is converted by CommonUtil.longByStr; a missing key leaves the
             // offset at 0.
             diffTime = CommonUtil.longByStr(extraDifferentSystemTimeStr);
+            // Carry the stored offset over to the current boot using the saved boot time.
+            String savedBootTimeStr = SharedPref.getInstance().readString(context, "APP_SYSTEM_TIME_SYNC_BOOT_TIME");
+            if (savedBootTimeStr != null) {
+                diffTime += (System.currentTimeMillis() - SystemClock.elapsedRealtime()) - CommonUtil.longByStr(savedBootTimeStr);
+            }
         }
         // Only a positive stored offset turns on server time; zero or a negative value keeps the
         // device clock in use.
@@ -107,6 +112,7 @@ public class SystemTimeManager {
         // Overwritten on every call, whatever its size.
         this.minResponseTime = responseTime;
         SharedPref.getInstance().writeString(context, "APP_SYSTEM_TIME_SYNC_DIFF_TIME", String.valueOf(diffTime));
+        SharedPref.getInstance().writeString(context, "APP_SYSTEM_TIME_SYNC_BOOT_TIME", String.valueOf(System.currentTimeMillis() - SystemClock.elapsedRealtime()));
         SharedPref.getInstance().writeString(context, "APP_SYSTEM_TIME_SYNC_MIN_RESPONSE_TIME", String.valueOf(minResponseTime));
     }
 
