@@ -198,11 +198,17 @@ public class UriUtil {
     private static long getFileSizeByInputStream(ContentResolver contentResolver, Uri uri) {
         long fileSize = 0;
         try (InputStream inputStream = contentResolver.openInputStream(uri)) {
-            // available() counts bytes readable without blocking, which is not guaranteed to be
-            // the whole file and is limited to an int; a null stream or any failure leaves 0.
+            // The stream is read to its end and the bytes are counted; a null stream or any
+            // failure leaves 0.
             if (inputStream != null) {
-                // 通过流的 available() 方法估算大小（适用于小文件）
-                fileSize = inputStream.available();
+                // 逐块读取流并累计字节数
+                byte[] buffer = new byte[8192];
+                long total = 0;
+                int read;
+                while ((read = inputStream.read(buffer)) != -1) {
+                    total += read;
+                }
+                fileSize = total;
             }
         } catch (FileNotFoundException e) {
             LogUtil.e(UriUtil.class, "文件未找到: " + e);
