@@ -71,7 +71,7 @@ public class VibratorUtil {
         }
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Ringtone r = RingtoneManager.getRingtone(context, notification);
-        r.play();
+        if (r != null) r.play();
     }
 
 

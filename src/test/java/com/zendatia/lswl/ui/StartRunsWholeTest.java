@@ -3,7 +3,8 @@
  * runs to its end, so the IM listeners are registered and a friend's message reaches the Msg tab;
  * several token refreshes at once (as IM calls failing together ask for) keep the user logged in;
  * a message that arrives while the app is in the background rings, vibrates and shows its
- * notification, and the app stays up; back in the note chat (opened from the Find tab) leaves it.
+ * notification, and the app stays up, also on a phone whose notification sound is set to none;
+ * back in the note chat (opened from the Find tab) leaves it.
  */
 package com.zendatia.lswl.ui;
 
@@ -16,7 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.RingtoneManager;
 import android.os.Vibrator;
+import android.provider.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +47,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartRunsWholeTest {
@@ -138,5 +145,23 @@ public class StartRunsWholeTest {
         Notification notice = shadowOf(notices).getAllNotifications().get(0);
         assertEquals("小五", notice.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("在吗", notice.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void backgroundMessageVibratesOnAPhoneWithNoNotificationSound() throws Exception {
+        AppSession.logIn("13900000108", "小八");
+        String friend = AppSession.userId(AppSession.otherUser("13900000109", "小九"));
+        // 通知音设为“无”：系统设置里没有默认通知音，播放器打不开默认通知音的地址
+        Context app = RuntimeEnvironment.getApplication();
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION, null);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Settings.System.DEFAULT_NOTIFICATION_URI),
+                new IOException("没有通知音"));
+        AppSession.toBackground();
+        V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage("在吗");
+        IMStandInServer.deliver(friend, msg, ChatRepository.buildPushInfo("小九", false, "小九", msg,
+                PushMessageExt.getInstance(false, friend).toJson()), ApiUtil.getUserId(), null);
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+        AppSession.waitUntil(() -> shadowOf(vibrator).getPattern() != null);
+        assertArrayEquals(new long[]{0, 180, 80, 120}, shadowOf(vibrator).getPattern());
     }
 }
