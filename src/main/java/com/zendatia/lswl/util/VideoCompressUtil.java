@@ -193,7 +193,7 @@ public class VideoCompressUtil {
 					preset = COMPRESS_DEFAULT_PRESET;
 				}
 				// 不超过1080P时不进行缩放
-				if (width <= TARGET_1080P_WIDTH && height <= TARGET_1080P_HEIGHT) {
+				if (Math.max(width, height) <= TARGET_1080P_WIDTH && Math.min(width, height) <= TARGET_1080P_HEIGHT) {
 					compressVideoWithFFmpeg(targetSize, originFile, duration, null, preset);
 					return;
 				}
@@ -204,9 +204,9 @@ public class VideoCompressUtil {
 				// else branch and becomes 1080x1080.
 				String scaleCmd;
 				if (width > height) {
-					scaleCmd = TARGET_1080P_WIDTH + "x" + Math.round(TARGET_1080P_WIDTH / aspectRatio);
+					scaleCmd = TARGET_1080P_WIDTH + "x" + Math.round(TARGET_1080P_WIDTH / aspectRatio / 2) * 2;
 				} else {
-					scaleCmd = Math.round(aspectRatio * TARGET_1080P_HEIGHT) + "x" + TARGET_1080P_HEIGHT;
+					scaleCmd = Math.round(aspectRatio * TARGET_1080P_HEIGHT / 2) * 2 + "x" + TARGET_1080P_HEIGHT;
 				}
 				compressVideoWithFFmpeg(targetSize, originFile, duration, scaleCmd, preset);
 			});
