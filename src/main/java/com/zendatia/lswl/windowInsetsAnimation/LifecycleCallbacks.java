@@ -2,9 +2,10 @@
  * Tracks created activities so the insets code can reach the current activity's decor view, its
  * WindowInsetsControllerCompat, and one ImeChangeInsetsCallback per activity. onActivityCreated
  * makes the new activity current and caches its decor view and controller. onActivityDestroyed
- * clears the current activity and drops its callback from the map. It clears the cached view and
- * controller only once no tracked activity remains. The lookup methods all key on currentActivity,
- * so they return false or do nothing between a destroy and the next create.
+ * makes the most recently created remaining activity current, rebinds the cached view and
+ * controller to it, and drops the destroyed activity's callback from the map. It clears the current
+ * activity, view and controller only once no tracked activity remains. The lookup methods all key
+ * on currentActivity, so they return false or do nothing while no activity is tracked.
  */
 package com.zendatia.lswl.windowInsetsAnimation;
 
@@ -58,13 +59,17 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // This is cleared even when other tracked activities remain, so lookups keyed on the
-        // current activity fail until another activity is created.
-        currentActivity = null;
+        // The most recently created remaining activity becomes current, so lookups keyed on the
+        // current activity keep working while other tracked activities remain.
         activityLinkedList.remove(activity);
         if (activityLinkedList.size() == 0) {
+            currentActivity = null;
             decorView = null;
             controller = null;
+        } else {
+            currentActivity = activityLinkedList.getLast();
+            decorView = currentActivity.getWindow().getDecorView();
+            controller = WindowCompat.getInsetsController(currentActivity.getWindow(), decorView);
         }
         imeChangeInsetsCallbackMap.remove(activity);
     }
