@@ -1,5 +1,5 @@
 /*
- * Job 34 from the app's start: a group made from the message tab with a friend gets its number
+ * From the app's start: a group made from the message tab with a friend gets its number
  * from the server, which the app reads with the group list (pulled on the 群聊 tab), and a group
  * the user is pulled into shows with its number (pulled again if not yet), both on the group code screen; a stranger's
  * join request shows in the owner's 群通知 at once, with the time it was made.

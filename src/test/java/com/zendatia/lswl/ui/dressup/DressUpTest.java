@@ -1,11 +1,11 @@
 /*
- * Jobs 73 to 75 and 77 through the app's start: a new user opens dress-up from the home screen; the
+ * Dress-up, buying and the balance, through the app's start: a new user opens dress-up from the home screen; the
  * face, clothes and QiQi categories list their types and items, and a face item put on is saved as
  * the face. Buying a priced item with no coins is refused with the recharge prompt, whose dialog
  * lists the packages: with no WeChat on the phone it stops there; with WeChat, the package picked
  * makes an order and WeChat is asked to pay it, and the unpaid order gives no coins. Once the test
  * has paid it (the payment service's notice) its coins come; the item is then bought and saved as
- * worn, and the balance screen shows what is left and both transactions. Jobs 73 and 76: the types'
+ * worn, and the balance screen shows what is left and both transactions. The types'
  * and items' icons are pictures, a colour each. Every control is reached by a touch at its centre
  * on a phone-sized screen: the type, subtype and item rows, undo, redo, reset, save, the recharge
  * button and the balance link.
@@ -182,7 +182,7 @@ public class DressUpTest {
     }
 
     /**
-     * Jobs 73 and 76: the types' and the items' icons are pictures at the icon address, each a colour of its own.
+     * The types' and the items' icons are pictures at the icon address, each a colour of its own.
      * The items are those that 上衣 and 裤装 list, each its own two.
      */
     @Test
@@ -212,7 +212,7 @@ public class DressUpTest {
     }
 
     /**
-     * Job 73: face mode (the face control) lists its own named types and items; one is put on and saved as the face.
+     * Face mode (the face control) lists its own named types and items; one is put on and saved as the face.
      * Back in clothes mode, 上衣 and 裤装 list their own items.
      */
     @Test
@@ -260,7 +260,7 @@ public class DressUpTest {
     }
 
     /**
-     * Job 73: in QiQi, an item just put on leaves nothing to redo, so a touch on redo changes nothing
+     * In QiQi, an item just put on leaves nothing to redo, so a touch on redo changes nothing
      * (the redo read the history past its end and ended the app).
      */
     @Test

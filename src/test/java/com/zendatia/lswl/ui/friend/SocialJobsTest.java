@@ -140,7 +140,7 @@ public class SocialJobsTest {
         });
     }
 
-    /** Job 43: a fan removed from my fans list leaves it (and my fans), the other fan stays. */
+    /** A fan removed from my fans list leaves it (and my fans), the other fan stays. */
     @Test
     public void aFanRemovedFromMyFansListLeavesIt() throws Exception {
         MainActivity main = AppSession.logIn("13800000431", "阿亥");
@@ -189,7 +189,7 @@ public class SocialJobsTest {
         waitUntil(() -> deep(main.getSupportFragmentManager(), PlanetUserFragment.class) != null);
     }
 
-    /** Job 46: a picture with no code picked from the album is refused; another user's saved card opens their profile. */
+    /** A picture with no code picked from the album is refused; another user's saved card opens their profile. */
     @Test
     @Config(shadows = PhoneBitmapFactory.class)
     public void aPictureFromTheAlbumIsScanned() throws Exception {
@@ -236,7 +236,7 @@ public class SocialJobsTest {
                 .get("data").getAsInt());
     }
 
-    /** Job 49: a mutual fan removed from the follow messages stays one that I follow. */
+    /** A mutual fan removed from the follow messages stays one that I follow. */
     @Test
     public void aMutualFanRemovedFromFollowMessagesStaysFollowed() throws Exception {
         MainActivity main = AppSession.logIn("13800000311", "阿癸");
@@ -297,7 +297,7 @@ public class SocialJobsTest {
                 .getAsJsonObject("data").get("sex").getAsInt());
     }
 
-    /** Job 80: an unchanged introduction is not sent; a new one shows on my profile as another user reads it. */
+    /** An unchanged introduction is not sent; a new one shows on my profile as another user reads it. */
     @Test
     public void myNewIntroductionShowsToOthersAndAnUnchangedOneIsNotSent() throws Exception {
         MainActivity main = AppSession.logIn("13800000801", "阿介");
@@ -395,7 +395,7 @@ public class SocialJobsTest {
         return field(deep(main.getSupportFragmentManager(), FriendActionFragment.class), "binding");
     }
 
-    /** Jobs 44 and 48: a friend blocked from the friend actions is listed in my blacklist with another, and unblocked from there. */
+    /** A friend blocked from the friend actions is listed in my blacklist with another, and unblocked from there. */
     @Test
     public void aFriendBlockedFromTheActionsIsListedAndUnblocked() throws Exception {
         MainActivity main = AppSession.logIn("13800000441", "阿午");
@@ -437,7 +437,7 @@ public class SocialJobsTest {
         assertTrue(!IMStandInServer.inBlackList(me, b));
     }
 
-    /** Job 44: a remark saved for a friend shows on the friend actions. */
+    /** A remark saved for a friend shows on the friend actions. */
     @Test
     public void aSavedRemarkShowsOnTheFriendActions() throws Exception {
         MainActivity main = AppSession.logIn("13800000444", "阿酉");

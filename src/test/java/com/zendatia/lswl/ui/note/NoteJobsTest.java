@@ -1,5 +1,5 @@
 /*
- * Jobs 16, 66 and 67 from the app's start: a note recorded from the Find tab gets its summary
+ * Notes from the app's start: a note recorded from the Find tab gets its summary
  * from the summary stream (its card shows on the note chat) and is added to the Find tab's list;
  * a note of text and a picture (uploaded) shows in the Find tab with its summary and, opened from
  * there, is talked about: a question gets the note chat stream's answer; the progress page (68)
@@ -171,7 +171,7 @@ public class NoteJobsTest {
         waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), NoteChatFragment.class) == null);
     }
 
-    /** Job 70: the day of two picture notes has its card on the My tab; its picture is changed to the other one, then the day is deleted. */
+    /** The day of two picture notes has its card on the My tab; its picture is changed to the other one, then the day is deleted. */
     @Test
     public void theDaysCardChangesItsPictureAndIsDeleted() throws Exception {
         MainActivity activity = AppSession.logIn("13900000070", "小日");
@@ -224,7 +224,7 @@ public class NoteJobsTest {
         return field(AppSession.openTab(main.getBinding().homeBottomTabLayout.findViewById(R.id.find_bg_view), MainFindFragment.class), "binding");
     }
 
-    /** Jobs 66 and 67 by voice: a hold on 按住 说话 records a voice note, sent to its chat, where a hold on the input bar's 按住 说话 records a question. */
+    /** Notes by voice: a hold on 按住 说话 records a voice note, sent to its chat, where a hold on the input bar's 按住 说话 records a question. */
     @Test
     public void aVoiceNoteIsRecordedAndTalkedAboutByVoice() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -303,7 +303,7 @@ public class NoteJobsTest {
         return false;
     }
 
-    /** Job 66: a picture given up (back to text), then picked again and taken off, leaves the add tile to pick another. */
+    /** A picture given up (back to text), then picked again and taken off, leaves the add tile to pick another. */
     @Test
     public void aPictureGivenUpThenPickedAgainAndTakenOffCanBeAddedAgain() throws Exception {
         PhoneGallery.photo("a.png");

@@ -1,5 +1,5 @@
 /*
- * Job 94 from the app's start: the message tab's search finds another user by the account number
+ * From the app's start: the message tab's search finds another user by the account number
  * that the backend replacement gave them, listed under their name though they are not yet in the
  * cache, and no one once that user has turned off being found by number. The screen's search bar
  * and field are reached by a finger on a phone-sized screen; a number that matches nobody keeps

@@ -212,7 +212,7 @@ public class AccountSettingsTest {
     }
 
     /**
-     * Job 10: My tab → menu → settings → 退出登录 → 确定 leaves one log-in screen (the app starts it
+     * My tab → menu → settings → 退出登录 → 确定 leaves one log-in screen (the app starts it
      * twice: MainActivity.onLogout and MainHomeFragment on the empty user); logging in again on it
      * closes it and shows the main tabs, with no log-in screen left behind.
      */

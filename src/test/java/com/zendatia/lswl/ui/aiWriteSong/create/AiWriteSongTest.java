@@ -1,13 +1,13 @@
 /*
- * Job 57 (write a song) and 60 (my songs) through the app's start: a new user logs in, opens the song
+ * Writing a song and my songs, through the app's start: a new user logs in, opens the song
  * tab, writes one song from a prompt and one from a title and lyrics; both appear in my songs once
  * written, each with a WAV file the app can download, and the count of songs left goes down. A song
- * with lyrics but no title is refused by the screen. Job 60: a touch on a song's lyrics opens the
+ * with lyrics but no title is refused by the screen. My songs: a touch on a song's lyrics opens the
  * play panel and plays it; the panel's menu renames it and its back control closes it; the other is
- * deleted through the row's menu, and my songs show so after a refresh. Job 58: with no songs left, writing opens the
- * credits panel, and buying credits with too few coins asks for a recharge. Job 57's style page lists
+ * deleted through the row's menu, and my songs show so after a refresh. With no songs left, writing opens the
+ * credits panel, and buying credits with too few coins asks for a recharge. The write screen's style page lists
  * every style's audio under 全部 and one style's under its tab; the audio picked is the song's style.
- * Job 65 (copyright), as far as it goes here: the play panel's 发布 opens the publish page, and its
+ * Copyright, as far as it goes here: the play panel's 发布 opens the publish page, and its
  * menu the copyright page with its config; paying without the real-name form is held back; 纸质版
  * shows the paper content and 电子版 the online one again; on the form, the ID card's front picked
  * from the pictures is uploaded and sent to recognition, which can't be had (no OCR): the page says
@@ -191,7 +191,7 @@ public class AiWriteSongTest {
         waitUntil(() -> !song.isAdded() || song.isHidden());
     }
 
-    /** Job 57: the style page's 全部 lists every style's audio, a style's tab only its own, and the audio picked is the song's style. */
+    /** The style page's 全部 lists every style's audio, a style's tab only its own, and the audio picked is the song's style. */
     @Test
     public void theStylePageListsAllStylesAndOneStyle() throws Exception {
         MainActivity main = AppSession.logIn("13800000572", "小风");

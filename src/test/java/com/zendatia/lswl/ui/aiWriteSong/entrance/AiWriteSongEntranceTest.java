@@ -1,16 +1,16 @@
 /*
  * Each control is reached by a touch at its centre on a phone-sized screen (411x891dp); the
  * panels that scroll are dragged until the control shows.
- * Job 56 (song home) through the app's start: a user with two written songs taps the home tab's
+ * Song home, through the app's start: a user with two written songs taps the home tab's
  * song button (storage and audio allowed), the song home opens with Unity in its scene, shows the
  * first-use guide, which the user steps through and the server records, and plays the songs
  * with play and next, then from the song list its first and second rows; the share panel opens;
  * back leaves it, and opened again it enters its scene again.
- * Job 59 (a song from my audio), from song home: a too short recording is refused, two recordings
+ * A song from my audio, from song home: a too short recording is refused, two recordings
  * are uploaded, one renamed (an empty name refused), the other deleted, and a song made from the first.
- * Job 64 (publish records and income), from song home: of two songs the published one is listed; the
+ * Publish records and income, from song home: of two songs the published one is listed; the
  * income tab shows no income yet (nothing plays or pays for songs here), so withdrawing is refused.
- * Job 62 (upgrade my singing voice), from song home: without a voice clone the upgrade button leads to
+ * Upgrading my singing voice, from song home: without a voice clone the upgrade button leads to
  * the clone page, where the clone is bought and recorded; then it opens the upgrade panel with the two
  * songs uploaded before, a third is sung into it and uploaded (its row dated in the server's clock), two
  * chosen are refused, three are submitted and the panel shows the queue; cancelled, it is back at choosing songs.

@@ -1,5 +1,5 @@
 /*
- * Job 61 through the app's start: a user writes a song, then makes a playlist from my playlists'
+ * Playlists, through the app's start: a user writes a song, then makes a playlist from my playlists'
  * add row; without a cover the edit screen refuses, with a cover picked from the pictures it is
  * uploaded and the playlist made; its screen offers the written song, which joins it. Each control
  * is reached by a finger at its centre on a phone-sized screen.

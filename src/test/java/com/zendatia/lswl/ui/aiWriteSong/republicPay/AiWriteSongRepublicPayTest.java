@@ -1,5 +1,5 @@
 /*
- * Job 63 (publish a song) through the app's start: a user with two written songs opens the song tab,
+ * Publishing a song, through the app's start: a user with two written songs opens the song tab,
  * taps publish on one of them in my songs; the publish screen shows the release price of the
  * server's config, paying with Alipay makes an order for that price that stays unpaid, and the free
  * path opens the artist form. Each control is reached by a finger at its centre on a phone-sized

@@ -1,5 +1,5 @@
 /*
- * Jobs 76 and 78 through the app's start: the user, with coins from an order the test has paid,
+ * Gifts and their history, through the app's start: the user, with coins from an order the test has paid,
  * picks a priced item in dress-up and gives it to a friend from the app's own screens (send dialog,
  * friend list, message). The friend owns it and has the gift message in the chat, its icon a picture; giving it again
  * is refused (the friend owns it already). The user's gift history, opened from dress-up, shows it

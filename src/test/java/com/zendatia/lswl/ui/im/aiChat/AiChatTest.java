@@ -7,7 +7,7 @@
  * the words 按住 说话 records and its release ends the recording, a mere tap is too short. Opened
  * once more, the app syncs the conversation list and the Msg tab still has one row of my AI, above
  * the row of a friend whose message came before the typed text, both showing their times in one clock.
- * Job 52: another user's AI greets me on their planet and answers its wake word without naming my
+ * Another user's AI greets me on their planet and answers its wake word without naming my
  * AI, then a spoken question. Each AI's row on the Msg tab bears that AI's name.
  */
 package com.zendatia.lswl.ui.im.aiChat;
@@ -200,7 +200,7 @@ public class AiChatTest {
         }
     }
 
-    /** Job 52: on another user's planet (opened from my fans), their AI greets me once their avatar shows and their profile is closed, then answers a spoken question. */
+    /** On another user's planet (opened from my fans), their AI greets me once their avatar shows and their profile is closed, then answers a spoken question. */
     @Test
     public void anotherUsersAiGreetsOnTheirPlanet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -1,5 +1,5 @@
 /*
- * Job 24 from the app's start: in a friend's chat (opened from the message tab) the read-and-burn
+ * From the app's start: in a friend's chat (opened from the message tab) the read-and-burn
  * timer is set; the server keeps it for both and tells the friend through the IM.
  */
 package com.zendatia.lswl.ui.im.chat;

@@ -1,5 +1,5 @@
 /*
- * Job 19 from the app's start: a user who is not a friend writes; the conversation shows in the
+ * From the app's start: a user who is not a friend writes; the conversation shows in the
  * message tab; the reply typed in the chat goes through the server's stranger-message check and
  * reaches the other user through the IM. The send control is touched at its centre on a phone-sized
  * screen.

@@ -1,5 +1,5 @@
 /*
- * Job 2, one-tap log-in: from the app's start, 一键登录 on the SMS log-in screen logs the phone's
+ * One-tap log-in: from the app's start, 一键登录 on the SMS log-in screen logs the phone's
  * SIM number in through the carrier's number authentication (a new number goes on to the first-run
  * profile); on a phone with no SIM number, 一键登录 on the password screen shows the carrier's
  * answer and leaves the user on the SMS log-in screen.

@@ -47,7 +47,7 @@ public class SmsLoginTest {
         assertNotNull(AppSession.logIn("13700001111", "小明"));
     }
 
-    /** Job 2: the Alipay icon asks for the agreement first, then runs to Alipay's answer, which the app shows. */
+    /** The Alipay icon asks for the agreement first, then runs to Alipay's answer, which the app shows. */
     @Test
     public void alipayLogInNeedsTheAgreementThenShowsAlipaysAnswer() throws Exception {
         LoginActivity login = AppSession.logInScreens(AppSession.start(), 1).get(0).get();

@@ -1,13 +1,13 @@
 /*
- * The My tab's pages through the app's start: the label page (job 72) adds two labels, one with
+ * The My tab's pages through the app's start: the label page adds two labels, one with
  * an icon picked from the pictures and uploaded through the OSS replacement, refuses a name that
  * is taken, edits one and deletes the other; the profile page's editor refuses an empty text and
- * shows a typed one (job 71); voice clone and life mode (jobs 53, 54) refuse to pay
- * before the agreement is ticked and then make orders that stay unpaid; a new avatar (job 81) and
- * a new profile background (job 82), each picked from the phone's pictures and cropped, show on
+ * shows a typed one; voice clone and life mode refuse to pay
+ * before the agreement is ticked and then make orders that stay unpaid; a new avatar and
+ * a new profile background, each picked from the phone's pictures and cropped, show on
  * the My tab and on my profile as another user reads it, and a cancelled pick changes nothing;
- * the header shows name, account and follow/fan counts (job 17); my AI's name is changed and
- * shown again (job 55); a theme test is talked through and its report shown (job 69).
+ * the header shows name, account and follow/fan counts; my AI's name is changed and
+ * shown again; a theme test is talked through and its report shown.
  */
 package com.zendatia.lswl.ui.main.my;
 
@@ -162,7 +162,7 @@ public class MyTabTest {
         assertEquals(travel.icon.get(), kept.get(0).getAsJsonObject().get("icon_url").getAsString());
     }
 
-    /** Job 71: the profile page's empty entry opens the editor; an empty text is refused, a typed one is shown. */
+    /** The profile page's empty entry opens the editor; an empty text is refused, a typed one is shown. */
     @Test
     public void profileTextIsWrittenAndShown() throws Exception {
         MainActivity main = AppSession.logIn("13800000071", "小资");
@@ -189,7 +189,7 @@ public class MyTabTest {
                 && "喜欢爬山，也喜欢读书。".equals(item.content.get())));
     }
 
-    /** Job 17: the My tab's header shows my name, account and the follow and fan counts (another user follows me); the account is copied. */
+    /** The My tab's header shows my name, account and the follow and fan counts (another user follows me); the account is copied. */
     @Test
     public void headerShowsNameAccountAndCounts() throws Exception {
         MainActivity main = AppSession.logIn("13800000017", "小头");
@@ -208,7 +208,7 @@ public class MyTabTest {
         assertEquals(account, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 69: the theme test opens from the My tab; a theme is talked through (its questions shown), its report is made from my answers and shown, and the themes count it. */
+    /** The theme test opens from the My tab; a theme is talked through (its questions shown), its report is made from my answers and shown, and the themes count it. */
     @Test
     public void aThemeIsTalkedThroughAndItsReportShown() throws Exception {
         MainActivity main = AppSession.logIn("13800000069", "小题");
@@ -246,7 +246,7 @@ public class MyTabTest {
                 main.findFragment(NoteNatureFragment.class), "model").progressText.get());
     }
 
-    /** Job 55: my AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
+    /** My AI's name is changed on its page (a 1-character name refused), saved and shown on my info page. */
     @Test
     public void aiNameIsChangedAndShownAgain() throws Exception {
         MainActivity main = AppSession.logIn("13800000055", "小艾");
@@ -271,7 +271,7 @@ public class MyTabTest {
                 com.zendatia.lswl.http.ApiUtil.getAccessToken()).getAsJsonObject("data").get("words").getAsString());
     }
 
-    /** Jobs 53 and 54: with WeChat on the phone, each purchase makes an order that stays unpaid; life mode opens on its tab and orders life mode. */
+    /** With WeChat on the phone, each purchase makes an order that stays unpaid; life mode opens on its tab and orders life mode. */
     @Test
     public void voiceCloneAndLifeModeMakeUnpaidOrders() throws Exception {
         MainActivity main = AppSession.logIn("13800000053", "小声");
@@ -313,7 +313,7 @@ public class MyTabTest {
                 ApiUtil.getAccessToken()).get("data").getAsInt());
     }
 
-    /** Job 81: my avatar, picked in the system's picker from two pictures (cancelled once), cropped and uploaded, shows on the My tab and to another user. */
+    /** My avatar, picked in the system's picker from two pictures (cancelled once), cropped and uploaded, shows on the My tab and to another user. */
     @Test
     public void avatarPickedFromTheAlbumShowsOnMyTabAndToOthers() throws Exception {
         MainActivity main = AppSession.logIn("13800000081", "小像");
@@ -345,7 +345,7 @@ public class MyTabTest {
                 + AppSession.userId(ApiUtil.getAccessToken()), null, other).getAsJsonObject("data").get("avatar").getAsString());
     }
 
-    /** Job 82: my profile background, picked in the app's own picker (left once), cropped and uploaded, shows on the My tab and to another user. */
+    /** My profile background, picked in the app's own picker (left once), cropped and uploaded, shows on the My tab and to another user. */
     @Test
     public void backgroundPickedInTheAppsPickerShowsOnMyTabAndToOthers() throws Exception {
         MainActivity main = AppSession.logIn("13800000083", "小景");
