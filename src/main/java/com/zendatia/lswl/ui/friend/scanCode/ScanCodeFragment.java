@@ -42,7 +42,6 @@ import com.zendatia.lswl.model.response.friend.AddSearch;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.image.ChooseImageParam;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
-import com.zendatia.lswl.model.ui.image.LocalMediaFile;
 import com.zendatia.lswl.model.ui.user.ViewUserInfo;
 import com.zendatia.lswl.model.view.ImageLoadParamInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -811,8 +810,8 @@ public class ScanCodeFragment extends BaseFragment {
                 remoteView.pauseContinuouslyScan();
             }
 
-            // Uses only the first selected item, cast to LocalMediaFile for its content URI.
-            Uri uri = ((LocalMediaFile) chooseImageData.getSelectedImages().get(0)).getContentUri();
+            // Uses only the first selected item, for its content URI.
+            Uri uri = chooseImageData.getSelectedImages().get(0).getContentUri();
             // 加载图片
             ImageLoadParamInfo paramInfo = new ImageLoadParamInfo(ImageUtil.CropType.normal);
             // Posted to the layout, so the bitmap is loaded after layout has given binding.layout
