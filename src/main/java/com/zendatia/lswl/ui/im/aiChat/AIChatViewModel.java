@@ -657,8 +657,7 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
     }
 
     private void handleFaceMessage(AIMessage message, ChatItemViewModel chatItemViewModel) {
-        String content = message.getContent();
-        chatItemViewModel.qiQi.set(content);
+        chatItemViewModel.qiQi.set(message.getContent());
         chatItemViewModel.setMsgType(2);
     }
 

@@ -647,8 +647,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
             loadMessageListEnd(list, isFirst);
         } else {
             // 不足1s,则延迟关闭loading状态
-            Handler handler = new Handler();
-            handler.postDelayed(() -> {
+            new Handler().postDelayed(() -> {
                 // The delayed runnable checks binding for null before touching views, then posts
                 // the finish through the root view.
                 if (null == binding) return;
@@ -1362,8 +1361,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
             // even while the popup is showing.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.inputLayout.getLayoutParams();
             if (layoutParams.bottomMargin != softInputHeight) {
-                Handler handler = new Handler();
-                handler.postDelayed(() -> {
+                new Handler().postDelayed(() -> {
                     layoutParams.bottomMargin = softInputHeight;
                     binding.inputLayout.setLayoutParams(layoutParams);
                 }, 50);
@@ -1383,8 +1381,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         // at run time, so the latest report wins: 800 followed by 0 within 50 ms leaves the margin
         // at 0.
         if (layoutParams.bottomMargin == softInputHeight) return;
-        Handler handler = new Handler();
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             layoutParams.bottomMargin = softInputHeight;
             binding.inputLayout.setLayoutParams(layoutParams);
         }, 50);

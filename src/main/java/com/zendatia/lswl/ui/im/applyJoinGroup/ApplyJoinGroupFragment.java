@@ -81,10 +81,8 @@ public class ApplyJoinGroupFragment extends BaseFragment {
         // Without arguments, groupId stays null and source stays 0, which apply treats as a group
         // search.
         if (getArguments() != null) {
-            String groupId = getArguments().getString(INTENT_KEY);
-            model.setGroupId(groupId);
-            int source = getArguments().getInt(INTENT_KEY2);
-            model.setSource(source);
+            model.setGroupId(getArguments().getString(INTENT_KEY));
+            model.setSource(getArguments().getInt(INTENT_KEY2));
         }
     }
 
@@ -147,9 +145,7 @@ public class ApplyJoinGroupFragment extends BaseFragment {
      * tags the words as a QR scan, and source 0 or 2 tags them as a group search.
      */
     public void apply(boolean need) {
-        String reason = getValueS(model.reason);
-        String selfInfo = getValueS(model.selfInfo);
-        ApplyJoinGroupWords words = new ApplyJoinGroupWords(reason, selfInfo);
+        ApplyJoinGroupWords words = new ApplyJoinGroupWords(getValueS(model.reason), getValueS(model.selfInfo));
         if (model.getSource() == 1) {
             words.setSourceToScanQRCode();
         } else {

@@ -469,8 +469,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
                 int newVisibleEndPosition = Math.max(startPosition, endPosition + 1);
                 newVisibleEndPosition = Math.min(newVisibleEndPosition, this.list.size());
                 while (startPosition < newVisibleEndPosition) {
-                    ChatItemViewModel item = list.get(startPosition);
-                    item.receiverReadStartCheck();
+                    list.get(startPosition).receiverReadStartCheck();
                     startPosition++;
                 }
             }
@@ -497,8 +496,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
             for (int i = this.list.size() - 1; i >= 0; i--) {
                 ChatItemViewModel item = this.list.get(i);
                 V2TIMMessage message = item.getMessage();
-                String v2TIMMessage = String.valueOf(message);
-                LogUtil.d(ChatAdapter.class, "[checkMsgVisible] message: " + v2TIMMessage);
+                LogUtil.d(ChatAdapter.class, "[checkMsgVisible] message: " + message);
                 if (message == null) {
                     continue;
                 }

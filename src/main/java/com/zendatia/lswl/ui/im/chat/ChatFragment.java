@@ -80,7 +80,6 @@ import com.zendatia.lswl.model.request.chat.ChatReadRemoveReq;
 import com.zendatia.lswl.model.request.im.AgreeInGroup;
 import com.zendatia.lswl.model.response.chat.ChatGroupMemberServerInfo;
 import com.zendatia.lswl.model.response.chat.ChatGroupMemberServerRecord;
-import com.zendatia.lswl.model.response.chatGroup.ChatGroupVoteInfo;
 import com.zendatia.lswl.model.response.interactMessage.StrangerMsgResult;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.help.ReportQuery;
@@ -417,8 +416,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             getGroupAttributesFromIm();
         } else {
             model.getAppBlackListAction().observe(getViewLifecycleOwner(), setting -> {
-                boolean canAudioChat = model.isCanUseAudioChat(setting);
-                binding.inputLayout.setAudioChat(canAudioChat);
+                binding.inputLayout.setAudioChat(model.isCanUseAudioChat(setting));
             });
             binding.messageRecyclerView.setOnGetVisibleRangeListener((firstV, lastV) -> {
                 adapter.setVisiblePosition(firstV, lastV);
@@ -1361,12 +1359,10 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             msg.setBurnReadedSetType(data.getBurnReadedSetType());
         }
         if (TextUtils.isEmpty(text)) {
-            V2TIMMessage v2TIMMessage = ChatRepository.buildAudioMessage(path, time, msg.toJson());
-            model.onSend(v2TIMMessage);
+            model.onSend(ChatRepository.buildAudioMessage(path, time, msg.toJson()));
         } else {
             msg.setShow(1);
-            V2TIMMessage v2TIMMessage = ChatRepository.buildAudioMessage(path, time, msg.toJson());
-            model.onSend(v2TIMMessage);
+            model.onSend(ChatRepository.buildAudioMessage(path, time, msg.toJson()));
         }
     }
 
@@ -1721,8 +1717,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                         if (photos.size() == 0) {
                             return;
                         }
-                        Uri uri = photos.get(0).uri;
-                        sendImageMessage(uri);
+                        sendImageMessage(photos.get(0).uri);
                     }
 
                     @Override
@@ -1745,13 +1740,11 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         // The output file is named after the current time in milliseconds and kept in the view
         // model until cameraResult reads it; the Uri passed to the camera comes from
         // getUriForFile.
-        String img = SystemTimeManager.getTimeMillis() + ".jpg";
-        File output = ExternalFile.getInstance().createFile(img, requireContext());
+        File output = ExternalFile.getInstance().createFile(SystemTimeManager.getTimeMillis() + ".jpg", requireContext());
         logD("camera absolutePath: " + output.getAbsolutePath() );
         logD("camera path: " + output.getPath() );
         model.setCameraFile(output);
-        Uri uri = getUriForFile(output);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, getUriForFile(output));
         avatarCameraLauncher.launch(intent);
     }
 
@@ -2188,8 +2181,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                 showToastMsg(resource.getMsg());
                 return;
             }
-            ChatGroupVoteInfo data = resource.getData();
-            GroupVoteItemViewModel itemViewModel = GroupVoteItemViewModel.getInstance(model.getApplication(), data);
+            GroupVoteItemViewModel itemViewModel = GroupVoteItemViewModel.getInstance(model.getApplication(), resource.getData());
             itemViewModel.userName.set(viewModel.getVoteName());
             // A vote still at status 0 with no timer gets its countdown started before the dialog
             // shows.
@@ -2282,8 +2274,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         if (viewModel.getMessage().getElemType() != 1) {
             return;
         }
-        String text = viewModel.getMessage().getTextElem().getText();
-        binding.inputLayout.setText(text);
+        binding.inputLayout.setText(viewModel.getMessage().getTextElem().getText());
     }
 
     /**
@@ -2434,8 +2425,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             if (data != null && data.getMemberInfoList() != null) {
                 int count = 0;
                 for (V2TIMGroupMemberFullInfo info : data.getMemberInfoList()) {
-                    String userId = info.getUserID();
-                    if (model.isLoginUser(userId)) {
+                    if (model.isLoginUser(info.getUserID())) {
                         isInAdmin = true;
                     }
                     count++;
@@ -2645,14 +2635,12 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         } else {
             conversation.setFriendId(model.getId());
         }
-        IMConversationRepository r = new IMConversationRepository();
-        String origin = r.getQuoteMessageContent(v2TIMMessage, conversation, model.getMyUserId());
+        String origin = new IMConversationRepository().getQuoteMessageContent(v2TIMMessage, conversation, model.getMyUserId());
         // The preview joins name and content with a full-width colon. The QuoteMessage keeps the
         // message id, content, sender and sequence number; onItemQuoteClick later uses that id to
         // find the original.
         String qic = senderName + "：" + getValue(origin);
-        QuoteMessage msg = new QuoteMessage(v2TIMMessage.getMsgID(), origin, senderName, v2TIMMessage.getSeq());
-        binding.inputLayout.setQuoteMessage(msg, qic);
+        binding.inputLayout.setQuoteMessage(new QuoteMessage(v2TIMMessage.getMsgID(), origin, senderName, v2TIMMessage.getSeq()), qic);
     }
 
     private void deleteMessageAction(ChatItemViewModel viewModel) {
@@ -2817,8 +2805,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         if (!isSupportVisible()) {
             return;
         }
-        long time = getValueL(model.readRemoveTime);
-        if (time > 0) {
+        if (getValueL(model.readRemoveTime) > 0) {
             openSafLimit();
         } else {
             closeSafLimit();

@@ -172,10 +172,9 @@ public class ChatMsgReadRemoveManager {
         // Example: startTime 1000 and maxTime 30000. At clock 31000 the difference is 30000, which
         // reaches maxTime, so the result is true; at clock 30999 it is false. Both values must use
         // the unit of SystemTimeManager.getTimeMillis.
-        long currenTime = SystemTimeManager.getTimeMillis();
 
         // 当前时间比之前设置的时间多max毫秒
-        return currenTime - startTime >= maxTime;
+        return SystemTimeManager.getTimeMillis() - startTime >= maxTime;
     }
 
     /**
@@ -334,8 +333,7 @@ public class ChatMsgReadRemoveManager {
         synchronized (this) {
             LogUtil.d(ChatMsgReadRemoveManager.class, "addWaitDelete 添加待删除消息");
             LogUtil.d(ChatMsgReadRemoveManager.class, "[addWaitDelete] conversationId: " + conversationId);
-            String messageID = message.getMsgID();
-            LogUtil.d(ChatMsgReadRemoveManager.class, "[addWaitDelete] message: " + messageID);
+            LogUtil.d(ChatMsgReadRemoveManager.class, "[addWaitDelete] message: " + message.getMsgID());
 
             // 1.获取会话的待删除列表
             List<V2TIMMessage> messages = waitDeleteMap.computeIfAbsent(conversationId, k -> new ArrayList<>());
@@ -375,10 +373,8 @@ public class ChatMsgReadRemoveManager {
             LogUtil.d(ChatMsgReadRemoveManager.class, "waitDeleteMessagesHandle 待删除消息处理");
             LogUtil.d(ChatMsgReadRemoveManager.class, "[waitDeleteMessagesHandle] operateTime: " + operateTime);
             // 待删除map缓存中的大小
-            int waitDeleteMapSize = waitDeleteMap.size();
-            LogUtil.d(ChatMsgReadRemoveManager.class, "[waitDeleteMessagesHandle] waitDeleteMap大小: " + waitDeleteMapSize);
-            long operateTimeT = deleteOperateTime;
-            LogUtil.d(ChatMsgReadRemoveManager.class, "[waitDeleteMessagesHandle] deleteOperateTime: " + operateTimeT);
+            LogUtil.d(ChatMsgReadRemoveManager.class, "[waitDeleteMessagesHandle] waitDeleteMap大小: " + waitDeleteMap.size());
+            LogUtil.d(ChatMsgReadRemoveManager.class, "[waitDeleteMessagesHandle] deleteOperateTime: " + deleteOperateTime);
             // 不是初始值 处理
             if (deleteOperateTime == 0) {
                 // Zero means clear() ran after this pass was posted.
@@ -420,8 +416,7 @@ public class ChatMsgReadRemoveManager {
                                 return;
                             }
                             int endIndex = Math.min(messages.size(), deleteOperateNum);
-                            List<V2TIMMessage> subMessages = messages.subList(0, endIndex);
-                            deleteMessages(conversationId, subMessages);
+                            deleteMessages(conversationId, messages.subList(0, endIndex));
                             if (deleteOperateTime == 0) {
                                 return;
                             }

@@ -97,7 +97,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
 import com.tencent.imsdk.v2.V2TIMSignalingInfo;
 import com.tencent.imsdk.v2.V2TIMSoundElem;
-import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.File;
@@ -679,8 +678,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         setShutUpTime(shutUpTime);
         // shutUpTime is in seconds and is scaled to milliseconds for the comparison. A time of 0
         // is never in the future, so it never mutes.
-        boolean singleMute = shutUpTime * 1000 > SystemTimeManager.getTimeMillis();
-        isSingleMute.set(singleMute);
+        isSingleMute.set(shutUpTime * 1000 > SystemTimeManager.getTimeMillis());
         // When the login user holds no role, group attributes are refetched from the server with
         // no result LiveData, so only the repository's side effects occur.
         if (IMChatGroupRole.isNo(role)) {
@@ -1135,8 +1133,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
     }
 
     private void handleTextMessage(V2TIMMessage v2TIMMessage, ChatItemViewModel itemViewModel) {
-        V2TIMTextElem v2TIMTextElem = v2TIMMessage.getTextElem();
-        itemViewModel.content.set(v2TIMTextElem.getText());
+        itemViewModel.content.set(v2TIMMessage.getTextElem().getText());
         itemViewModel.setMsgType(1);
 
         // Received text messages whose cloud data JSON has "first" set to "1" get the
@@ -1144,9 +1141,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         if (!v2TIMMessage.isSelf()) {
             String cloudCustomData = v2TIMMessage.getCloudCustomData();
             try {
-                JSONObject jsonObject = new JSONObject(cloudCustomData);
-                String first = jsonObject.getString("first");
-                if ("1".equals(first)) {
+                if ("1".equals(new JSONObject(cloudCustomData).getString("first"))) {
                     itemViewModel.hint.set(getString(R.string.im_stranger_msg_local_first_receive));
                 }
             } catch (JSONException e) {
@@ -1276,8 +1271,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                     if (!isEmpty(s)) {
                         File file = DownLoadManager.getFile(s, FileUtil.getFileSuffix(s), MyApplication.getInstance().getApplicationContext());
                         if (file != null && file.exists()) {
-                            Uri uri = getUriForFile(file);
-                            itemViewModel.fileUri.set(uri);
+                            itemViewModel.fileUri.set(getUriForFile(file));
                         }
                     }
                     itemViewModel.fileName.set(v2TIMFileElem.getFileName());
@@ -1418,8 +1412,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             List<V2TIMGroupMemberChangeInfo> infoList = v2TIMGroupTipsElem.getMemberChangeInfoList();
             // When several changes are listed, the last entry's mute time wins.
             for (int i = 0; i < infoList.size(); i++) {
-                V2TIMGroupMemberChangeInfo changeInfo = infoList.get(i);
-                muteTime = changeInfo.getMuteTime();
+                muteTime = infoList.get(i).getMuteTime();
             }
             itemViewModel.setMutedTime(muteTime);
             stringBuilder.append(getMuteHint(muteTime));
@@ -1491,9 +1484,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             boolean isOldCustomType = false;
             if (!CommonUtil.isEmpty(data)) {
                 try {
-                    JSONObject jsonObject = new JSONObject(data);
-                    String businessID = jsonObject.getString("businessID");
-                    if ("group_create".equals(businessID)) {
+                    if ("group_create".equals(new JSONObject(data).getString("businessID"))) {
                         isOldCustomType = true;
                     }
                 } catch (Exception e) {
@@ -1680,8 +1671,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      */
     private void handleLocationMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
         try {
-            String extension = new String(v2TIMCustomElem.getExtension());
-            LocationMessage locationMessage = GsonUtil.getGson().fromJson(extension, LocationMessage.class);
+            LocationMessage locationMessage = GsonUtil.getGson().fromJson(new String(v2TIMCustomElem.getExtension()), LocationMessage.class);
             itemViewModel.setLocationMessage(locationMessage);
             itemViewModel.imageUrl.set(locationMessage.getUrl());
             itemViewModel.content.set(locationMessage.getLocationName());
@@ -1695,8 +1685,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
 
     private void handleVisitingCardMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
         try {
-            String extension = new String(v2TIMCustomElem.getExtension());
-            VisitingCardMessage visitingCardMessage = GsonUtil.getGson().fromJson(extension, VisitingCardMessage.class);
+            VisitingCardMessage visitingCardMessage = GsonUtil.getGson().fromJson(new String(v2TIMCustomElem.getExtension()), VisitingCardMessage.class);
             itemViewModel.setVisitingCardMessage(visitingCardMessage);
             String name = visitingCardMessage.getName();
             // Names of 8 or more characters are cut to the first 8 plus two asterisks. For
@@ -1719,8 +1708,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      * "null".
      */
     private void handleCreateGroupMessage(String userName, ChatItemViewModel itemViewModel) {
-        String createGroup = userName + getString(R.string.im_club_group_extra);
-        itemViewModel.content.set(createGroup);
+        itemViewModel.content.set(userName + getString(R.string.im_club_group_extra));
         itemViewModel.setMsgType(13);
     }
 
@@ -1729,9 +1717,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         // text depends on the friend name, so the row is tracked for updates.
         itemViewModel.setMsgType(14);
         try {
-            V2TIMCustomElem v2TIMCustomElem = v2TIMMessage.getCustomElem();
-            String extension = new String(v2TIMCustomElem.getExtension());
-            JoinGroupInviteMessage joinGroupInviteMessage = GsonUtil.getGson().fromJson(extension, JoinGroupInviteMessage.class);
+            JoinGroupInviteMessage joinGroupInviteMessage = GsonUtil.getGson().fromJson(new String(v2TIMMessage.getCustomElem().getExtension()), JoinGroupInviteMessage.class);
             itemViewModel.setJoinGroupInviteMessage(joinGroupInviteMessage);
             itemViewModel.setFriendShowName(friendShowName);
             friendUpdates.add(itemViewModel);
@@ -1752,8 +1738,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
 
     private void handleGroupVoteMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
         try {
-            String extension = new String(v2TIMCustomElem.getExtension());
-            GroupVoteMessage groupVoteMessage = GsonUtil.getGson().fromJson(extension, GroupVoteMessage.class);
+            GroupVoteMessage groupVoteMessage = GsonUtil.getGson().fromJson(new String(v2TIMCustomElem.getExtension()), GroupVoteMessage.class);
             itemViewModel.setGroupVoteMessage(groupVoteMessage);
             itemViewModel.content.set(groupVoteMessage.getVotingTheme());
             List<String> voteItems = groupVoteMessage.getItem();
@@ -1778,8 +1763,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
 
     private void handlePresentDressUpMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
         try {
-            String extension = new String(v2TIMCustomElem.getExtension());
-            PresentDressUpMessage presentDressUpMessage = GsonUtil.getGson().fromJson(extension, PresentDressUpMessage.class);
+            PresentDressUpMessage presentDressUpMessage = GsonUtil.getGson().fromJson(new String(v2TIMCustomElem.getExtension()), PresentDressUpMessage.class);
             itemViewModel.imageUrl.set(presentDressUpMessage.getIconUrl());
             itemViewModel.content.set(presentDressUpMessage.getAddWords());
         } catch (Exception e) {
@@ -1796,10 +1780,9 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             PlanetShareMessage planetShareMessage = GsonUtil.getGson().fromJson(extension, PlanetShareMessage.class);
             itemViewModel.setPlanetShareMessage(planetShareMessage);
             itemViewModel.imageUrl.set(planetShareMessage.getPicUrl());
-            String[] ids = new String[]{planetShareMessage.getUserId()};
             // Owner details are looked up in the local friend store. If several records come back,
             // the last non-null one supplies the avatar and name; with none, both stay empty.
-            List<IMFriendInfo> imFriendInfoList = imFriendRepository.getFriendsByIds(ids);
+            List<IMFriendInfo> imFriendInfoList = imFriendRepository.getFriendsByIds(new String[]{planetShareMessage.getUserId()});
             String avatar = "";
             String name = "";
             if (imFriendInfoList != null) {
@@ -1902,8 +1885,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
     private boolean moreThanFiveMinutes(long timestamp1, long timestamp2) {
         // The difference is taken as an absolute value, so the order of the arguments does not
         // matter.
-        long time1 = Math.abs(timestamp1 - timestamp2);
-        return time1 > MAX_TIME;
+        return Math.abs(timestamp1 - timestamp2) > MAX_TIME;
     }
 
     /**
@@ -1967,8 +1949,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      * Matches incoming messages by group id in group chats and by sender user id otherwise.
      */
     public boolean checkNewMessage(V2TIMMessage v2TIMMessage) {
-        String userID = v2TIMMessage.getUserID();
-        String id = isGroup ? v2TIMMessage.getGroupID() : userID;
+        String id = isGroup ? v2TIMMessage.getGroupID() : v2TIMMessage.getUserID();
         return this.id.equals(id);
     }
 
@@ -1989,8 +1970,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
 
     public boolean checkModifiedMessage(V2TIMMessage v2TIMMessage) {
         if (isGroup) {
-            String groupID = v2TIMMessage.getGroupID();
-            return this.id.equals(groupID);
+            return this.id.equals(v2TIMMessage.getGroupID());
         } else {
             String userID = v2TIMMessage.getUserID();
             if (userID == null) {
@@ -2071,8 +2051,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
 
     public MutableLiveData<Resource<UserPrivacy>> getOthersSetting(String userId) {
         MutableLiveData<Resource<UserPrivacy>> liveData = new MutableLiveData<>();
-        FriendRepository friendRepository = new FriendRepository();
-        friendRepository.getOthersSetting(userId, liveData);
+        new FriendRepository().getOthersSetting(userId, liveData);
         return liveData;
     }
 
@@ -2092,8 +2071,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         SeqList list = new SeqList();
         list.setMsgSeq(v2TIMMessage.getSeq());
         lists.add(list);
-        RevokeMessage revokeMessage = new RevokeMessage(groupId, lists);
-        chatRepository.revokeGroupMessage(revokeMessage, liveData);
+        chatRepository.revokeGroupMessage(new RevokeMessage(groupId, lists), liveData);
         return liveData;
     }
 

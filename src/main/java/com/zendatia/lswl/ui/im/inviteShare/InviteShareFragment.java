@@ -503,8 +503,7 @@ public class InviteShareFragment extends BaseFragment {
 
                 if (arr.isEmpty()) {
                     binding.emptyTextView.setVisibility(View.VISIBLE);
-                    String text = getString(R.string.invite_share_hint10) + it + getString(R.string.invite_share_hint11);
-                    binding.emptyTextView.setText(text);
+                    binding.emptyTextView.setText(getString(R.string.invite_share_hint10) + it + getString(R.string.invite_share_hint11));
                 } else {
                     binding.emptyTextView.setVisibility(View.GONE);
                 }
@@ -545,8 +544,7 @@ public class InviteShareFragment extends BaseFragment {
         // fragment pops too.
         String key2 = data.getStringExtra("intent_key2");
         if ("RESULT_BACK".equals(key2)) {
-            InviteShareInfo inviteShareInfo = data.getParcelableExtra(INTENT_KEY);
-            parseSelectedListWithAllChatGroup(inviteShareInfo);
+            parseSelectedListWithAllChatGroup(data.getParcelableExtra(INTENT_KEY));
         } else if ("INVITE_SHARE_SUCCESS".equals(key2)) {
             _mActivity.onBackPressedSupport();
         }
@@ -603,8 +601,7 @@ public class InviteShareFragment extends BaseFragment {
             return;
         }
 
-        int type = getValueI(model.operatorType);
-        switch (type) {
+        switch (getValueI(model.operatorType)) {
             case 5:
             case 7:
             case 10:
@@ -685,8 +682,7 @@ public class InviteShareFragment extends BaseFragment {
                     return;
                 }
 
-                List<InviteShareItemViewModel> copyList = selectedAdapter.getSelectedList();
-                shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), copyList);
+                shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), selectedAdapter.getSelectedList());
                 shareConfirmDialog.show();
                 break;
             case 12:
@@ -698,11 +694,10 @@ public class InviteShareFragment extends BaseFragment {
                 }
 
                 showLoading();
-                String imageUrl = model.getImageUrl();
                 // The screenshot is uploaded only when there is no image url and a file path
                 // exists. An existing url, an empty path or a missing file all lead to sharing
                 // directly, and the loading shown above is hidden by sharePlanet.
-                if (!isEmpty(imageUrl) || isEmpty(model.getFilePath())) {
+                if (!isEmpty(model.getImageUrl()) || isEmpty(model.getFilePath())) {
                     sharePlanet();
                     return;
                 }
@@ -791,8 +786,7 @@ public class InviteShareFragment extends BaseFragment {
 
     private void createGroup(String groupName) {
         // Only user ids are sent, so selected groups do not take part in group creation.
-        List<String> userIdList = selectedAdapter.getUserIdList();
-        model.createGroup(groupName, userIdList).observe(getViewLifecycleOwner(), (it) -> createGroupEnd(it, groupName));
+        model.createGroup(groupName, selectedAdapter.getUserIdList()).observe(getViewLifecycleOwner(), (it) -> createGroupEnd(it, groupName));
     }
 
     /**
@@ -838,8 +832,7 @@ public class InviteShareFragment extends BaseFragment {
      * server message, which may be empty.
      */
     private void inviteToGroup() {
-        List<String> userIdList = selectedAdapter.getUserIdList();
-        model.addGroupMemberDirect(userIdList).observe(getViewLifecycleOwner(), (it) -> {
+        model.addGroupMemberDirect(selectedAdapter.getUserIdList()).observe(getViewLifecycleOwner(), (it) -> {
             hiddenLoading();
             if (it.getCode() == 200) {
                 showToastMsg(getString(R.string.invite_share_hint8));
@@ -892,8 +885,7 @@ public class InviteShareFragment extends BaseFragment {
     private void uploadPlanetScreenShot(byte[] bytes) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), (it) -> {
             if (it.getCode() == 200) {
-                String url = it.getData().getLink();
-                model.setImageUrl(url);
+                model.setImageUrl(it.getData().getLink());
             }
             sharePlanet();
         });
@@ -904,9 +896,7 @@ public class InviteShareFragment extends BaseFragment {
      * 200 pops the fragment.
      */
     private void sharePlanet() {
-        List<String> userIdList = selectedAdapter.getUserIdList();
-        List<String> groupId = selectedAdapter.getGroupIdList();
-        model.sharePlanet(userIdList, groupId).observe(getViewLifecycleOwner(), (it) -> {
+        model.sharePlanet(selectedAdapter.getUserIdList(), selectedAdapter.getGroupIdList()).observe(getViewLifecycleOwner(), (it) -> {
             hiddenLoading();
             if (it.getCode() == 200) {
                 showToastMsg(getString(R.string.invite_share_unit_success));
@@ -939,8 +929,7 @@ public class InviteShareFragment extends BaseFragment {
                 break;
             case 5:
                 ViewLocationInfo vli = model.getLocationInfo();
-                String url = vli.getUrl();
-                if (isEmpty(url) && vli.getScreenShotUri() != null) {
+                if (isEmpty(vli.getUrl()) && vli.getScreenShotUri() != null) {
                     showLoading();
                     compressLocationPhoto(dataList, vli.getScreenShotUri());
                 } else {
@@ -1008,8 +997,7 @@ public class InviteShareFragment extends BaseFragment {
     private void uploadLocationPhoto(byte[] bytes, List<InviteShareItemViewModel> dataList) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), (it) -> {
             if (it.getCode() == 200) {
-                String url = it.getData().getLink();
-                model.getLocationInfo().setUrl(url);
+                model.getLocationInfo().setUrl(it.getData().getLink());
             }
 
             hiddenLoading();

@@ -175,8 +175,7 @@ public class InviteShareViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<Object>> presentDressUp(PresentDressUp presentDressUp) {
         MutableLiveData<Resource<Object>> result = new MutableLiveData<>();
-        DressUpRepository dressUpRepository = new DressUpRepository();
-        dressUpRepository.presentDressUp(presentDressUp, result);
+        new DressUpRepository().presentDressUp(presentDressUp, result);
         return result;
     }
 
@@ -525,8 +524,7 @@ public class InviteShareViewModel extends BaseViewModel {
      * A new SystemRepository is made per call; the returned LiveData comes straight from it.
      */
     public LiveData<User> getLoginUser() {
-        SystemRepository systemRepository = new SystemRepository();
-        return systemRepository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     private String pushName;
@@ -797,8 +795,7 @@ public class InviteShareViewModel extends BaseViewModel {
                 accountList.add(account);
             }
         }
-        AddGroupMember addGroupMember = new AddGroupMember(groupId, accountList);
-        chatGroupRepository.addGroupMemberDirect(addGroupMember, result);
+        chatGroupRepository.addGroupMemberDirect(new AddGroupMember(groupId, accountList), result);
         return result;
     }
 
@@ -813,8 +810,7 @@ public class InviteShareViewModel extends BaseViewModel {
         sharePlanet.setPicUrl(imageUrl);
         sharePlanet.setUserIds(userIds);
         sharePlanet.setGroupIds(groupIds);
-        PlanetRepository planetRepository = new PlanetRepository();
-        planetRepository.sharePlanet(sharePlanet, liveData);
+        new PlanetRepository().sharePlanet(sharePlanet, liveData);
         return liveData;
     }
 
@@ -845,8 +841,7 @@ public class InviteShareViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<Upload>> uploadImage(byte[] filBytes) {
         MutableLiveData<Resource<Upload>> result = new MutableLiveData<>();
-        UploadRepository uploadRepository = new UploadRepository();
-        uploadRepository.uploadImage(filBytes, result);
+        new UploadRepository().uploadImage(filBytes, result);
         return result;
     }
 

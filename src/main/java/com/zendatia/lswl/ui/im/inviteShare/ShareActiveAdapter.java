@@ -27,8 +27,7 @@ public class ShareActiveAdapter extends ListAdapter<InviteShareItemViewModel, It
 
     @Override
     protected ItemInviteShareUserFriendBinding createBinding(ViewGroup parent) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return ItemInviteShareUserFriendBinding.inflate(inflater, parent, false);
+        return ItemInviteShareUserFriendBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override

@@ -108,8 +108,7 @@ public class NoticeViewViewModel extends BaseViewModel {
 
     public LiveData<User> getLoginUser() {
         // A new SystemRepository is created on each call.
-        SystemRepository repository = new SystemRepository();
-        return repository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     public void setUser(User user) {
@@ -172,8 +171,7 @@ public class NoticeViewViewModel extends BaseViewModel {
             this.name.set(name);
 
             // The title joins two string resources in this order.
-            String hint = this.getString(R.string.notice_message_apply_hint1) + this.getString(R.string.notice_message_quit_group);
-            this.title.set(hint);
+            this.title.set(this.getString(R.string.notice_message_apply_hint1) + this.getString(R.string.notice_message_quit_group));
         } catch (Exception e) {e.printStackTrace();
             this.logD("解析退出群聊通知消息数据失败");
         }
@@ -184,8 +182,7 @@ public class NoticeViewViewModel extends BaseViewModel {
         // are none.
         byte[] data = customElem.getExtension();
         if (data == null) return;
-        String message = new String(data);
-        this.handleQuitGroupMessage(message);
+        this.handleQuitGroupMessage(new String(data));
     }
 
     // 解析群成员被移除群聊通知消息数据
@@ -227,8 +224,7 @@ public class NoticeViewViewModel extends BaseViewModel {
     private void handleGroupKickMemberMessage(V2TIMCustomElem customElem, String defaultName) {
         byte[] data = customElem.getExtension();
         if (data == null) return;
-        String message = new String(data);
-        this.handleGroupKickMemberMessage(message, defaultName);
+        this.handleGroupKickMemberMessage(new String(data), defaultName);
     }
 
     public LiveData<IMFriendInfo> getUserOrFriendInfo() {

@@ -247,9 +247,7 @@ public class ChatSearchViewModel extends BaseViewModel implements SmartRefreshLa
                     // When the reply gives no message list, the row becomes a summary: the text is
                     // the count followed by chat_search_hint4 (7 becomes "7" plus that string),
                     // and setMulti makes a tap open a search inside that conversation.
-                    String msg = messageCount + getString(R.string.chat_search_hint4);
-                    SpannableString spannableString = new SpannableString(msg);
-                    viewModel.content.set(spannableString);
+                    viewModel.content.set(new SpannableString(messageCount + getString(R.string.chat_search_hint4)));
                     // 设置页面数据
                     setConversationModel(list, viewModel, conversationId, conversationInfo);
                     continue;
@@ -288,9 +286,7 @@ public class ChatSearchViewModel extends BaseViewModel implements SmartRefreshLa
                 }
                 viewModel.setReadRemoveEnd(isReadRemoveEnd);
                 if (isReadRemoveEnd) {
-                    String removeTipKey = getString(R.string.im_read_remove);
-                    SpannableString spannableString = new SpannableString(removeTipKey);
-                    viewModel.content.set(spannableString);
+                    viewModel.content.set(new SpannableString(getString(R.string.im_read_remove)));
                 } else {
                     String content = message.getTextElem().getText();
                     SpannableString spannableString = new SpannableString(content);
@@ -302,8 +298,7 @@ public class ChatSearchViewModel extends BaseViewModel implements SmartRefreshLa
                     // colored at 0 to 2 and 2 to 4.
                     while (start != -1) {
                         end = start + currentContent.length();
-                        ForegroundColorSpan span = new ForegroundColorSpan(getColor(R.color.colorFont29));
-                        spannableString.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.colorFont29)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         start = content.indexOf(currentContent, end);
                     }
                     viewModel.content.set(spannableString);
@@ -363,8 +358,7 @@ public class ChatSearchViewModel extends BaseViewModel implements SmartRefreshLa
         int end;
         while (start != -1) {
             end = start + currentContent.length();
-            ForegroundColorSpan span = new ForegroundColorSpan(getColor(R.color.colorFont29));
-            spannableString.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.colorFont29)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             start = content.indexOf(currentContent, end);
         }
         viewModel.content.set(spannableString);

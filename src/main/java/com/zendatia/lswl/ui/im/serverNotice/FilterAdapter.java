@@ -28,7 +28,6 @@ public class FilterAdapter extends ListAdapter<ServerNoticeFilterItemViewModel, 
 
     @Override
     protected void bind(ItemServerNoticeFilterBinding binding, int position) {
-        ServerNoticeFilterItemViewModel model = list.get(position);
-        binding.setModel(model);
+        binding.setModel(list.get(position));
     }
 }

@@ -113,13 +113,11 @@ public class ServerNoticeFragment extends BaseFragment {
      */
     private void initRecyclerView() {
         adapter = new Adapter();
-        CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
         filterAdapter = new FilterAdapter();
-        CustomGridLayoutManager filterLayoutManager = new CustomGridLayoutManager(requireContext(), 3);
-        binding.filterRecyclerView.setLayoutManager(filterLayoutManager);
+        binding.filterRecyclerView.setLayoutManager(new CustomGridLayoutManager(requireContext(), 3));
         binding.filterRecyclerView.setAdapter(filterAdapter);
     }
 

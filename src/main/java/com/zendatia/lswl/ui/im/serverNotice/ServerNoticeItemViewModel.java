@@ -220,8 +220,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
         try{
             // Goes through JSON and back to map the loosely typed map onto the message class. Any
             // mismatch throws and is caught below.
-            String s = GsonUtil.getGson().toJson(message);
-            QuitGroupMessage messageData=GsonUtil.getGson().fromJson(s,QuitGroupMessage.class);
+            QuitGroupMessage messageData=GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(message),QuitGroupMessage.class);
             fromUserId=messageData.getUserId();
             StringBuilder content = new StringBuilder();
             content.append(getString(R.string.notice_message_apply_hint1));
@@ -281,8 +280,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
                 // The index is taken after the kick phrase, so only the operator nickname falls
                 // inside the span.
                 nickNameIndex=content.length();
-                String nickName = messageData.getOptUserNickName();
-                content.append(nickName);
+                content.append(messageData.getOptUserNickName());
                 nickNameEnd=content.length();
                 content.append(getString(R.string.notice_message_kick_group2));
                 ServerNoticeItemViewModel item=this;
@@ -331,8 +329,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
         // typeText is not set here; its label comes from setCategoryType or from earlier state.
         msgType=39;
         try{
-            String s = GsonUtil.getGson().toJson(message);
-            ReportResultMessage messageData=GsonUtil.getGson().fromJson(s,ReportResultMessage.class);
+            ReportResultMessage messageData=GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(message),ReportResultMessage.class);
             StringBuilder content = new StringBuilder();
             content.append(getString(R.string.notice_message_report_result1));
             // A group target is checked before a user target. If neither flag is set, no name
@@ -392,8 +389,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
     private void handleVoiceCopySuccessMessage(Map<String, Object> message) {
         msgType=71;
         // The text is fixed, and the map is not read.
-        String content = getString(R.string.notice_message_voice_clone_success);
-        titleT.set(new SpannableString(content));
+        titleT.set(new SpannableString(getString(R.string.notice_message_voice_clone_success)));
         hint.set(getString(R.string.notice_message_view_detail));
     }
 
@@ -401,8 +397,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
     private void handleVoiceSongSuccessMessage(Map<String, Object> message) {
         msgType=74;
         try {
-            String s = GsonUtil.getGson().toJson(message);
-            VoiceSongMessage messageData = GsonUtil.getGson().fromJson(s, VoiceSongMessage.class);
+            VoiceSongMessage messageData = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(message), VoiceSongMessage.class);
             StringBuilder content = new StringBuilder();
             // The can-use flag wins over every build, upgrade, create or republish flag. The else
             // chain below is only reached when it is false, and there too the first true flag
@@ -443,10 +438,9 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
 
     //不支持的消息
     private void handleNoSupportMessage() {
-        String content = getString(R.string.im_no_support2);
         // Unlike the other handlers, the fallback text goes into contentT, and titleT and hint are
         // left untouched.
-        contentT.set(new SpannableString(content));
+        contentT.set(new SpannableString(getString(R.string.im_no_support2)));
         msgType=0;
     }
 }

@@ -225,8 +225,7 @@ public class ServerNoticeViewModel extends BaseViewModel implements SmartRefresh
     }
 
     public LiveData<User> getLoginUser() {
-        SystemRepository systemRepository = new SystemRepository();
-        return systemRepository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     public void setUser(User user) {
@@ -234,8 +233,7 @@ public class ServerNoticeViewModel extends BaseViewModel implements SmartRefresh
     }
 
     public LiveData<List<IMConversationInfo>> getConversations() {
-        IMConversationRepository conversationRepository = new IMConversationRepository();
-        return conversationRepository.getServerNoticeConversations();
+        return new IMConversationRepository().getServerNoticeConversations();
     }
 
     /**

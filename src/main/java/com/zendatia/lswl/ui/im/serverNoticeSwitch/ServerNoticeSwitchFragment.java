@@ -74,8 +74,7 @@ public class ServerNoticeSwitchFragment extends BaseFragment {
 
     private void getIntentData() {
         if (getArguments() != null) {
-            int categoryType = getArguments().getInt(INTENT_KEY);
-            model.setCategory(categoryType);
+            model.setCategory(getArguments().getInt(INTENT_KEY));
         }
     }
 
@@ -86,8 +85,7 @@ public class ServerNoticeSwitchFragment extends BaseFragment {
     private void getLoginUser() {
         model.getLoginUser().observe(getViewLifecycleOwner(), user -> {
             model.setLoginUserInfo(user);
-            String cacheKey = model.getCategorySwitchCacheKey();
-            String result = SharedPref.getInstance().readString(requireContext(), cacheKey);
+            String result = SharedPref.getInstance().readString(requireContext(), model.getCategorySwitchCacheKey());
             if (isEmpty(result)) {
                 getServerNoticePushSwitch();
             } else {
@@ -102,9 +100,7 @@ public class ServerNoticeSwitchFragment extends BaseFragment {
         // The response payload isn't read here. The switch is set from what the cache holds once
         // the response arrives, and an absent value counts as open.
         model.getServerNoticePushSwitch().observe(getViewLifecycleOwner(), resource -> {
-            String cacheKey = model.getCategorySwitchCacheKey();
-            String result = SharedPref.getInstance().readString(requireContext(), cacheKey);
-            boolean isReceiveOpen = !"rejected".equals(result);
+            boolean isReceiveOpen = !"rejected".equals(SharedPref.getInstance().readString(requireContext(), model.getCategorySwitchCacheKey()));
             model.setData(isReceiveOpen);
             model.setHintText();
         });
@@ -124,8 +120,7 @@ public class ServerNoticeSwitchFragment extends BaseFragment {
             if (resource.getCode() == 200) {
                 showToastMsg(getString(R.string.server_notice_receive_success));
                 String cacheKey = model.getCategorySwitchCacheKey();
-                String savedValue = action == 1 ? "opened" : "rejected";
-                SharedPref.getInstance().writeString(requireContext(), cacheKey, savedValue);
+                SharedPref.getInstance().writeString(requireContext(), cacheKey, action == 1 ? "opened" : "rejected");
                 model.setChangeRefuse(true);
             } else {
                 // restore the switch to the state before the failed change

@@ -95,8 +95,7 @@ public class ServerNoticeSwitchViewModel extends BaseViewModel implements Switch
     }
 
     public LiveData<User> getLoginUser() {
-        SystemRepository systemRepository = new SystemRepository();
-        return systemRepository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     public void setLoginUserInfo(User user) {
@@ -108,8 +107,7 @@ public class ServerNoticeSwitchViewModel extends BaseViewModel implements Switch
      * 42Server_notice_receive_switch_key5.
      */
     public String getCategorySwitchCacheKey() {
-        String sourceKey = "Server_notice_receive_switch_key" + category;
-        return userId + sourceKey;
+        return userId + "Server_notice_receive_switch_key" + category;
     }
 
     /**

@@ -123,8 +123,7 @@ public class ShareGroupFragment extends BaseFragment {
         // Horizontal strip shows the current selection; the vertical list below shows the groups
         // to choose from.
         selectedAdapter = new SelectedAdapter();
-        CustomLinearLayoutManager smallManager = new CustomLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-        binding.smallRecyclerView.setLayoutManager(smallManager);
+        binding.smallRecyclerView.setLayoutManager(new CustomLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.smallRecyclerView.setAdapter(selectedAdapter);
         binding.smallRecyclerView.setHasFixedSize(true);
 
@@ -367,9 +366,7 @@ public class ShareGroupFragment extends BaseFragment {
                 if (checkSelectedIsEmpty()) return;
                 if (checkSelectedIsLogout()) return;
 
-                List<InviteShareItemViewModel> selectedList = selectedAdapter.getSelectedList();
-
-                shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), selectedList);
+                shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), selectedAdapter.getSelectedList());
                 shareConfirmDialog.show();
                 break;
             }
@@ -448,8 +445,7 @@ public class ShareGroupFragment extends BaseFragment {
         // sharePlanet's callback.
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), response -> {
             if (response.getCode() == 200) {
-                String link = response.getData().getLink();
-                model.setImageUrl(link);
+                model.setImageUrl(response.getData().getLink());
             }
             sharePlanet();
         });
@@ -458,9 +454,7 @@ public class ShareGroupFragment extends BaseFragment {
     private void sharePlanet(){
         // Ids come straight from the selected adapter, with users and groups sent as separate
         // lists.
-        List<String> userIds = selectedAdapter.getUserIdList();
-        List<String> groupIds = selectedAdapter.getGroupIdList();
-        model.sharePlanet(userIds, groupIds).observe(getViewLifecycleOwner(), responses -> {
+        model.sharePlanet(selectedAdapter.getUserIdList(), selectedAdapter.getGroupIdList()).observe(getViewLifecycleOwner(), responses -> {
             hiddenLoading();
             // On 200, a success result is set and the screen is left; otherwise the server message
             // is shown and the user stays on the screen.
@@ -532,10 +526,9 @@ public class ShareGroupFragment extends BaseFragment {
     private void uploadLocationPhoto(byte[] bytes, List<InviteShareItemViewModel> selectedList) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), response -> {
             if (response.getCode() == 200) {
-                String link = response.getData().getLink();
                 // The URL is written into the model's location info, which shareLocation reads
                 // back.
-                model.getLocationInfo().setUrl(link);
+                model.getLocationInfo().setUrl(response.getData().getLink());
             }
             hiddenLoading();
             shareLocation(selectedList);

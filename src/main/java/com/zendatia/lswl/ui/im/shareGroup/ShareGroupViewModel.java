@@ -376,8 +376,7 @@ public class ShareGroupViewModel extends BaseViewModel {
         // With no single avatar, the avatar field is parsed as a JSON list of URLs; otherwise the
         // single avatar becomes a one-entry list.
         if (isEmpty(joinInfo.getGroupSingleAvatar())) {
-            List<String> avatars = listFromJson(joinInfo.getAvatar());
-            inviteShareItemViewModel.setAvatars(avatars);
+            inviteShareItemViewModel.setAvatars(listFromJson(joinInfo.getAvatar()));
         } else {
 
             List<String> avatars = new ArrayList<>();
