@@ -23,10 +23,8 @@ import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.im.ApplyJoinGroupWords;
 import com.zendatia.lswl.model.ui.viewImage.ViewOriginPhotoInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
-import com.zendatia.lswl.room.entity.friend.IMFriendInfo;
 import com.zendatia.lswl.room.entity.im.IMChatGroupApply;
 import com.zendatia.lswl.room.entity.im.IMChatGroupApplyInfo;
-import com.zendatia.lswl.room.entity.user.User;
 import com.zendatia.lswl.ui.common.viewOrigin.ViewOriginPhotoActivity;
 import com.tencent.imsdk.v2.V2TIMGroupApplication;
 
@@ -153,16 +151,13 @@ public class GroupApplyFragment extends BaseFragment {
                 handleText = getString(R.string.chat_group_apply_hint2);
             }
             //申请ID
-            String applyId = applyInfo.getApplyId();
-            model.setApplyId(applyId);
+            model.setApplyId(applyInfo.getApplyId());
             //申请人ID
-            String userId = applyInfo.getApplyUserId();
-            model.setUserId(userId);
+            model.setUserId(applyInfo.getApplyUserId());
             //获取登录用户的ID
-            String loginUserId = applyInfo.getUserId();
             // This login id holds only until getLoginUser's observer replaces it with the stored
             // login user's id, or with an empty string when there is none.
-            model.setLoginUserId(loginUserId);
+            model.setLoginUserId(applyInfo.getUserId());
         }
         //设置申请信息最新显示
         model.applyInfoVisible.set(applyInfoVisible);
@@ -193,19 +188,17 @@ public class GroupApplyFragment extends BaseFragment {
      * 获取登录用户信息
      */
     private void getLoginUser() {
-        LiveData<User> user = model.getLoginUser();
         // Each emission replaces the login id that accept and refuse send.
-        user.observe(getViewLifecycleOwner(), u -> model.setLoginUserInfo(u));
+        model.getLoginUser().observe(getViewLifecycleOwner(), u -> model.setLoginUserInfo(u));
     }
 
     /**
      * 获取用户或好友信息
      */
     private void getUserOrFriendInfoEnd() {
-        LiveData<IMFriendInfo> friendLive = model.getUserOrFriendInfo();
         // The profile callback overwrites the avatar and name set from the request record. When no
         // profile is found, both become empty strings.
-        friendLive.observe(getViewLifecycleOwner(), f -> model.setUserInfo(f));
+        model.getUserOrFriendInfo().observe(getViewLifecycleOwner(), f -> model.setUserInfo(f));
     }
 
     /**
@@ -219,8 +212,7 @@ public class GroupApplyFragment extends BaseFragment {
         if (isEmpty(avatar)) {
             return;
         }
-        ViewOriginPhotoInfo info = new ViewOriginPhotoInfo(avatar);
-        addGlobalParam(info);
+        addGlobalParam(new ViewOriginPhotoInfo(avatar));
         toNextView(ViewOriginPhotoActivity.class);
     }
 
@@ -305,8 +297,7 @@ public class GroupApplyFragment extends BaseFragment {
             case GroupApplyViewModel.COMMAND_AVATAR:
                 // Commands come from the ViewModel's click handlers through setClickCommand. The
                 // avatar is read back from the bound field rather than passed in.
-                String avatar = getValueS(model.avatar);
-                clickAvatar(avatar);
+                clickAvatar(getValueS(model.avatar));
                 break;
             case GroupApplyViewModel.COMMAND_APPLY_AGREE:
                 onClickAgreeApply();

@@ -148,10 +148,9 @@ public class GroupApplyViewModel extends BaseViewModel {
      * 获取登录用户信息
      */
     public LiveData<User> getLoginUser() {
-        SystemRepository systemRepository = new SystemRepository();
         // A new SystemRepository is created on every call; the returned LiveData carries the
         // stored login user.
-        return systemRepository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     /**
@@ -212,8 +211,7 @@ public class GroupApplyViewModel extends BaseViewModel {
         boolean isStar = !isEmpty(star);
         boolean isSex = sex == 1 || sex == 2;
         // The details row shows when any of sex, star or area is present.
-        boolean isEx = isSex || isStar || isArea;
-        exInfoVisible.set(isEx);
+        exInfoVisible.set(isSex || isStar || isArea);
         //扩展行设置
         String exInfo = "";
         if (isSex) {

@@ -201,8 +201,7 @@ public class CreateVoteFragment extends BaseFragment implements KeyboardHeightOb
         if (getArguments() == null) {
             return;
         }
-        String groupId = getArguments().getString(INTENT_KEY);
-        model.setGroupId(groupId);
+        model.setGroupId(getArguments().getString(INTENT_KEY));
     }
 
     private void onNameClearClick() {

@@ -124,20 +124,17 @@ public class CreateVoteViewModel extends BaseViewModel implements SwitchBindingA
         if (date == null) {
             return stringBuilder.toString();
         }
-        String formatDateTime = DateTimeUtil.getDateTimeStr(date, "yyyy年MM月dd日 HH:mm");
-        return stringBuilder.append(formatDateTime).toString();
+        return stringBuilder.append(DateTimeUtil.getDateTimeStr(date, "yyyy年MM月dd日 HH:mm")).toString();
     }
 
     public LiveData<User> getLoginUser() {
         // A new repository is created on each call, and callers observe the LiveData it returns.
-        SystemRepository repository = new SystemRepository();
-        return repository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     public void setUser(User user) {
         // A null user clears the avatar.
-        String a = user != null ? user.getAvatar() : null;
-        avatar.set(a);
+        avatar.set(user != null ? user.getAvatar() : null);
     }
 
     public CreateVoteItemViewModel getItem() {

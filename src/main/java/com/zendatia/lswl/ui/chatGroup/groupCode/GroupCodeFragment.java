@@ -127,12 +127,9 @@ public class GroupCodeFragment extends BaseFragment {
         // With no arguments nothing is loaded: no QR request is made and no group info observer is
         // registered.
         if (getArguments() != null) {
-            String groupId = getArguments().getString(INTENT_KEY);
-            model.setGroupId(groupId);
-            String groupNumber = getArguments().getString(INTENT_KEY2);
-            model.setGroupNumber(groupNumber);
-            int role = getArguments().getInt(INTENT_KEY3);
-            model.setRole(role);
+            model.setGroupId(getArguments().getString(INTENT_KEY));
+            model.setGroupNumber(getArguments().getString(INTENT_KEY2));
+            model.setRole(getArguments().getInt(INTENT_KEY3));
             getData();
         }
     }
@@ -164,8 +161,7 @@ public class GroupCodeFragment extends BaseFragment {
     private void getQrCodeEnd(String url) {
         // loadCode returns false only for an empty URL. true means drawing was started, not that
         // the image is already shown.
-        boolean b = loadCode(url);
-        if (!b) {
+        if (!loadCode(url)) {
             getQrCodeFail();
             return;
         }
@@ -375,8 +371,7 @@ public class GroupCodeFragment extends BaseFragment {
         // The first call inserts the poster into the gallery and later calls reuse the stored Uri;
         // a failed insert toasts and stops.
         if (model.getShareUri() == null) {
-            boolean b = saveBitmap(bitmap);
-            if (!b) {
+            if (!saveBitmap(bitmap)) {
                 showToastMsg(getString(R.string.my_code_image_fail));
                 hiddenLoading();
                 return;
@@ -391,16 +386,14 @@ public class GroupCodeFragment extends BaseFragment {
 
     private void onDownHandle() {
         if (model.getShareUri() == null) {
-            boolean b = saveBitmap(bitmap);
-            if (!b) {
+            if (!saveBitmap(bitmap)) {
                 showToastMsg(getString(R.string.my_code_image_fail));
                 hiddenLoading();
                 return;
             }
         }
         // Asks the media scanner to index the saved image's Uri so it shows up in the gallery.
-        Intent scanCoolImageFileIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, model.getShareUri());
-        requireContext().sendBroadcast(scanCoolImageFileIntent);
+        requireContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, model.getShareUri()));
         showToastMsg(getString(R.string.my_code_image_success));
         hiddenLoading();
     }
@@ -415,8 +408,7 @@ public class GroupCodeFragment extends BaseFragment {
         logD("saveBitmap " + " 保存截图到系统相册 uriStr: " + uriStr);
         if (uriStr == null)
             return false;
-        Uri uri = Uri.parse(uriStr);
-        model.setShareUri(uri);
+        model.setShareUri(Uri.parse(uriStr));
         return true;
     }
 
@@ -428,10 +420,9 @@ public class GroupCodeFragment extends BaseFragment {
             final Uri r;
             ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, localByteArrayOutputStream)) {
-                byte[] arrayOfByte = localByteArrayOutputStream.toByteArray();
                 // The PNG bytes go to a cache file, and a content Uri for it is used only if the
                 // file exists afterwards.
-                File file = InternalFile.getInstance().writeCache(UriUtil.getCurrentTimeMillisFileName(), arrayOfByte, requireContext());
+                File file = InternalFile.getInstance().writeCache(UriUtil.getCurrentTimeMillisFileName(), localByteArrayOutputStream.toByteArray(), requireContext());
                 if (file != null && file.exists()) {
                     r = getUriForFile(file);
                 } else {
@@ -521,8 +512,7 @@ public class GroupCodeFragment extends BaseFragment {
     private void onClickCopy() {
         // Copies the group number held in the model, which setGroupInfo may have replaced. The
         // toast appears only if the clipboard write reports success.
-        boolean b = pasteContentToSystemClip(model.getGroupNumber());
-        if (b) {
+        if (pasteContentToSystemClip(model.getGroupNumber())) {
             showToastMsg(getString(R.string.im_msg_action_copy));
         }
     }

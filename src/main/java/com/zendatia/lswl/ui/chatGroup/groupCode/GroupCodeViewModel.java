@@ -66,8 +66,7 @@ public class GroupCodeViewModel extends BaseViewModel {
         this.groupNumber = groupNumber;
         // The label is the hint prefix followed by the number. An empty or null number leaves only
         // the prefix; a number "123" gives the prefix plus "123".
-        String text = getString(R.string.group_code_hint3) + (isEmpty(groupNumber) ? "" : groupNumber);
-        numberText.set(text);
+        numberText.set(getString(R.string.group_code_hint3) + (isEmpty(groupNumber) ? "" : groupNumber));
     }
 
     public String getGroupNumber() {

@@ -70,10 +70,9 @@ public class GroupForbiddenFragment extends BaseFragment {
         // With no arguments nothing is loaded, and isAll keeps the false value set in the
         // ViewModel constructor.
         if (getArguments() != null) {
-            String groupId = getArguments().getString(INTENT_KEY);
             // This must run before getData, because the ViewModel's group-info and membership
             // queries read groupId at the moment they are called.
-            model.setGroupId(groupId);
+            model.setGroupId(getArguments().getString(INTENT_KEY));
             getData();
         }
     }

@@ -90,8 +90,7 @@ public class GroupForbiddenViewModel extends BaseViewModel implements SwitchBind
     public void setGroupInfo(IMChatGroupInfo info) {
         // A null info counts as not muted, so the switch resets to off rather than keeping its old
         // state.
-        boolean isAllMuted = info != null && info.isAllMuted();
-        isAll.set(isAllMuted);
+        isAll.set(info != null && info.isAllMuted());
     }
 
     public MutableLiveData<Resource<String>> setAllMuted() {

@@ -240,10 +240,9 @@ public class GroupPictureFragment extends BaseFragment {
                         // only.
                         model.clearUploadCount();
                         for (Photo photo : photos){
-                            Uri uri = photo.uri;
                             // Every photo carries the batch size, so each result can tell the view
                             // model whether the batch is complete.
-                            compressImage(uri, photos.size());
+                            compressImage(photo.uri, photos.size());
                         }
                     }
 
@@ -345,10 +344,9 @@ public class GroupPictureFragment extends BaseFragment {
                 getImages();
                 return;
             }
-            List<String> ids = result.getIds();
             // switchAddList pairs ids with links by index. Reversing and then inserting at 0 puts
             // the last pair on top: ids [a, b] become rows b, a ahead of the old pictures.
-            List<GroupPictureItemViewModel> addList = model.switchAddList(ids);
+            List<GroupPictureItemViewModel> addList = model.switchAddList(result.getIds());
             Collections.reverse(addList);
             adapter.addItemsWithStart(addList);
             model.numberText.set(adapter.getItemCount()+"");
@@ -408,8 +406,7 @@ public class GroupPictureFragment extends BaseFragment {
             showToastMsg(getString(R.string.chat_group_picture_hint6));
             // The remaining list is rebuilt from the current selection flags, not from the ids
             // sent; if the album is now empty, edit mode is left.
-            List<GroupPictureItemViewModel> newList = adapter.getUnSelectedItems();
-            adapter.setItems(newList);
+            adapter.setItems(adapter.getUnSelectedItems());
             model.numberText.set(adapter.getItemCount()+"");
             model.isEmpty.set(adapter.isEmpty());
             if (adapter.isEmpty()){

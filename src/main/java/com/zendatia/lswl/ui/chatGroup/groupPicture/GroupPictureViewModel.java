@@ -190,8 +190,7 @@ public class GroupPictureViewModel extends BaseViewModel {
      * 检查是否管理员
      */
     public void checkIsManager() {
-        boolean manager = IMChatGroupRole.isManager(role);
-        isManager.set(manager);
+        isManager.set(IMChatGroupRole.isManager(role));
     }
 
     /**
@@ -254,8 +253,7 @@ public class GroupPictureViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<Upload>> uploadImage(byte[] bytes) {
         MutableLiveData<Resource<Upload>> resourceMutableLiveData = new MutableLiveData<>();
-        UploadRepository uploadRepository = new UploadRepository();
-        uploadRepository.uploadImage(bytes, resourceMutableLiveData);
+        new UploadRepository().uploadImage(bytes, resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 

@@ -37,8 +37,7 @@ public class ActionAdapter extends ListMultipleAdapter<GroupSettingActionItemVie
         if (list.size() == 0) {
             return super.getItemViewType(position);
         }
-        GroupSettingActionItemViewModel model = list.get(position);
-        return model.getType();
+        return list.get(position).getType();
     }
 
     @Override

@@ -145,8 +145,7 @@ public class GroupSettingFragment extends BaseFragment {
     }
     private void getIntentData(){
         if(getArguments()!=null){
-            String groupId = getArguments().getString(INTENT_KEY);
-            model.setGroupId(groupId);
+            model.setGroupId(getArguments().getString(INTENT_KEY));
             getData();
         }else{
             // With no arguments, no data is requested, so loading is turned off and the spinner

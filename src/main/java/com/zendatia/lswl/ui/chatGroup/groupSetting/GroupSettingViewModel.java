@@ -278,8 +278,7 @@ public class GroupSettingViewModel extends BaseViewModel implements SwitchBindin
     /// 当前用户
     public LiveData<User> getLoginUser() {
         // A new SystemRepository is created on every call, so each call returns its own LiveData.
-        SystemRepository repository = new SystemRepository();
-        return repository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     /**

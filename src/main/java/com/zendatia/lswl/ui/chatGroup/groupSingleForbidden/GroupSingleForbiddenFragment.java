@@ -117,8 +117,7 @@ public class GroupSingleForbiddenFragment extends BaseFragment {
     //关联的群聊id
     private void getIntentData() {
         if (getArguments() != null) {
-            String id = getArguments().getString(INTENT_KEY);
-            model.setGroupId(id);
+            model.setGroupId(getArguments().getString(INTENT_KEY));
         }
     }
 

@@ -22,7 +22,6 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupVoteBinding;
-import com.zendatia.lswl.model.response.chatGroup.ChatGroupVoteInfo;
 import com.zendatia.lswl.model.view.VoteBar;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.room.entity.im.IMChatGroupMember;
@@ -89,9 +88,8 @@ public class GroupVoteFragment extends BaseFragment
   private void initRecyclerView()
   {
     adapter = new Adapter();
-    CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
-    binding.recyclerView.setLayoutManager(linearLayoutManager);
+    binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(true);
   }
@@ -116,8 +114,7 @@ public class GroupVoteFragment extends BaseFragment
   {
     if (getArguments() != null)
     {
-      String id = getArguments().getString(INTENT_KEY);
-      model.setGroupId(id);
+      model.setGroupId(getArguments().getString(INTENT_KEY));
 
       model.getLoginUserInGroupInfo().observe(this, this::getLoginUserInGroupInfoEnd);
     }
@@ -212,8 +209,7 @@ public class GroupVoteFragment extends BaseFragment
       // INTENT_KEY; any other result leaves it as is.
       if (Activity.RESULT_OK == result.getResultCode() && data != null)
       {
-        String resultStr = data.getStringExtra(INTENT_KEY);
-        if ("success".equals(resultStr))
+        if ("success".equals(data.getStringExtra(INTENT_KEY)))
         {
           model.refreshList();
         }
@@ -251,8 +247,7 @@ public class GroupVoteFragment extends BaseFragment
           {
             if (bar.isSelected()) bar.setNumber(bar.getNumber()+1);
           }
-          int newTotal = getValueI(item.total)+votedIds.size();
-          item.total.set(newTotal);
+          item.total.set(getValueI(item.total)+votedIds.size());
         }
 
         getGroupVoteInfo(item);
@@ -272,8 +267,7 @@ public class GroupVoteFragment extends BaseFragment
 
       if (resource.getCode() != 200) return;
 
-      ChatGroupVoteInfo info = resource.getData();
-      item.update(info);
+      item.update(resource.getData());
     });
   }
 

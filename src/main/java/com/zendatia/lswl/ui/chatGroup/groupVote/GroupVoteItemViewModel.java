@@ -146,8 +146,7 @@ public class GroupVoteItemViewModel extends ItemViewModel implements VoteBarView
       for (ChatGroupVoteItem item : info.getVoteItems())
       {
         boolean selected = item.getVoted() == 1;
-        VoteBar bar = new VoteBar(item.getVoteItemId(), selected, item.getVoteItem(), item.getVoteNum());
-        bars.add(bar);
+        bars.add(new VoteBar(item.getVoteItemId(), selected, item.getVoteItem(), item.getVoteNum()));
 
         if (selected) isVoted = true;
       }

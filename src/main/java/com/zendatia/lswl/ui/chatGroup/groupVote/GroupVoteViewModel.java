@@ -87,8 +87,7 @@ public class GroupVoteViewModel extends BaseViewModel implements SmartRefreshLay
    */
   public LiveData<IMChatGroupMember> getLoginUserInGroupInfo()
   {
-    IMChatGroupRepository repository = new IMChatGroupRepository();
-    return repository.findLoginInChatGroup(groupId);
+    return new IMChatGroupRepository().findLoginInChatGroup(groupId);
   }
 
   public MutableLiveData<Resource<ChatGroupVoteResult>> getGroupVoteList()
@@ -131,8 +130,7 @@ public class GroupVoteViewModel extends BaseViewModel implements SmartRefreshLay
   {
     MutableLiveData<Resource<Object>> result = new MutableLiveData<>();
     // The request carries the current groupId along with the vote id and the ticked option ids.
-    ChatGroupUserVote request = new ChatGroupUserVote(groupId, id, votedIds);
-    chatGroupRepository.userVote(request, result);
+    chatGroupRepository.userVote(new ChatGroupUserVote(groupId, id, votedIds), result);
 
     return result;
   }

@@ -22,7 +22,6 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
-import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.inviteShare.InviteShareInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -100,8 +99,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
         // rather than 0. The gradient then runs across the whole text width.
         binding.addTextView.post(()->{
             int width = binding.addTextView.getMeasuredWidth();
-            LinearGradient mLinearGradient = new LinearGradient(0, 0, width, 0, new int[]{Color.parseColor("#AFFCE7"), Color.parseColor("#F4FF6F")}, null, Shader.TileMode.CLAMP);
-            binding.addTextView.getPaint().setShader(mLinearGradient);
+            binding.addTextView.getPaint().setShader(new LinearGradient(0, 0, width, 0, new int[]{Color.parseColor("#AFFCE7"), Color.parseColor("#F4FF6F")}, null, Shader.TileMode.CLAMP));
             binding.addTextView.invalidate();
         });
     }
@@ -109,10 +107,9 @@ public class GroupManagerAdminFragment extends BaseFragment {
     private void getIntentData(){
         // Without arguments there is no group id, so nothing is loaded and the lists stay empty.
         if(getArguments() == null)return;
-        String id = getArguments().getString(INTENT_KEY);
         // The group id has to be set before getData, because every repository query in the view
         // model is keyed on it.
-        model.setGroupId(id);
+        model.setGroupId(getArguments().getString(INTENT_KEY));
         getData();
     }
 
@@ -210,8 +207,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
                 }
                 // The count is clamped at zero. For example, 3 becomes 2, while 0 stays 0 instead
                 // of becoming -1.
-                int count = Math.max(0, model.getMemberCount() - 1);
-                model.setMemberCount(count);
+                model.setMemberCount(Math.max(0, model.getMemberCount() - 1));
                 showToastMsg(getString(R.string.group_manager_admin_remove_success));
             }else{
                 showToastMsg(data.getMsg());
@@ -233,8 +229,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
             burnReadedTime = viewModel.getReadRemoveTime() + "";
         }
         // Passing false selects the in-app share channel in clubInviteAdmin.
-        LiveData<Resource<String>> data = model.clubInviteAdmin(userId, false, burnReadedTime);
-        data.observe(getViewLifecycleOwner(), (data1)->{
+        model.clubInviteAdmin(userId, false, burnReadedTime).observe(getViewLifecycleOwner(), (data1)->{
             hiddenLoading();
             if(data1.getCode() == 200){
                 showToastMsg(getString(R.string.invite_share_hint16));

@@ -116,8 +116,7 @@ public class GroupManagerAdminViewModel extends BaseViewModel {
     public void setGroupName(String groupName) {
         this.groupName = groupName;
         // The title is the title string, "·", then the name passed through getValue.
-        String text = getString(R.string.group_manager_admin_title) + "·" + getValue(groupName);
-        titleText.set(text);
+        titleText.set(getString(R.string.group_manager_admin_title) + "·" + getValue(groupName));
     }
 
     public List<String> getGroupAvatars() {
@@ -144,8 +143,7 @@ public class GroupManagerAdminViewModel extends BaseViewModel {
     public void setMemberCount(int count){
         this.memberCount = count;
         // For a count of 3, numberText becomes the number label followed by " 3".
-        String text = getString(R.string.group_manager_admin_number) + " " + count;
-        numberText.set(text);
+        numberText.set(getString(R.string.group_manager_admin_number) + " " + count);
     }
 
     public int getRole() {
@@ -159,8 +157,7 @@ public class GroupManagerAdminViewModel extends BaseViewModel {
 
     public LiveData<User> getLoginUser(){
         // A new SystemRepository is created on each call.
-        SystemRepository repository = new SystemRepository();
-        return repository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     public void setUser(User user){

@@ -111,8 +111,7 @@ public class GroupmanagerMemberFragment extends BaseFragment {
     private void getIntentData(){
         if (getArguments() == null)return;
 
-        String groupId = getArguments().getString(INTENT_KEY);
-        model.setGroupId(groupId);
+        model.setGroupId(getArguments().getString(INTENT_KEY));
         getData();
     }
 
@@ -152,10 +151,9 @@ public class GroupmanagerMemberFragment extends BaseFragment {
     // 点击群成员item
     private void clickMemberItem(GroupMemberItemViewModel itemModel){
         String userId = itemModel.getUserId();
-        String value = getValue(userId);
         // A member whose getValue result starts with "@RBT#" opens a chat directly; anyone else
         // opens a profile, and the current user's own profile goes through a separate screen.
-        if (value.startsWith("@RBT#")) {
+        if (getValue(userId).startsWith("@RBT#")) {
             start(ChatFragment.newInstance(new ChatInfo(userId, itemModel.nameText.get())));
         } else {
             if (userId.equals(model.getUserId())) {
@@ -189,8 +187,7 @@ public class GroupmanagerMemberFragment extends BaseFragment {
             return;
         }
 
-        String value = getValue(userId);
-        if (value.startsWith("@RBT#")) {
+        if (getValue(userId).startsWith("@RBT#")) {
             showToastMsg("不能移除" + getValueS(itemModel.nameText) + "哦~");
             return;
         }

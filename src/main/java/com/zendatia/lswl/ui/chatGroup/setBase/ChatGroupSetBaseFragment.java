@@ -121,8 +121,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
      */
     private void getIntentData() {
         if (null != getArguments()) {
-            String groupId = getArguments().getString(INTENT_KEY);
-            model.setGroupId(groupId);
+            model.setGroupId(getArguments().getString(INTENT_KEY));
             getData();
         }
     }
@@ -219,8 +218,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
 
         // The capture target is a new external file named with the current time in milliseconds
         // plus ".jpg".
-        String imageName = SystemTimeManager.getTimeMillis() + ".jpg";
-        File imageFile = ExternalFile.getInstance().createFile(imageName, requireContext());
+        File imageFile = ExternalFile.getInstance().createFile(SystemTimeManager.getTimeMillis() + ".jpg", requireContext());
         Uri imageUri = getUriForFile(imageFile);
 
         // The uri and action are kept in the view model because the capture result carries
@@ -367,8 +365,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
      * both requests.
      */
     private void uploadAvatar(byte[] imageBytes, Uri savePathUri) {
-        LiveData<Resource<String>> liveData = model.uploadImage(imageBytes);
-        liveData.observe(getViewLifecycleOwner(), stringResource -> {
+        model.uploadImage(imageBytes).observe(getViewLifecycleOwner(), stringResource -> {
             if (stringResource.getCode() != 200) {
                 hiddenLoading();
                 showToastMsg(stringResource.getMsg());
@@ -385,9 +382,8 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
      * text when that message is empty.
      */
     private void updateAvatar(String avatarUrl, Uri savePathUri){
-        LiveData<Resource<String>> liveData = model.updateAvatar(avatarUrl);
 
-        liveData.observe(getViewLifecycleOwner(), objectResource -> {
+        model.updateAvatar(avatarUrl).observe(getViewLifecycleOwner(), objectResource -> {
             hiddenLoading();
 
             if (objectResource.getCode() == 200){

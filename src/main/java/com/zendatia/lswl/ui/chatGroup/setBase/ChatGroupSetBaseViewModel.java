@@ -114,8 +114,7 @@ public class ChatGroupSetBaseViewModel extends BaseViewModel {
         this.chatGroupName = chatGroupName;
         // A null or empty name shows as an empty string, while getChatGroupName still returns the
         // raw value.
-        String name = isEmpty(chatGroupName) ? "" : chatGroupName;
-        this.chatGroupNameText.set(name);
+        this.chatGroupNameText.set(isEmpty(chatGroupName) ? "" : chatGroupName);
     }
 
     public String getChatGroupDesc() { return chatGroupDesc; }
@@ -124,8 +123,7 @@ public class ChatGroupSetBaseViewModel extends BaseViewModel {
         this.chatGroupDesc = chatGroupDesc;
         // An empty description shows the hint text, but getChatGroupDesc still returns the raw
         // value, so callers can tell that no description is set.
-        String desc = isEmpty(chatGroupDesc) ? getString(R.string.chat_group_home_desc_hint) : chatGroupDesc;
-        this.chatGroupDescText.set(desc);
+        this.chatGroupDescText.set(isEmpty(chatGroupDesc) ? getString(R.string.chat_group_home_desc_hint) : chatGroupDesc);
     }
 
     @Bindable
@@ -162,8 +160,7 @@ public class ChatGroupSetBaseViewModel extends BaseViewModel {
     public void setLoginUserInGroupInfo(IMChatGroupMember member) {
         // A missing member, or one with no id, is treated as role 0 rather than keeping the
         // previous role.
-        int role = member == null || isEmpty(member.getId()) ? 0 : member.getRole();
-        setRole(role);
+        setRole(member == null || isEmpty(member.getId()) ? 0 : member.getRole());
     }
 
     public LiveData<IMChatGroupInfo> getGroupInfo() {
@@ -240,10 +237,9 @@ public class ChatGroupSetBaseViewModel extends BaseViewModel {
         MutableLiveData<Resource<String>> imageUrlObserve = new MutableLiveData<>();
         // A random unique base name plus ".jpg" gives each upload its own file name.
         String random = SecurityUtil.getRandomUnique();
-        AliYunOssRepository aliYunOss = new AliYunOssRepository();
         // The repository reports through imageUrlObserve, which the caller must observe to get the
         // result.
-        aliYunOss.uploadFile(image, random + ".jpg", null, imageUrlObserve);
+        new AliYunOssRepository().uploadFile(image, random + ".jpg", null, imageUrlObserve);
         return imageUrlObserve;
     }
 
