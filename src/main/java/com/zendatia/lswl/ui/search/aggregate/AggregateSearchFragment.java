@@ -139,9 +139,7 @@ public class AggregateSearchFragment extends BaseFragment {
         binding.historyRecordRecyclerView.setLayoutManager(new CustomStaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         binding.historyRecordRecyclerView.setAdapter(adapter);
 
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(dip2px(6f));
-
-        binding.historyRecordRecyclerView.addItemDecoration(itemDecoration);
+        binding.historyRecordRecyclerView.addItemDecoration(new SpaceItemDecoration(dip2px(6f)));
 
 
         userAdapter = new com.zendatia.lswl.ui.search.user.Adapter();
@@ -285,8 +283,7 @@ public class AggregateSearchFragment extends BaseFragment {
                     }
                     //判断是否多于3条聊天记录，如果有就只显示3条
                     if (isMore) {
-                        List<AggregateChatRecordItemViewModel> subList = list.subList(0, 3);
-                        chatRecordAdapter.setItems(subList);
+                        chatRecordAdapter.setItems(list.subList(0, 3));
                     } else {
                         chatRecordAdapter.setItems(list);
                     }
@@ -473,8 +470,7 @@ public class AggregateSearchFragment extends BaseFragment {
                     }
                     //判断是否多于3个用户，如果有就只显示3个,并显示查看更多
                     if (isMore) {
-                        List<AggregateUserItemViewModel> subList = list.subList(0, 3);
-                        userAdapter.setItems(subList);
+                        userAdapter.setItems(list.subList(0, 3));
                     } else {
                         userAdapter.setItems(list);
                     }
@@ -582,8 +578,7 @@ public class AggregateSearchFragment extends BaseFragment {
                     }
                     //判断是否多于3个群聊，如果有就只显示3个
                     if (isMore) {
-                        List<AggregateChatGroupItemViewModel> subList = list.subList(0, 3);
-                        chatGroupAdapter.setItems(subList);
+                        chatGroupAdapter.setItems(list.subList(0, 3));
                     } else {
                         chatGroupAdapter.setItems(list);
                     }
@@ -674,10 +669,9 @@ public class AggregateSearchFragment extends BaseFragment {
 
         // Reads the status the item currently shows; -1 and 2 (already following) make the button
         // do nothing.
-        int statusValue = getValueI(model.followStatus);
 
         //判断去关注、回关、已关注、去聊天
-        switch (statusValue) {
+        switch (getValueI(model.followStatus)) {
             case 0:
             case 1:
                 //去关注、回关
@@ -788,8 +782,7 @@ public class AggregateSearchFragment extends BaseFragment {
             }
             //该消息不是阅读后删除消息，进入聊天页
             this.model.addHistoryRecord();
-            ChatInfo chatInfo = new ChatInfo(model.getId(), model.isGroup(), model.getMessage());
-            start(ChatFragment.newInstance(chatInfo));
+            start(ChatFragment.newInstance(new ChatInfo(model.getId(), model.isGroup(), model.getMessage())));
         }
     }
 

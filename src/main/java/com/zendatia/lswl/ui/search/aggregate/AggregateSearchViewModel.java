@@ -617,8 +617,7 @@ public class AggregateSearchViewModel extends BaseViewModel {
             return itemViewModels;
         }
         for (int i = 0; i < list.size(); i++) {
-            IMFriendInfo friend = list.get(i);
-            AggregateUserItemViewModel itemViewModel = AggregateUserItemViewModel.getInstance(getApplication(), friend, content);
+            AggregateUserItemViewModel itemViewModel = AggregateUserItemViewModel.getInstance(getApplication(), list.get(i), content);
             itemViewModel.setClickItemModel(clickUserItemModel);
             itemViewModels.add(itemViewModel);
         }

@@ -123,8 +123,7 @@ public class AggregateChatGroupItemViewModel extends ItemViewModel {
         }
 
         // A group remark, when present, is shown instead of the group name.
-        String groupName = isEmpty(member.getGroupRemark()) ? member.getGroupName() : member.getGroupRemark();
-        name.set(groupName);
+        name.set(isEmpty(member.getGroupRemark()) ? member.getGroupName() : member.getGroupRemark());
 
         // Starts with this member's name only; ChatGroupSearchViewModel.switchList appends the
         // names of other matching members of the same group.

@@ -92,8 +92,7 @@ public class ChatGroupSearchViewModel extends BaseViewModel {
     }
 
     public LiveData<User> getLoginUser() {
-        SystemRepository systemRepository = new SystemRepository();
-        return systemRepository.getLoginUser();
+        return new SystemRepository().getLoginUser();
     }
 
     public void setUser(User user) {

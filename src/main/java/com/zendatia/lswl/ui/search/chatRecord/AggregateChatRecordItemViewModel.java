@@ -149,16 +149,13 @@ public class AggregateChatRecordItemViewModel extends ItemViewModel {
             // 处理阅后即焚
             long readStartTime = customData.getReadStartTime();
             long readRemoveTime = customData.getReadRemoveTime();
-            boolean isNeed = ChatMsgReadRemoveManager.getInstance().isNeedReadRemove(readStartTime, readRemoveTime);
-            if (isNeed) {
+            if (ChatMsgReadRemoveManager.getInstance().isNeedReadRemove(readStartTime, readRemoveTime)) {
                 isReadRemoveEnd = true;
             }
         }
         setReadRemoveEnd(isReadRemoveEnd);
         if (isReadRemoveEnd) {
-            String text = getString(R.string.im_read_remove);
-            SpannableString contentText = new SpannableString(text);
-            content.set(contentText);
+            content.set(new SpannableString(getString(R.string.im_read_remove)));
         } else {
             String text = data.getTextElem().getText();
             SpannableString contentText = new SpannableString(text);

@@ -200,16 +200,13 @@ public class ChatRecordSearchFragment extends BaseFragment {
             this.model.addHistoryRecord();
             int typeFilter = model.isGroup() ? 2 : 1;
             ChatSearchInfo info = new ChatSearchInfo(typeFilter, model.getId(), this.model.getContent());
-            ChatRecordDetailFragment fragment = ChatRecordDetailFragment.newInstance(model.title.get(), model.getTotalMessageCount(), info);
-            start(fragment);
+            start(ChatRecordDetailFragment.newInstance(model.title.get(), model.getTotalMessageCount(), info));
         } else {
             // 阅后即焚已销毁，无法点击进聊天页面
             if (model.isReadRemoveEnd()) return;
             // 单类数据，跳转到聊天页，跳转附带消息
             this.model.addHistoryRecord();
-            ChatInfo info = new ChatInfo(model.getId(), model.isGroup(), model.getMessage());
-            ChatFragment fragment = ChatFragment.newInstance(info);
-            start(fragment);
+            start(ChatFragment.newInstance(new ChatInfo(model.getId(), model.isGroup(), model.getMessage())));
         }
     }
 

@@ -178,8 +178,7 @@ public class ChatRecordDetailFragment extends BaseFragment {
         // Rows flagged readRemoveEnd are ignored; all other rows open the chat screen for their
         // friend or group, passing the message.
         if (model.isReadRemoveEnd()) return;
-        ChatInfo info = new ChatInfo(model.getId(), model.isGroup(), model.getMessage());
-        start(ChatFragment.newInstance(info));
+        start(ChatFragment.newInstance(new ChatInfo(model.getId(), model.isGroup(), model.getMessage())));
     }
 
     @Override

@@ -230,9 +230,7 @@ public class ChatRecordDetailViewModel extends BaseViewModel implements SmartRef
         if (readRemoveEnd) {//阅后即焚已读状态为：阅后即焚
             // The stored text is replaced by a fixed string resource, so that message's content is
             // never displayed in this list.
-            String content = getString(R.string.im_read_remove);
-            SpannableString str = new SpannableString(content);
-            model.content.set(str);
+            model.content.set(new SpannableString(getString(R.string.im_read_remove)));
         } else {
             String content = textElem.getText();
             if (null != content) {

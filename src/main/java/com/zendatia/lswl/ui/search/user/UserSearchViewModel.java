@@ -356,8 +356,7 @@ public class UserSearchViewModel extends BaseViewModel {
         }
 
         for (int i = 0; i < size; i++) {
-            IMFriendInfo friend = groups.get(i);
-            AggregateUserItemViewModel model = AggregateUserItemViewModel.getInstance(getApplication(), friend, content);
+            AggregateUserItemViewModel model = AggregateUserItemViewModel.getInstance(getApplication(), groups.get(i), content);
             model.setClickItemModel(clickItemModel);
             uis.add(model);
         }
