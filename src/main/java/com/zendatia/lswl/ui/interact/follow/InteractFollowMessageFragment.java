@@ -253,9 +253,8 @@ public class InteractFollowMessageFragment extends BaseFragment {
 
     private void onClickItemOperator(InteractFollowMessageItemViewModel item) {
         //操作的类型
-        int status = getValueI(item.status);
         // 0 and 1 follow, 2 unfollows, 3 opens the chat; any other value does nothing.
-        switch (status) {
+        switch (getValueI(item.status)) {
             case 0:
             case 1: {
                 followFriend(item);
