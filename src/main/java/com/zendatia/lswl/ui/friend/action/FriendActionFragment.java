@@ -174,10 +174,9 @@ public class FriendActionFragment extends BaseFragment {
         if (intent == null) {
             return;
         }
-        String name = intent.getStringExtra("name");
         // A missing "name" extra sets the remark to null, which remarkText shows as the empty
         // placeholder.
-        model.remark.set(name);
+        model.remark.set(intent.getStringExtra("name"));
     }
 
     // 去转发

@@ -70,8 +70,7 @@ public class FriendRemarkFragment extends BaseFragment {
 
     private void getIntentData() {
         if (getArguments() != null) {
-            String friendId = getArguments().getString(INTENT_KEY);
-            model.setFriendId(friendId);
+            model.setFriendId(getArguments().getString(INTENT_KEY));
             String name = getArguments().getString(INTENT_KEY2);
             model.name.set(name);
             model.setBeforeName(name);

@@ -150,8 +150,7 @@ public class ScanCodeFragment extends BaseFragment {
         // With translationY going 0, size, 0 over 4000 ms, the line reaches 200 dp below its start
         // halfway through each cycle and then returns; INFINITE repeats the cycle until the view
         // goes away.
-        float size = dip2pxFloat(200);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.scanLineImageView, "translationY", 0, size, 0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.scanLineImageView, "translationY", 0, dip2pxFloat(200), 0);
         animator.setDuration(4000);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.start();
@@ -882,10 +881,9 @@ public class ScanCodeFragment extends BaseFragment {
         if(elapsed > 1000){
             timeEnd.onTimeEnd();
         }else{
-            long time = 1000 - elapsed;
             // new Handler() binds to the current thread's Looper, so the delayed callback runs on
             // the thread that called this method.
-            new Handler().postDelayed(timeEnd::onTimeEnd, time);
+            new Handler().postDelayed(timeEnd::onTimeEnd, 1000 - elapsed);
         }
     }
 

@@ -93,8 +93,7 @@ public class ScanCodeViewModel extends BaseViewModel {
         MutableLiveData<Boolean> removeBack = new MutableLiveData<>();
         // A new IMFriendRepository is made on every call instead of being kept in a field like the
         // other repositories.
-        IMFriendRepository imFriendRepository = new IMFriendRepository();
-        imFriendRepository.removeByBlackList(userId, removeBack);
+        new IMFriendRepository().removeByBlackList(userId, removeBack);
         return removeBack;
     }
 
