@@ -180,12 +180,12 @@ public class ChatInfoViewModel extends BaseViewModel implements SwitchBindingAda
         return liveData;
     }
 
-    public MutableLiveData<Resource<String>> createChatGroup(String groupId) {
+    public MutableLiveData<Resource<String>> createChatGroup(String newGroupName) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
         // An empty userName gives "". Any other name gets the im_chat_group_extra string appended
         // to it.
-        String curUserName = isEmpty(userName) ? "" : (userName + getString(R.string.im_chat_group_extra));
-        chatGroupRepository.createChatGroup(groupId, userId, curUserName, liveData);
+        String pushContent = isEmpty(userName) ? "" : (userName + getString(R.string.im_chat_group_extra));
+        chatGroupRepository.createChatGroup(newGroupName, userId, pushContent, liveData);
         return liveData;
     }
 

@@ -776,8 +776,8 @@ public class InviteShareViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<String>> createGroup(String name, List<String> list) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        String groupName = isEmpty(pushGroupName) ? "" : pushGroupName + getString(R.string.im_club_group_extra);
-        chatGroupRepository.createChatGroup(name, userId, list, groupName, result);
+        String pushContent = isEmpty(pushGroupName) ? "" : pushGroupName + getString(R.string.im_club_group_extra);
+        chatGroupRepository.createChatGroup(name, userId, list, pushContent, result);
         return result;
     }
 
@@ -907,8 +907,8 @@ public class InviteShareViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<String>> createClub(String name) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        String groupName = isEmpty(pushGroupName) ? "" : pushGroupName + getString(R.string.im_club_group_extra);
-        chatGroupRepository.createChatGroup(name, userId, groupName, result);
+        String pushContent = isEmpty(pushGroupName) ? "" : pushGroupName + getString(R.string.im_club_group_extra);
+        chatGroupRepository.createChatGroup(name, userId, pushContent, result);
         return result;
     }
 

@@ -342,8 +342,8 @@ public class ServerNoticeViewModel extends BaseViewModel implements SmartRefresh
      * including none at all, counts as open.
      */
     public boolean isReceiveOpen(int categoryType){
-        String result = getUserId() + "Server_notice_receive_switch_key" + categoryType;
-        return !"rejected".equals(SharedPref.getInstance().readString(getApplication(), result));
+        String cacheKey = getUserId() + "Server_notice_receive_switch_key" + categoryType;
+        return !"rejected".equals(SharedPref.getInstance().readString(getApplication(), cacheKey));
     }
 
     public boolean isSelf(String uid) {
