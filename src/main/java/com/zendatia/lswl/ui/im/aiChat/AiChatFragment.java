@@ -1294,7 +1294,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         super.OnModelClick(code);
         // Code 2 re-requests the expression list, which gets the loading, success and fail states
         // again.
-        if (code == 2) {
+        if (code == AIChatViewModel.COMMAND_FACE_RETRY_LOAD) {
             // QiQi 表情重新加载
             getExpressionList();
         }

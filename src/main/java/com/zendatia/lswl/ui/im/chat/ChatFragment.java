@@ -2818,16 +2818,16 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         // The positions come from the layout's click bindings: 1 scrolls to the newest message, 2
         // reloads the expression list, 3 opens the menu, and 7 opens the read-remove picker.
         switch (position) {
-            case 1:
+            case ChatViewModel.COMMAND_HIDDEN_SCROLL_END:
                 binding.messageRecyclerView.scrollToPositionWithLayoutManager(adapter.getItemCount() - 1);
                 break;
-            case 2:
+            case ChatViewModel.COMMAND_FACE_RETRY_LOAD:
                 getExpressionList();
                 break;
-            case 3:
+            case ChatViewModel.COMMAND_GROUP_MENU:
                 clickMenu();
                 break;
-            case 7:
+            case ChatViewModel.COMMAND_READ_REMOVE_SET:
                 onReadRemoveClick();
                 break;
         }

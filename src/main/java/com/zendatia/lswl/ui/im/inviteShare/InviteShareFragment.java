@@ -1492,19 +1492,19 @@ public class InviteShareFragment extends BaseFragment {
     protected void OnModelClick(int id) {
         super.OnModelClick(id);
         switch (id) {
-            case 1:
+            case InviteShareViewModel.COMMAND_BACK:
                 _mActivity.onBackPressedSupport();
                 break;
-            case 2:
+            case InviteShareViewModel.COMMAND_CANCEL:
                 switchActionType(false);
                 break;
-            case 3:
+            case InviteShareViewModel.COMMAND_MULTI:
                 switchActionType(true);
                 break;
-            case 4:
+            case InviteShareViewModel.COMMAND_ALL_CHAT_GROUP:
                 toAllChatGroup();
                 break;
-            case 5:
+            case InviteShareViewModel.COMMAND_OK:
                 multiOperatorCheck();
                 break;
         }

@@ -443,13 +443,13 @@ public class ServerNoticeFragment extends BaseFragment {
         // Click type 1 refreshes, 2 loads more and 3 opens the push switch; any other type is only
         // passed to the base class.
         switch (clickType) {
-            case 1:
+            case ServerNoticeViewModel.COMMAND_REFRESH_LIST:
                 getMessages(false);
                 break;
-            case 2:
+            case ServerNoticeViewModel.COMMAND_MORE_LIST:
                 getMessages(true);
                 break;
-            case 3:
+            case ServerNoticeViewModel.COMMAND_PUSH_SWITCH:
                 onClickPushSwitch();
                 break;
 

@@ -649,7 +649,7 @@ public class ShareGroupFragment extends BaseFragment {
         super.OnModelClick(id);
         // Only id 1 starts the multi-selection send; other ids are handled by the base class
         // alone.
-        if (1 == id) {
+        if (ShareGroupViewModel.COMMAND_OK == id) {
             multiOperatorCheck();
         }
     }
