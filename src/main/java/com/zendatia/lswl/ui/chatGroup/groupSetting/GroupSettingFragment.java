@@ -440,20 +440,20 @@ public class GroupSettingFragment extends BaseFragment {
     protected void OnModelClick(int type) {
         super.OnModelClick(type);
         switch (type){
-            case 2: onClickViewShortInfo(); break;
-            case 4: onClickNumber(); break;
-            case 5: toViewAllMember(); break;
-            case 25: onClickAddMember(); break;
-            case 6: onClickBaseInfo(); break;
-            case 7: onClickJoinWay(); break;
-            case 9: onClickNickNameInGroup(); break;
-            case 10: onClickAddManager(); break;
-            case 16: onClickSearchChatHistory(); break;
-            case 17: onClickClearChatHistory(); break;
-            case 18: onClickForbidden(); break;
-            case 22: onClickDismiss(); break;
-            case 23: onClickQuit(); break;
-            case 24: onClickReport(); break;
+            case GroupSettingViewModel.COMMAND_VIEW_SHORT_INFO: onClickViewShortInfo(); break;
+            case GroupSettingViewModel.COMMAND_GROUP_NUMBER: onClickNumber(); break;
+            case GroupSettingViewModel.COMMAND_ALL_MEMBER: toViewAllMember(); break;
+            case GroupSettingViewModel.COMMAND_ADD_MEMBER: onClickAddMember(); break;
+            case GroupSettingViewModel.COMMAND_BASE_INFO: onClickBaseInfo(); break;
+            case GroupSettingViewModel.COMMAND_JOIN_WAY: onClickJoinWay(); break;
+            case GroupSettingViewModel.COMMAND_NICK_NAME_IN_GROUP: onClickNickNameInGroup(); break;
+            case GroupSettingViewModel.COMMAND_ADD_MANAGER: onClickAddManager(); break;
+            case GroupSettingViewModel.COMMAND_LOOK_HISTORY: onClickSearchChatHistory(); break;
+            case GroupSettingViewModel.COMMAND_CLEAN_HISTORY: onClickClearChatHistory(); break;
+            case GroupSettingViewModel.COMMAND_FORBIDDEN_WORD: onClickForbidden(); break;
+            case GroupSettingViewModel.COMMAND_DISMISS: onClickDismiss(); break;
+            case GroupSettingViewModel.COMMAND_QUIT: onClickQuit(); break;
+            case GroupSettingViewModel.COMMAND_REPORT: onClickReport(); break;
         }
     }
 

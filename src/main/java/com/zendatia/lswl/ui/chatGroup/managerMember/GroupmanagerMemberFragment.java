@@ -277,19 +277,19 @@ public class GroupmanagerMemberFragment extends BaseFragment {
         // The positions come from the base class's model click; 101 and 102 both reload the member
         // list, passing true and false as isRefresh.
         switch (position){
-            case 1:
+            case GroupmanagerMemberViewModel.COMMAND_ADD:
                 onClickAdd();
                 break;
-            case 4:
+            case GroupmanagerMemberViewModel.COMMAND_MANAGER:
                 onClickManager();
                 break;
-            case 5:
+            case GroupmanagerMemberViewModel.COMMAND_MANAGER_END:
                 onClickManagerEnd();
                 break;
-            case 101:
+            case GroupmanagerMemberViewModel.COMMAND_MEMBER_MORE_LIST:
                 getMemberList(true);
                 break;
-            case 102:
+            case GroupmanagerMemberViewModel.COMMAND_MEMBER_REFRESH_LIST:
                 getMemberList(false);
                 break;
         }

@@ -558,17 +558,17 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         // code other than 1, 2 or 3 is ignored.
         switch (type){
             // 点击头像
-            case 1:
+            case ChatGroupSetBaseViewModel.COMMAND_AVATAR:
                 onClickAvatar();
                 break;
 
             // 修改群名称
-            case 2:
+            case ChatGroupSetBaseViewModel.COMMAND_NAME:
                 onClickName();
                 break;
 
             // 修改群描述
-            case 3:
+            case ChatGroupSetBaseViewModel.COMMAND_DESC:
                 onClickDesc();
                 break;
 
