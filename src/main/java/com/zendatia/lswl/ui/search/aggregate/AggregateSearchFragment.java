@@ -865,41 +865,41 @@ public class AggregateSearchFragment extends BaseFragment {
         super.OnModelClick(actionId);
 
         switch (actionId) {
-            case 13:
+            case AggregateSearchViewModel.COMMAND_BACK:
                 //结束搜索
                 _mActivity.onBackPressedSupport();
                 break;
-            case 1:
+            case AggregateSearchViewModel.COMMAND_CLICK_FIND_USER:
                 //点击了搜索用户
                 onClickUser();
                 break;
-            case 3:
+            case AggregateSearchViewModel.COMMAND_CLICK_FIND_CHAT:
                 //点击了搜索聊天记录
                 onClickChatRecord();
                 break;
-            case 5:
+            case AggregateSearchViewModel.COMMAND_CLICK_DELETE_HISTORY:
                 //点击了删除按钮
                 onClickDeleteAction();
                 break;
 
-            case 6:
+            case AggregateSearchViewModel.COMMAND_CLICK_DELETE_HISTORY_ALL:
                 //点击了全部删除
                 clickDeleteAll();
                 break;
-            case 7:
+            case AggregateSearchViewModel.COMMAND_CLICK_QUIT_DELETE_HISTORY:
                 //点击了退出删除
                 clickQuitDelete();
                 break;
 
-            case 8:
+            case AggregateSearchViewModel.COMMAND_CLICK_MORE_FRIEND:
                 //点击了用户的更多按钮
                 onClickUserMore();
                 break;
-            case 9:
+            case AggregateSearchViewModel.COMMAND_CLICK_MORE_CHAT_GROUP:
                 //点击了群聊的更多按钮
                 onClickChatGroupMore();
                 break;
-            case 10:
+            case AggregateSearchViewModel.COMMAND_CLICK_MORE_CHAT_RECORD:
                 //点击了聊天记录的更多按钮
                 onClickChatRecordMore();
                 break;

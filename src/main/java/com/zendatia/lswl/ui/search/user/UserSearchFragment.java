@@ -404,7 +404,7 @@ public class UserSearchFragment extends BaseFragment {
     protected void OnModelClick(int model) {
         super.OnModelClick(model);
         // The parameter hides the view-model field; a value of 1 leaves the screen.
-        if (model == 1) {
+        if (model == UserSearchViewModel.COMMAND_BACK) {
             _mActivity.onBackPressedSupport();
         }
     }
