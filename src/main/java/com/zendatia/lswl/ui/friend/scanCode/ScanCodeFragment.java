@@ -893,9 +893,9 @@ public class ScanCodeFragment extends BaseFragment {
         super.OnModelClick(clickId);
 
         // Click IDs arrive from the layout through the model.
-        if(clickId == 1){
+        if(clickId == ScanCodeViewModel.COMMAND_BACK){
             _mActivity.onBackPressedSupport();
-        }else if(clickId == 2){
+        }else if(clickId == ScanCodeViewModel.COMMAND_PHOTO){
             selectPhoto();
         }
     }
