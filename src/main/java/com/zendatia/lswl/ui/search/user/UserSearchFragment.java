@@ -401,10 +401,10 @@ public class UserSearchFragment extends BaseFragment {
     }
 
     @Override
-    protected void OnModelClick(int model) {
-        super.OnModelClick(model);
-        // The parameter hides the view-model field; a value of 1 leaves the screen.
-        if (model == UserSearchViewModel.COMMAND_BACK) {
+    protected void OnModelClick(int command) {
+        super.OnModelClick(command);
+        // A value of 1 leaves the screen.
+        if (command == UserSearchViewModel.COMMAND_BACK) {
             _mActivity.onBackPressedSupport();
         }
     }
