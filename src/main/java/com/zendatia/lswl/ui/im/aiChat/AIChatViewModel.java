@@ -22,6 +22,7 @@ import androidx.lifecycle.Transformations;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.aiChat.AIChatController;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.chat.QiQiItemViewModel;
 import com.zendatia.lswl.custom.layout.chat.InputLayout;
 import com.zendatia.lswl.http.model.Resource;
@@ -529,7 +530,7 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
     public ChatItemViewModel getLoadingItemViewModel() {
         ChatItemViewModel itemViewModel = new ChatItemViewModel(getApplication());
         // -2: loading placeholder item
-        itemViewModel.setMsgType(-2);
+        itemViewModel.setMsgType(IMMsgType.LOADING);
         return itemViewModel;
     }
 
@@ -653,12 +654,12 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
         chatItemViewModel.content.set(content);
         // Item types used here: 1 text, 2 face, 3 audio, 4 image and 0 unsupported, plus -2 for
         // the loading placeholder.
-        chatItemViewModel.setMsgType(1);
+        chatItemViewModel.setMsgType(IMMsgType.TEXT);
     }
 
     private void handleFaceMessage(AIMessage message, ChatItemViewModel chatItemViewModel) {
         chatItemViewModel.qiQi.set(message.getContent());
-        chatItemViewModel.setMsgType(2);
+        chatItemViewModel.setMsgType(IMMsgType.CUSTOM_FACE);
     }
 
     private void handleAudioMessage(AIMessage message, ChatItemViewModel chatItemViewModel) {
@@ -667,7 +668,7 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
         chatItemViewModel.voiceTime.set(message.getAudioTime());
         // Calls `voiceRead` on every audio item built here, whichever side sent it.
         chatItemViewModel.voiceRead();
-        chatItemViewModel.setMsgType(3);
+        chatItemViewModel.setMsgType(IMMsgType.AUDIO);
     }
 
     private void handleImageMessage(AIMessage message, ChatItemViewModel chatItemViewModel) {
@@ -675,7 +676,7 @@ public class AIChatViewModel extends BaseViewModel implements InputLayout.OnSend
         String imageUrl = message.getImageUrl();
         chatItemViewModel.imageUrl.set(imageUrl);
         chatItemViewModel.imageUri.set(loadUri);
-        chatItemViewModel.setMsgType(4);
+        chatItemViewModel.setMsgType(IMMsgType.IMAGE);
     }
 
     private void handleNoSupportMessage(ChatItemViewModel chatItemViewModel) {

@@ -33,6 +33,7 @@ import com.zendatia.lswl.aiChat.AIChatSession;
 import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordFile;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.layout.chat.ChatAudioConvertInputLayout;
 import com.zendatia.lswl.custom.layout.chat.FaceLayout;
 import com.zendatia.lswl.custom.layout.chat.InputLayout;
@@ -484,7 +485,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
                         // 设置下载数据状态
                         replyItem.voiceRead();
                         // 设置为 音频消息类型
-                        replyItem.setMsgType(3);
+                        replyItem.setMsgType(IMMsgType.AUDIO);
                         // 更新Item数据
                         runOnUiThread(() -> adapter.update(replyItem));
                     });
@@ -495,7 +496,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
                         // ignored.
                         ChatItemViewModel replyItem = itemModel.getReplyItem();
                         if (null == replyItem) return;
-                        if (3 == replyItem.getMsgType()){
+                        if (IMMsgType.AUDIO == replyItem.getMsgType()){
                             replyItem.voiceIsPlay.set(true);
                         }
                     });
@@ -505,7 +506,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
                         // replies are never touched.
                         ChatItemViewModel replyItem = itemModel.getReplyItem();
                         if (null == replyItem) return;
-                        if (3 == replyItem.getMsgType()){
+                        if (IMMsgType.AUDIO == replyItem.getMsgType()){
                             replyItem.voiceIsPlay.set(false);
                         }
                     });
@@ -736,7 +737,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         // The first option is shown for text messages (type 1) or when selection is allowed. If it
         // is hidden and needCopy is false, no popup appears, but true is still returned so the
         // long press counts as handled.
-        boolean isShowOne = model.getMsgType() == 1 || needChoose; //文本消息长按显示选项
+        boolean isShowOne = model.getMsgType() == IMMsgType.TEXT || needChoose; //文本消息长按显示选项
         if (!isShowOne) {
             if (!needCopy) {//不需要显示删除
                 return true;
@@ -923,11 +924,11 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         // Only voice (3) and image (4) items react to a tap; other types only close the input
         // panel.
         switch (itemViewModel.getMsgType()) {
-            case 3:
+            case IMMsgType.AUDIO:
                 // 语音消息
                 clickVoice(itemViewModel);
                 break;
-            case 4:
+            case IMMsgType.IMAGE:
                 // 图片消息
                 clickImage(itemViewModel);
                 break;

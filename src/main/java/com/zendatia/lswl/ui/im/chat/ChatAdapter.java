@@ -28,6 +28,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.audio.audioPlay.VoicePlayer;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.view.textview.EmojiTextView;
 import com.zendatia.lswl.databinding.ItemChatAudioBinding;
 import com.zendatia.lswl.databinding.ItemChatBinding;
@@ -169,7 +170,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
         if (this.list.size() > 0) {
             int index = isGone ? this.list.size() - 1 : 0;
             // -2: loading item
-            if (this.list.get(index).getMsgType() == -2) {
+            if (this.list.get(index).getMsgType() == IMMsgType.LOADING) {
                 this.list.remove(index);
                 notifyItemRemoved(index);
             }
@@ -279,7 +280,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
             @Override
             public void onDestroyActionMode(ActionMode mode) {
                 // 3: audio message
-                if (item.getMsgType() == 3) {
+                if (item.getMsgType() == IMMsgType.AUDIO) {
                     emojiTextView.setOnLongClickListener((tmpView) ->
                             showActionByAudioText(tmpView, item));
                 } else {
@@ -306,10 +307,10 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
                 int oldMsgType = item.getMsgType();
                 item.switchRevokedMessageContent();
                 // 12: revoked message
-                item.setMsgType(12);
+                item.setMsgType(IMMsgType.REVOKED);
                 notifyItemChanged(i);
                 // revoked message is voice message
-                if (3 == oldMsgType) {
+                if (IMMsgType.AUDIO == oldMsgType) {
                     if (VoicePlayer.getInstance().isSame(item.getMsgId())) {
                         VoicePlayer.getInstance().stopPlay();
                     }
@@ -366,7 +367,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
                 this.list.remove(i);
                 notifyItemRemoved(i);
                 // remove this audio message , stop the player
-                if (3 == item.getMsgType()) {
+                if (IMMsgType.AUDIO == item.getMsgType()) {
                     if (VoicePlayer.getInstance().isSame(item.getMsgId())) {
                         VoicePlayer.getInstance().stopPlay();
                     }
@@ -388,7 +389,7 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
         this.list.remove(index);
         notifyItemRemoved(index);
         // delete this audio message , stop the player
-        if (3 == model.getMsgType()) {
+        if (IMMsgType.AUDIO == model.getMsgType()) {
             if (VoicePlayer.getInstance().isSame(model.getMsgId())) {
                 VoicePlayer.getInstance().stopPlay();
             }
@@ -543,49 +544,49 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
         ViewDataBinding binding;
         // Any type without a case gets the generic ItemChatBinding layout.
         switch (viewType) {
-            case 1:
+            case IMMsgType.TEXT:
                 binding = ItemChatTextBinding.inflate(inflater, parent, false);
                 break;
-            case 2:
+            case IMMsgType.CUSTOM_FACE:
                 binding = ItemChatFaceBinding.inflate(inflater, parent, false);
                 break;
-            case 3:
+            case IMMsgType.AUDIO:
                 binding = ItemChatAudioBinding.inflate(inflater, parent, false);
                 break;
-            case 4:
+            case IMMsgType.IMAGE:
                 binding = ItemChatImageBinding.inflate(inflater, parent, false);
                 break;
-            case 5:
+            case IMMsgType.LOCATION:
                 binding = ItemChatLocationBinding.inflate(inflater, parent, false);
                 break;
-            case 6:
+            case IMMsgType.VISITING_CARD:
                 binding = ItemChatVisitingCardBinding.inflate(inflater, parent, false);
                 break;
-            case 12:
+            case IMMsgType.REVOKED:
                 binding = ItemChatRevokedBinding.inflate(inflater, parent, false);
                 break;
-            case -2:
+            case IMMsgType.LOADING:
                 binding = ItemChatLoadingBinding.inflate(inflater, parent, false);
                 break;
-            case 44:
+            case IMMsgType.FILE:
                 binding = ItemChatFileBinding.inflate(inflater, parent, false);
                 break;
-            case 79:
+            case IMMsgType.CLUB_JOIN_INVITE:
                 binding = ItemChatClubInviteBinding.inflate(inflater, parent, false);
                 break;
-            case 87:
+            case IMMsgType.VOICE_CALL_ACTION:
                 binding = ItemChatVoiceCallBinding.inflate(inflater, parent, false);
                 break;
-            case 60:
+            case IMMsgType.PLANET_SHARE:
                 binding = ItemChatPlanetShareBinding.inflate(inflater, parent, false);
                 break;
-            case 14:
+            case IMMsgType.JOIN_GROUP_INVITE:
                 binding = ItemChatJoinGroupBinding.inflate(inflater, parent, false);
                 break;
-            case 31:
+            case IMMsgType.GROUP_VOTE:
                 binding = ItemChatGroupVoteBinding.inflate(inflater, parent, false);
                 break;
-            case 16:
+            case IMMsgType.GROUP_JOIN:
                 binding = ItemChatTipsBinding.inflate(inflater, parent, false);
                 break;
             default:

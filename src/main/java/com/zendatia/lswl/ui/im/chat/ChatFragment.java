@@ -55,6 +55,7 @@ import com.zendatia.lswl.callback.ChatMessagesDelete;
 import com.zendatia.lswl.contant.im.BlackListRelation;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.contant.im.IMErrorCode;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.dialog.chat.GroupVoteDialog;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
@@ -712,7 +713,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
     private boolean showAction(View view, ChatItemViewModel viewModel, boolean canDelete, boolean canCopy) {
         // Always returns true, consuming the long press even when no action is offered. Copy is
         // offered for msgType 1 items or when the item reports copyable text.
-        boolean hasCopy = (viewModel.getMsgType() == 1) || canCopy; //文本和音频文字转换
+        boolean hasCopy = (viewModel.getMsgType() == IMMsgType.TEXT) || canCopy; //文本和音频文字转换
         int role = getValueI(model.role);
         //2分钟本人撤回 或 管理员不是群主撤回 或 群主撤回
         boolean hasRevoke = (!viewModel.moreThanTwoMinutes() && getValueB(viewModel.isSelf))
@@ -891,21 +892,21 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         // Dispatches on the message type; type 1 does nothing on a tap, and types not listed are
         // ignored.
         switch (model.getMsgType()) {
-            case 1 -> {
+            case IMMsgType.TEXT -> {
             }
-            case 12 -> clickReEdit(model);
-            case 2 -> clickFace(model);
-            case 3 -> clickVoice(model);
-            case 4 -> clickImage(model);
-            case 79 -> clubJoinInviteHandle(model);
-            case 5 -> clickLocation(model);
-            case 87 -> clickItemVoiceCallAction(model);
-            case 6 -> clickVisitingCard(model);
-            case 14 -> clickJoinGroupInvite(model);
-            case 59 -> start(GiftHistoryFragment.newInstance());
-            case 44 -> clickFile(model);
-            case 60 -> clickPlanetShare(model);
-            case 31 -> clickGroupVote(model);
+            case IMMsgType.REVOKED -> clickReEdit(model);
+            case IMMsgType.CUSTOM_FACE -> clickFace(model);
+            case IMMsgType.AUDIO -> clickVoice(model);
+            case IMMsgType.IMAGE -> clickImage(model);
+            case IMMsgType.CLUB_JOIN_INVITE -> clubJoinInviteHandle(model);
+            case IMMsgType.LOCATION -> clickLocation(model);
+            case IMMsgType.VOICE_CALL_ACTION -> clickItemVoiceCallAction(model);
+            case IMMsgType.VISITING_CARD -> clickVisitingCard(model);
+            case IMMsgType.JOIN_GROUP_INVITE -> clickJoinGroupInvite(model);
+            case IMMsgType.PRESENT_DRESS_UP -> start(GiftHistoryFragment.newInstance());
+            case IMMsgType.FILE -> clickFile(model);
+            case IMMsgType.PLANET_SHARE -> clickPlanetShare(model);
+            case IMMsgType.GROUP_VOTE -> clickGroupVote(model);
         }
     }
 
@@ -948,7 +949,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             // reloading. Items of type other than 1 reuse the normal tap handling, while type 1
             // items open their content in ViewTextFragment.
             itemViewModel.imageIsLoaded.set(true);
-            if (itemViewModel.getMsgType() != 1) {
+            if (itemViewModel.getMsgType() != IMMsgType.TEXT) {
                 onItemClick(itemViewModel);
             } else {
                 start(ViewTextFragment.newInstance(itemViewModel.content.get()));
@@ -2734,14 +2735,14 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         // Type 50 items addressed to this user set or lift the personal mute: a positive time in
         // seconds starts a countdown, and zero or less cancels it. Type 51 items set the all-mute
         // flag.
-        if (viewModel.getMsgType() == 50 && model.isLoginUser(viewModel.getMutedMemberId())) {
+        if (viewModel.getMsgType() == IMMsgType.GROUP_MEMBER_MUTE && model.isLoginUser(viewModel.getMutedMemberId())) {
             model.isSingleMute.set(viewModel.getMutedTime() > 0);
             if (viewModel.getMutedTime() > 0) {
                 mutedOpen(viewModel.getMutedTime() * 1000L);
             } else {
                 mutedClose();
             }
-        } else if (viewModel.getMsgType() == 51) {
+        } else if (viewModel.getMsgType() == IMMsgType.GROUP_AL_MUTE_CHANGE) {
             model.isAllMute.set(viewModel.isAllMute());
         }
     }

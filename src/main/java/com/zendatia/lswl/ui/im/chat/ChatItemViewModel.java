@@ -22,6 +22,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.view.chat.ChatImageView;
 import com.zendatia.lswl.datastorage.ExternalFile;
 import com.zendatia.lswl.model.chat.message.chat.ChatReadRemoveTimeSetMessage;
@@ -245,7 +246,7 @@ public class ChatItemViewModel extends ItemViewModel implements ChatImageView.On
      * other type needs a non-null message here.
      */
     public String getSender() {
-        if (87 == getMsgType()) {
+        if (IMMsgType.VOICE_CALL_ACTION == getMsgType()) {
             return senderId;
         } else {
             return message.getSender();
@@ -800,13 +801,13 @@ public class ChatItemViewModel extends ItemViewModel implements ChatImageView.On
      * builder reads isSelf, isGroup and the message, so set those first.
      */
     public void updateContent() {
-        if (msgType == 12) {
+        if (msgType == IMMsgType.REVOKED) {
             switchRevokedMessageContent();
-        } else if (msgType == 14) {
+        } else if (msgType == IMMsgType.JOIN_GROUP_INVITE) {
             switchJoinGroupInviteContent();
-        } else if (msgType == 15) {
+        } else if (msgType == IMMsgType.JOIN_BE_FRIENDS_TIPS) {
             switchBeFriendsContent();
-        } else if (msgType == 86) {
+        } else if (msgType == IMMsgType.READ_REMOVE_TIME_SET) {
             switchReadRemoveTimeSetMessageContent();
         }
     }

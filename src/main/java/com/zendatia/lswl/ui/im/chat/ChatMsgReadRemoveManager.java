@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zendatia.lswl.callback.ChatMessagesDelete;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.log.LogUtil;
 import com.zendatia.lswl.model.chat.message.common.MessageCloudCustomData;
 import com.zendatia.lswl.repository.ChatRepository;
@@ -480,18 +481,18 @@ public class ChatMsgReadRemoveManager {
         // Returns true only for the listed type codes; every other value, including zero and
         // negatives, gives false.
         switch (type) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 14:
-            case 44:
-            case 59:
-            case 60:
-            case 79:
-            case 87:
+            case IMMsgType.TEXT:
+            case IMMsgType.CUSTOM_FACE:
+            case IMMsgType.AUDIO:
+            case IMMsgType.IMAGE:
+            case IMMsgType.LOCATION:
+            case IMMsgType.VISITING_CARD:
+            case IMMsgType.JOIN_GROUP_INVITE:
+            case IMMsgType.FILE:
+            case IMMsgType.PRESENT_DRESS_UP:
+            case IMMsgType.PLANET_SHARE:
+            case IMMsgType.CLUB_JOIN_INVITE:
+            case IMMsgType.VOICE_CALL_ACTION:
                 return true;
             default:
                 return false;

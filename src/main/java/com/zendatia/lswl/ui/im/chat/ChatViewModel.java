@@ -23,6 +23,7 @@ import androidx.lifecycle.Transformations;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.chat.QiQiItemViewModel;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.custom.layout.chat.InputLayout;
@@ -917,7 +918,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      */
     public ChatItemViewModel getLoadingItemViewModel() {
         ChatItemViewModel itemViewModel = new ChatItemViewModel(getApplication());
-        itemViewModel.setMsgType(-2);
+        itemViewModel.setMsgType(IMMsgType.LOADING);
         return itemViewModel;
     }
 
@@ -1105,7 +1106,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         }
 
         // Own messages without a face URL fall back to the login user's avatar.
-        if (87 != itemViewModel.getMsgType()) {//call messages set their own icon
+        if (IMMsgType.VOICE_CALL_ACTION != itemViewModel.getMsgType()) {//call messages set their own icon
             String icon = v2TIMMessage.getFaceUrl();
             if (getValueB(itemViewModel.isSelf) && isEmpty(icon)) {
                 icon = getMyAvatar();
@@ -1126,7 +1127,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      * updates.
      */
     private void handleRevokedMessage(ChatItemViewModel itemViewModel) {
-        itemViewModel.setMsgType(12);
+        itemViewModel.setMsgType(IMMsgType.REVOKED);
         itemViewModel.setFriendShowName(friendShowName);
         friendUpdates.add(itemViewModel);
         itemViewModel.switchRevokedMessageContent();
@@ -1134,7 +1135,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
 
     private void handleTextMessage(V2TIMMessage v2TIMMessage, ChatItemViewModel itemViewModel) {
         itemViewModel.content.set(v2TIMMessage.getTextElem().getText());
-        itemViewModel.setMsgType(1);
+        itemViewModel.setMsgType(IMMsgType.TEXT);
 
         // Received text messages whose cloud data JSON has "first" set to "1" get the
         // first-stranger-message hint. Missing or malformed JSON is logged and ignored.
@@ -1179,7 +1180,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        itemViewModel.setMsgType(2);
+        itemViewModel.setMsgType(IMMsgType.CUSTOM_FACE);
     }
 
     private void handleSoundMessage(V2TIMMessage v2TIMMessage, ChatItemViewModel itemViewModel) {
@@ -1207,7 +1208,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                 itemViewModel.content.set(voiceConvertTextMsg.getText());
             }
         }
-        itemViewModel.setMsgType(3);
+        itemViewModel.setMsgType(IMMsgType.AUDIO);
     }
 
     private void handleImageMessage(V2TIMMessage v2TIMMessage, ChatItemViewModel itemViewModel) {
@@ -1233,11 +1234,11 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                 }
             }
         }
-        itemViewModel.setMsgType(4);
+        itemViewModel.setMsgType(IMMsgType.IMAGE);
     }
 
     private void handleFileMessage(V2TIMMessage v2TIMMessage, ChatItemViewModel itemViewModel) {
-        itemViewModel.setMsgType(44);
+        itemViewModel.setMsgType(IMMsgType.FILE);
         V2TIMFileElem v2TIMFileElem = v2TIMMessage.getFileElem();
         Uri uri;
         // A non-empty local path means the file is resolved on disk: the sender's original if it
@@ -1336,15 +1337,15 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                 ss.setSpan(span, joinInfo.getStart(), joinInfo.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             itemViewModel.contentT.set(ss);
-            itemViewModel.setMsgType(16);
+            itemViewModel.setMsgType(IMMsgType.GROUP_JOIN);
         } else if (groupTipsType == 3) {//member quit
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_quit_club_extra));
             itemViewModel.content.set(stringBuilder.toString());
-            itemViewModel.setMsgType(17);
+            itemViewModel.setMsgType(IMMsgType.GROUP_QUITE);
         } else if (groupTipsType == 4) {//member kicked
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_kick_club_extra));
             itemViewModel.content.set(stringBuilder.toString());
-            itemViewModel.setMsgType(18);
+            itemViewModel.setMsgType(IMMsgType.GROUP_KICK);
         } else if (groupTipsType == 5) {//admin set
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_group_admin_extra));
             itemViewModel.content.set(stringBuilder.toString());
@@ -1396,7 +1397,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                     } else {
                         stringBuilder.append(getString(R.string.im_group_all_mute2));
                     }
-                    itemViewModel.setMsgType(51);
+                    itemViewModel.setMsgType(IMMsgType.GROUP_AL_MUTE_CHANGE);
                 }
                 // A separator is added after every entry except the last, including after a
                 // mute-all entry.
@@ -1418,7 +1419,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             stringBuilder.append(getMuteHint(muteTime));
 
             itemViewModel.content.set(stringBuilder.toString());
-            itemViewModel.setMsgType(50);
+            itemViewModel.setMsgType(IMMsgType.GROUP_MEMBER_MUTE);
         } else {
             handleNoSupportMessage(itemViewModel);
         }
@@ -1459,20 +1460,20 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             handleGroupVoteMessage(v2TIMCustomElem, itemViewModel);
         } else if ("LSWL:newFriend_local_first".equals(data)) {
             itemViewModel.content.set(getString(R.string.im_stranger_msg_local_first));
-            itemViewModel.setMsgType(55);
+            itemViewModel.setMsgType(IMMsgType.STRANGER_MSG_LOCAL_FIRST);
         } else if ("LSWL:newFriend_local_wait".equals(data)) {
             itemViewModel.content.set(getString(R.string.im_stranger_msg_local_wait));
-            itemViewModel.setMsgType(56);
+            itemViewModel.setMsgType(IMMsgType.STRANGER_MSG_LOCAL_WAIT);
         } else if ("LSWL:PresentDressUp".equals(data)) {
             handlePresentDressUpMessage(v2TIMCustomElem, itemViewModel);
         } else if ("LSWL:planetCardMessage".equals(data)) {
             handlePlanetShareMessage(v2TIMCustomElem, itemViewModel);
         } else if ("LSWL:black_local_A_With_B".equals(data)) {
             itemViewModel.content.set(getString(R.string.im_black_msg_local_a_with_b));
-            itemViewModel.setMsgType(61);
+            itemViewModel.setMsgType(IMMsgType.BLACK_STRANGER_MSG_LOCAL_AWithB);
         } else if ("LSWL:black_local_B_With_A".equals(data)) {
             itemViewModel.content.set(getString(R.string.im_black_msg_local_b_with_a));
-            itemViewModel.setMsgType(62);
+            itemViewModel.setMsgType(IMMsgType.BLACK_STRANGER_MSG_LOCAL_BWithA);
         } else if ("LSWL:joinClubInvite".equals(data)) {
             handleClubJoinInviteMessage(v2TIMCustomElem, itemViewModel);
         } else if ("LSWL:snapchatNtf".equals(data)) {
@@ -1629,7 +1630,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                 itemViewModel.setFriendShowAvatar(friendShowAvatar);
                 friendUpdates.add(itemViewModel);
             }
-            itemViewModel.setMsgType(87);
+            itemViewModel.setMsgType(IMMsgType.VOICE_CALL_ACTION);
             long timeMillis = v2TIMMessage.getTimestamp() * 1000;
             logD("[handleIMSystemMessage] readRemoveSetOperatorTime: " + readRemoveSetOperatorTime);
             // A call counts as under read-remove when it came after the newest setting message
@@ -1680,7 +1681,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logE("\u89e3\u6790\u4f4d\u7f6e\u6d88\u606f\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(5);
+        itemViewModel.setMsgType(IMMsgType.LOCATION);
     }
 
     private void handleVisitingCardMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
@@ -1700,7 +1701,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logE("\u89e3\u6790\u4e2a\u4eba\u540d\u7247\u6d88\u606f\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(6);
+        itemViewModel.setMsgType(IMMsgType.VISITING_CARD);
     }
 
     /**
@@ -1709,13 +1710,13 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      */
     private void handleCreateGroupMessage(String userName, ChatItemViewModel itemViewModel) {
         itemViewModel.content.set(userName + getString(R.string.im_club_group_extra));
-        itemViewModel.setMsgType(13);
+        itemViewModel.setMsgType(IMMsgType.CREATE_GROUP_TIPS);
     }
 
     private void handleInviteJoinGroupMessage(V2TIMMessage v2TIMMessage, ChatItemViewModel itemViewModel) {
         // The type is set before parsing, so a bad payload still yields an invite row. The invite
         // text depends on the friend name, so the row is tracked for updates.
-        itemViewModel.setMsgType(14);
+        itemViewModel.setMsgType(IMMsgType.JOIN_GROUP_INVITE);
         try {
             JoinGroupInviteMessage joinGroupInviteMessage = GsonUtil.getGson().fromJson(new String(v2TIMMessage.getCustomElem().getExtension()), JoinGroupInviteMessage.class);
             itemViewModel.setJoinGroupInviteMessage(joinGroupInviteMessage);
@@ -1730,7 +1731,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
     }
 
     private void handleBeFriendsMessage(ChatItemViewModel itemViewModel) {
-        itemViewModel.setMsgType(15);
+        itemViewModel.setMsgType(IMMsgType.JOIN_BE_FRIENDS_TIPS);
         itemViewModel.setFriendShowName(friendShowName);
         friendUpdates.add(itemViewModel);
         itemViewModel.switchBeFriendsContent();
@@ -1758,7 +1759,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logE("\u89e3\u6790\u7fa4\u6295\u7968\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(31);
+        itemViewModel.setMsgType(IMMsgType.GROUP_VOTE);
     }
 
     private void handlePresentDressUpMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
@@ -1770,7 +1771,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logD("\u89e3\u6790\u88c5\u626e\u793c\u7269\u6d88\u606f\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(59);
+        itemViewModel.setMsgType(IMMsgType.PRESENT_DRESS_UP);
     }
 
     private void handlePlanetShareMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
@@ -1800,7 +1801,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logD("\u89e3\u6790\u661f\u7403\u5206\u4eab\u6d88\u606f\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(60);
+        itemViewModel.setMsgType(IMMsgType.PLANET_SHARE);
     }
 
     private void handleClubJoinInviteMessage(V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel) {
@@ -1822,7 +1823,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logD("\u89e3\u6790\u4ff1\u4e50\u90e8\u9080\u8bf7\u52a0\u5165\u6d88\u606f\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(79);
+        itemViewModel.setMsgType(IMMsgType.CLUB_JOIN_INVITE);
     }
 
     private void handleReadRemoveTimeSetMessage(V2TIMMessage v2TIMMessage, V2TIMCustomElem v2TIMCustomElem, ChatItemViewModel itemViewModel, boolean isAdd) {
@@ -1830,7 +1831,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         // readRemoveTime or the tracked setting state.
         if (AppStoreAuditManager.getInstance().isOpenChatReadRemoveForbidden()) {
             itemViewModel.content.set(getString(R.string.im_read_remove));
-            itemViewModel.setMsgType(86);
+            itemViewModel.setMsgType(IMMsgType.READ_REMOVE_TIME_SET);
             return;
         }
         try {
@@ -1868,7 +1869,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             e.printStackTrace();
             logD("\u89e3\u6790\u9605\u540e\u5373\u711a\u65f6\u95f4\u8bbe\u7f6e\u6d88\u606f\u6570\u636e\u5931\u8d25");
         }
-        itemViewModel.setMsgType(86);
+        itemViewModel.setMsgType(IMMsgType.READ_REMOVE_TIME_SET);
     }
 
     /**

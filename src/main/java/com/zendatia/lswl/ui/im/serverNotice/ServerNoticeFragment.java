@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.contant.im.ServerNoticeCategory;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
@@ -286,13 +287,13 @@ public class ServerNoticeFragment extends BaseFragment {
         // Only message types 32, 33 and 71 react. The first two open the notice view with the
         // item's JSON and a fixed tag, and 71 goes to the main home.
         switch (model.getMsgType()) {
-            case 32:
+            case IMMsgType.QUIT_GROUP:
                 start(NoticeViewFragment.newInstance(new NoticeViewMessageInfo("LSWL:quitGroup", model.getMessageJson())));
                 break;
-            case 33:
+            case IMMsgType.GROUP_KICK_MEMBER:
                 start(NoticeViewFragment.newInstance(new NoticeViewMessageInfo("LSWL:groupKickOutMemberNotice", model.getMessageJson())));
                 break;
-            case 71:
+            case IMMsgType.VOICE_COPY_SUCCESS:
                 MyApplication.getInstance().toViewMainHome(null);
                 break;
             default:
@@ -385,8 +386,8 @@ public class ServerNoticeFragment extends BaseFragment {
 
     private void clickItemSpecial(ServerNoticeItemViewModel model) {
         switch (model.getMsgType()) {
-            case 32:
-            case 33:
+            case IMMsgType.QUIT_GROUP:
+            case IMMsgType.GROUP_KICK_MEMBER:
                 // Tapping the sender of a type 32 or 33 notice opens the user's own profile if it
                 // is the current user, and otherwise opens the sender's profile with the fixed
                 // argument "6".

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.view.textview.ColorClickSpan;
 import com.zendatia.lswl.model.chat.message.chat.GroupKickMemberMessage;
 import com.zendatia.lswl.model.chat.message.chat.QuitGroupMessage;
@@ -215,7 +216,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
     private void handleQuitGroupMessage(Map<String, Object> message) {
         // msgType and the label are set before parsing, so they stay set even when the try block
         // below fails.
-        msgType=32;
+        msgType=IMMsgType.QUIT_GROUP;
         typeText.set(getString(R.string.im_notice_group_unit1));
         try{
             // Goes through JSON and back to map the loosely typed map onto the message class. Any
@@ -259,7 +260,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
 
     //群主将群成员移除
     private void handleGroupKickMemberMessage(Map<String, Object> message, String userId) {
-        msgType=33;
+        msgType=IMMsgType.GROUP_KICK_MEMBER;
         typeText.set(getString(R.string.im_notice_group_unit1));
         try{
             String s = GsonUtil.getGson().toJson(message);
@@ -327,7 +328,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
     //系统公告：对于用户或群聊举报结果
     private void handleReportResultMessage(Map<String, Object> message) {
         // typeText is not set here; its label comes from setCategoryType or from earlier state.
-        msgType=39;
+        msgType=IMMsgType.REPORT_RESULT;
         try{
             ReportResultMessage messageData=GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(message),ReportResultMessage.class);
             StringBuilder content = new StringBuilder();
@@ -387,7 +388,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
 
     //AI语音复刻结果
     private void handleVoiceCopySuccessMessage(Map<String, Object> message) {
-        msgType=71;
+        msgType=IMMsgType.VOICE_COPY_SUCCESS;
         // The text is fixed, and the map is not read.
         titleT.set(new SpannableString(getString(R.string.notice_message_voice_clone_success)));
         hint.set(getString(R.string.notice_message_view_detail));
@@ -395,7 +396,7 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
 
     //语音复刻歌曲功能开启
     private void handleVoiceSongSuccessMessage(Map<String, Object> message) {
-        msgType=74;
+        msgType=IMMsgType.VOICE_SONG_SUCCESS;
         try {
             VoiceSongMessage messageData = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(message), VoiceSongMessage.class);
             StringBuilder content = new StringBuilder();
