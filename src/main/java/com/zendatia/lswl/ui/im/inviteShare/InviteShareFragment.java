@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.contant.inviteShare.InviteShareAction;
+import com.zendatia.lswl.contant.inviteShare.InviteShareType;
 import com.zendatia.lswl.contant.pay.WeChatPayState;
 import com.zendatia.lswl.custom.alert.share.SendDressupConfirmDialog;
 import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
@@ -238,9 +239,9 @@ public class InviteShareFragment extends BaseFragment {
         model.operatorType.set(param.getType());
 
         switch (param.getType()) {
-            case 1:
+            case InviteShareType.CREATE_GROUP:
 
-                model.actionType.set(2);
+                model.actionType.set(InviteShareAction.MULTI);
                 // switchActionType also clears the selected strip, so each mode starts with an
                 // empty selection before any data arrives.
                 switchActionType(true);
@@ -252,54 +253,54 @@ public class InviteShareFragment extends BaseFragment {
                     model.setCreateGroupFriendId(createGroupFriendId);
                 }
                 break;
-            case 2:
+            case InviteShareType.GROUP_INVITE:
 
-                model.actionType.set(2);
+                model.actionType.set(InviteShareAction.MULTI);
                 switchActionType(true);
 
                 model.setGroupId(param.getGroupId());
                 model.setGroupName(param.getGroupName());
                 model.setGroupAvatar(param.getGroupAvatar());
                 break;
-            case 5:
-                model.actionType.set(3);
+            case InviteShareType.SHARE_LOCATION:
+                model.actionType.set(InviteShareAction.SWITCH_SINGLE);
                 switchActionType(true);
 
                 model.setLocationInfo(param.getLocationInfo());
                 toGetData = true;
                 break;
-            case 7:
-                model.actionType.set(3);
+            case InviteShareType.SHARE_FRIEND_CARD:
+                model.actionType.set(InviteShareAction.SWITCH_SINGLE);
                 switchActionType(false);
 
                 model.setFriendId(param.getFriendId());
                 model.setFriendName(param.getFriendName());
                 toGetData = true;
                 break;
-            case 10:
-                model.actionType.set(3);
+            case InviteShareType.SHARE_IMAGE:
+                model.actionType.set(InviteShareAction.SWITCH_SINGLE);
                 switchActionType(true);
 
                 model.setFilePath(param.getFilePath());
                 toGetData = true;
                 break;
-            case 11:
-                model.actionType.set(1);
+            case InviteShareType.SEND_DRESS_UP:
+                model.actionType.set(InviteShareAction.SINGLE);
                 switchActionType(false);
                 // This is the only place sendList is assigned. Types 11 and 14 to 16 neither load
                 // groups nor store a location.
                 sendList = param.getSendList();
                 break;
-            case 12:
-                model.actionType.set(2);
+            case InviteShareType.SHARE_PLANET:
+                model.actionType.set(InviteShareAction.MULTI);
                 switchActionType(true);
 
                 model.setFriendId(param.getFriendId());
                 model.setFilePath(param.getFilePath());
                 toGetData = true;
                 break;
-            case 14:
-                model.actionType.set(1);
+            case InviteShareType.CREATE_CLUB:
+                model.actionType.set(InviteShareAction.SINGLE);
                 switchActionType(false);
 
                 String createFriendId = param.getFriendId();
@@ -309,9 +310,9 @@ public class InviteShareFragment extends BaseFragment {
                 break;
             // Types 15 and 16 are set up the same way. They differ only in singleOperatorCheck,
             // which calls clubInviteMember for 15 and clubInviteAdmin for 16.
-            case 15:
-            case 16:
-                model.actionType.set(1);
+            case InviteShareType.CLUB_MEMBER_INVITE:
+            case InviteShareType.CLUB_ADMIN_INVITE:
+                model.actionType.set(InviteShareAction.SINGLE);
                 switchActionType(false);
 
                 model.setClubId(param.getClubId());
@@ -602,9 +603,9 @@ public class InviteShareFragment extends BaseFragment {
         }
 
         switch (getValueI(model.operatorType)) {
-            case 5:
-            case 7:
-            case 10:
+            case InviteShareType.SHARE_LOCATION:
+            case InviteShareType.SHARE_FRIEND_CARD:
+            case InviteShareType.SHARE_IMAGE:
                 // The single item is wrapped in a list so the dialog receives the same list shape
                 // as the multi path.
                 List<InviteShareItemViewModel> copyList = new ArrayList<>();
@@ -612,7 +613,7 @@ public class InviteShareFragment extends BaseFragment {
                 shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), copyList);
                 shareConfirmDialog.show();
                 break;
-            case 11:
+            case InviteShareType.SEND_DRESS_UP:
                 if (sendList.size() > 0) {
                     List<InviteShareItemViewModel> dupList = new ArrayList<>();
                     dupList.add(it);
@@ -622,15 +623,15 @@ public class InviteShareFragment extends BaseFragment {
                     sendDressupConfirmDialog.show();
                 }
                 break;
-            case 14:
+            case InviteShareType.CREATE_CLUB:
                 showLoading();
                 createClubCheck(it);
                 break;
-            case 15:
+            case InviteShareType.CLUB_MEMBER_INVITE:
                 showLoading();
                 clubInviteMember(it);
                 break;
-            case 16:
+            case InviteShareType.CLUB_ADMIN_INVITE:
                 clubInviteAdmin(it);
                 break;
         }
@@ -644,7 +645,7 @@ public class InviteShareFragment extends BaseFragment {
         int type = getValueI(model.operatorType);
         String createGroupName;
         switch (type) {
-            case 1:
+            case InviteShareType.CREATE_GROUP:
                 // Group name rule: a null push name becomes "", and any name is cut to its first
                 // 21 characters before a fixed suffix is appended. For example, a 30-character
                 // name keeps 21 characters plus the suffix. createClub applies the same rule.
@@ -659,7 +660,7 @@ public class InviteShareFragment extends BaseFragment {
                 createGroupName += "\u7684\u7fa4\u804a";
                 createGroupCheck(createGroupName);
                 break;
-            case 2:
+            case InviteShareType.GROUP_INVITE:
                 // Type 2 shows hint15 for an empty selection, while the share types use
                 // checkSelectedIsEmpty with hint6.
                 if (selectedAdapter.isEmpty()) {
@@ -670,9 +671,9 @@ public class InviteShareFragment extends BaseFragment {
                 showLoading();
                 inviteToGroup();
                 break;
-            case 5:
-            case 7:
-            case 10:
+            case InviteShareType.SHARE_LOCATION:
+            case InviteShareType.SHARE_FRIEND_CARD:
+            case InviteShareType.SHARE_IMAGE:
                 // The empty check runs before the logout checks, so an empty selection never
                 // reaches checkSelectedIsLogout.
                 if (checkSelectedIsEmpty()) {
@@ -685,7 +686,7 @@ public class InviteShareFragment extends BaseFragment {
                 shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), selectedAdapter.getSelectedList());
                 shareConfirmDialog.show();
                 break;
-            case 12:
+            case InviteShareType.SHARE_PLANET:
                 if (checkSelectedIsEmpty()) {
                     return;
                 }
@@ -713,7 +714,7 @@ public class InviteShareFragment extends BaseFragment {
                     sharePlanet();
                 }
                 break;
-            case 14:
+            case InviteShareType.CREATE_CLUB:
                 showLoading();
                 createClubCheck(null);
                 break;
@@ -921,13 +922,13 @@ public class InviteShareFragment extends BaseFragment {
         }
 
         switch (type) {
-            case 7:
+            case InviteShareType.SHARE_FRIEND_CARD:
                 shareFriendCard(dataList);
                 break;
-            case 10:
+            case InviteShareType.SHARE_IMAGE:
                 shareImage(dataList);
                 break;
-            case 5:
+            case InviteShareType.SHARE_LOCATION:
                 ViewLocationInfo vli = model.getLocationInfo();
                 if (isEmpty(vli.getUrl()) && vli.getScreenShotUri() != null) {
                     showLoading();
@@ -952,7 +953,7 @@ public class InviteShareFragment extends BaseFragment {
         }
 
         switch (type) {
-            case 11:
+            case InviteShareType.SEND_DRESS_UP:
                 sendDressUp(dataList, dupMsg);
                 break;
         }

@@ -78,7 +78,7 @@ public class InviteShareViewModel extends BaseViewModel {
      */
     public InviteShareViewModel(Application application) {
         super(application);
-        this.actionType.set(1);
+        this.actionType.set(InviteShareAction.SINGLE);
         this.isSearch.set(false);
         this.selectedIsEmpty.set(true);
         this.maybeIsEmpty.set(true);
@@ -405,22 +405,22 @@ public class InviteShareViewModel extends BaseViewModel {
 
     // title
     public String titleText(int operatorType) {
-        if (operatorType == 7) {
+        if (operatorType == InviteShareType.SHARE_FRIEND_CARD) {
             return getString(R.string.activity_invite_share6);
         }
-        if (operatorType == 11) {
+        if (operatorType == InviteShareType.SEND_DRESS_UP) {
             return getString(R.string.activity_invite_share9);
         }
-        if (operatorType == 1) {
+        if (operatorType == InviteShareType.CREATE_GROUP) {
             return getString(R.string.activity_invite_share3);
         }
-        if (operatorType == 5 || operatorType == 10) {
+        if (operatorType == InviteShareType.SHARE_LOCATION || operatorType == InviteShareType.SHARE_IMAGE) {
             return getString(R.string.activity_invite_share4);
         }
-        if (operatorType == 2) {
+        if (operatorType == InviteShareType.GROUP_INVITE) {
             return getString(R.string.activity_invite_share1);
         }
-        if (operatorType == 12) {
+        if (operatorType == InviteShareType.SHARE_PLANET) {
             return getString(R.string.activity_invite_share10);
         }
         return "";
@@ -455,7 +455,7 @@ public class InviteShareViewModel extends BaseViewModel {
      * selection.
      */
     public boolean okEnable(int actionType, boolean selectedIsEmpty) {
-        if (1 == actionType) {
+        if (InviteShareAction.SINGLE == actionType) {
             return true;
         }
         return !selectedIsEmpty;
@@ -483,13 +483,13 @@ public class InviteShareViewModel extends BaseViewModel {
      * and 10 the send text, others empty.
      */
     public String okText(int operatorType) {
-        if (operatorType == 1 || operatorType == 2 || operatorType == 12) {
+        if (operatorType == InviteShareType.CREATE_GROUP || operatorType == InviteShareType.GROUP_INVITE || operatorType == InviteShareType.SHARE_PLANET) {
             return getString(R.string.ok);
         }
-        if (operatorType == 7) {
+        if (operatorType == InviteShareType.SHARE_FRIEND_CARD) {
             return getString(R.string.recommend);
         }
-        if (operatorType == 5 || operatorType == 10) {
+        if (operatorType == InviteShareType.SHARE_LOCATION || operatorType == InviteShareType.SHARE_IMAGE) {
             return getString(R.string.send);
         }
         return "";
@@ -499,7 +499,7 @@ public class InviteShareViewModel extends BaseViewModel {
      * Only the send, recommend and 12 codes get a search hint; other codes leave it empty.
      */
     public String searchHintText(int operatorType) {
-        if (operatorType == 5 || operatorType == 7 || operatorType == 10 || operatorType == 12) {
+        if (operatorType == InviteShareType.SHARE_LOCATION || operatorType == InviteShareType.SHARE_FRIEND_CARD || operatorType == InviteShareType.SHARE_IMAGE || operatorType == InviteShareType.SHARE_PLANET) {
             return getString(R.string.invite_share_hint99);
         }
         return "";
@@ -821,16 +821,16 @@ public class InviteShareViewModel extends BaseViewModel {
      * any other code gives an empty string.
      */
     public String getShareConfirmMsg() {
-        if (getValueI(operatorType) == 5) {
+        if (getValueI(operatorType) == InviteShareType.SHARE_LOCATION) {
             if (locationInfo == null) {
                 return getString(R.string.location_share_hint1);
             }
             return getString(R.string.location_share_hint1) + locationInfo.getName() + "," + locationInfo.getAddress();
         }
-        if (getValueI(operatorType) == 10) {
+        if (getValueI(operatorType) == InviteShareType.SHARE_IMAGE) {
             return getString(R.string.location_share_hint5);
         }
-        if (getValueI(operatorType) == 7) {
+        if (getValueI(operatorType) == InviteShareType.SHARE_FRIEND_CARD) {
             return getString(R.string.location_share_hint2) + friendName;
         }
         return "";
@@ -957,7 +957,7 @@ public class InviteShareViewModel extends BaseViewModel {
      * re-evaluate with the new mode.
      */
     public void onCancelClick(View view) {
-        actionType.set(3);
+        actionType.set(InviteShareAction.SWITCH_SINGLE);
         setClickCommand(COMMAND_CANCEL);
     }
 
@@ -965,7 +965,7 @@ public class InviteShareViewModel extends BaseViewModel {
      * Switches actionType to 4 first, then issues COMMAND_MULTI.
      */
     public void onMultiClick(View view) {
-        actionType.set(4);
+        actionType.set(InviteShareAction.SWITCH_MULTI);
         setClickCommand(COMMAND_MULTI);
     }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.inviteShare.InviteShareAction;
+import com.zendatia.lswl.contant.inviteShare.InviteShareType;
 import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.ActivityShareGroupBinding;
@@ -168,9 +169,9 @@ public class ShareGroupFragment extends BaseFragment {
                 // actionType 2 for multi and 1 otherwise; onRelativeItemClick passes it to
                 // InviteShareAction to decide between immediate confirm and toggle.
                 if (shareInfo.isMulti()) {
-                    model.actionType.set(2);
+                    model.actionType.set(InviteShareAction.MULTI);
                 } else {
-                    model.actionType.set(1);
+                    model.actionType.set(InviteShareAction.SINGLE);
                 }
 
                 // Type 7 puts the group list into single mode and keeps the friend id and name;
@@ -179,20 +180,20 @@ public class ShareGroupFragment extends BaseFragment {
                 // switchActionType clears the selection, so it must run before the default
                 // selection is loaded below.
                 switch (shareInfo.getType()) {
-                    case 7:
+                    case InviteShareType.SHARE_FRIEND_CARD:
                         switchActionType(false);
                         model.setFriendId(shareInfo.getFriendId());
                         model.setFriendName(shareInfo.getFriendName());
                         break;
-                    case 10:
+                    case InviteShareType.SHARE_IMAGE:
                         switchActionType(true);
                         model.setFilePath(shareInfo.getFilePath());
                         break;
-                    case 5:
+                    case InviteShareType.SHARE_LOCATION:
                         switchActionType(true);
                         model.setLocationInfo(shareInfo.getLocationInfo());
                         break;
-                    case 12:
+                    case InviteShareType.SHARE_PLANET:
                         switchActionType(true);
                         model.setFriendId(shareInfo.getFriendId());
                         model.setFilePath(shareInfo.getFilePath());
@@ -340,9 +341,9 @@ public class ShareGroupFragment extends BaseFragment {
         // Only types 5, 7 and 10 open the dialog on a single tap, with a one-item list. Type 12
         // and any other type do nothing here.
         switch (getValueI(model.operatorType)) {
-            case 5:
-            case 7:
-            case 10: {
+            case InviteShareType.SHARE_LOCATION:
+            case InviteShareType.SHARE_FRIEND_CARD:
+            case InviteShareType.SHARE_IMAGE: {
                 List<InviteShareItemViewModel> temp = new ArrayList<>();
                 temp.add(item);
                 shareConfirmDialog.setData(getValueI(model.operatorType), model.getShareConfirmMsg(), temp);
@@ -359,9 +360,9 @@ public class ShareGroupFragment extends BaseFragment {
         // Types 5, 7 and 10 validate the selection and then confirm through the dialog. Type 12
         // validates and shares directly, without the dialog.
         switch (getValueI(model.operatorType)) {
-            case 5:
-            case 7:
-            case 10: {
+            case InviteShareType.SHARE_LOCATION:
+            case InviteShareType.SHARE_FRIEND_CARD:
+            case InviteShareType.SHARE_IMAGE: {
                 // 验证操作
                 if (checkSelectedIsEmpty()) return;
                 if (checkSelectedIsLogout()) return;
@@ -370,7 +371,7 @@ public class ShareGroupFragment extends BaseFragment {
                 shareConfirmDialog.show();
                 break;
             }
-            case 12: {
+            case InviteShareType.SHARE_PLANET: {
                 // 验证操作
                 if (checkSelectedIsEmpty()) return;
                 if (checkSelectedIsLogout()) return;
@@ -481,7 +482,7 @@ public class ShareGroupFragment extends BaseFragment {
             return;
         }
         switch (type) {
-            case 5: {
+            case InviteShareType.SHARE_LOCATION: {
                 ViewLocationInfo locationInfo = model.getLocationInfo();
                 // 如果还没有上传地理位置截图，则需要上传后获取图片url
                 if (isEmpty(locationInfo.getUrl()) && locationInfo.getScreenShotUri() != null) {
@@ -492,11 +493,11 @@ public class ShareGroupFragment extends BaseFragment {
                 }
                 break;
             }
-            case 7: {
+            case InviteShareType.SHARE_FRIEND_CARD: {
                 shareFriendCard(selectedList);
                 break;
             }
-            case 10: {
+            case InviteShareType.SHARE_IMAGE: {
                 shareImage(selectedList);
                 break;
             }

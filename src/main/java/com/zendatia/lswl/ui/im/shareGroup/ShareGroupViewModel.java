@@ -22,6 +22,7 @@ import androidx.lifecycle.Transformations;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.contant.inviteShare.InviteShareAction;
+import com.zendatia.lswl.contant.inviteShare.InviteShareType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.chat.message.common.LocationMessage;
 import com.zendatia.lswl.model.chat.message.common.PushMessageExt;
@@ -138,7 +139,7 @@ public class ShareGroupViewModel extends BaseViewModel {
         super(application);
         // Starts at 1 until the screen sets the real action type; updateChatGroupItemViewModel
         // reads it to decide whether rows are multi-select.
-        actionType.set(1);
+        actionType.set(InviteShareAction.SINGLE);
 
         chatRepository = new ChatRepository();
         imFriendRepository = new IMFriendRepository();
@@ -262,12 +263,12 @@ public class ShareGroupViewModel extends BaseViewModel {
     public String okText(int actionType) {
         // Any action type not listed here falls through to an empty label.
         switch (actionType) {
-            case 5:
-            case 10:
+            case InviteShareType.SHARE_LOCATION:
+            case InviteShareType.SHARE_IMAGE:
                 return getString(R.string.send);
-            case 12:
+            case InviteShareType.SHARE_PLANET:
                 return getString(R.string.ok);
-            case 7:
+            case InviteShareType.SHARE_FRIEND_CARD:
                 return getString(R.string.recommend);
         }
         return "";
@@ -445,15 +446,15 @@ public class ShareGroupViewModel extends BaseViewModel {
         // operatorType 5 gives the location hint, followed by "name,address" when locationInfo is
         // set; 7 appends friendName to another hint; 10 uses a fixed hint; any other value gives
         // an empty string.
-        if (getValueI(operatorType) == 5) {
+        if (getValueI(operatorType) == InviteShareType.SHARE_LOCATION) {
             if (locationInfo == null) {
                 return getString(R.string.location_share_hint1);
             } else {
                 return getString(R.string.location_share_hint1) + locationInfo.getName() + "," + locationInfo.getAddress();
             }
-        } else if (getValueI(operatorType) == 7) {
+        } else if (getValueI(operatorType) == InviteShareType.SHARE_FRIEND_CARD) {
             return getString(R.string.location_share_hint2) + friendName;
-        } else if (getValueI(operatorType) == 10) {
+        } else if (getValueI(operatorType) == InviteShareType.SHARE_IMAGE) {
             return getString(R.string.location_share_hint5);
         } else {
             return "";
