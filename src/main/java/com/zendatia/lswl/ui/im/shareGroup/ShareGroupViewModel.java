@@ -260,9 +260,9 @@ public class ShareGroupViewModel extends BaseViewModel {
         return InviteShareAction.isMulti(actionType);
     }
 
-    public String okText(int actionType) {
-        // Any action type not listed here falls through to an empty label.
-        switch (actionType) {
+    public String okText(int operatorType) {
+        // Any operator type not listed here falls through to an empty label.
+        switch (operatorType) {
             case InviteShareType.SHARE_LOCATION:
             case InviteShareType.SHARE_IMAGE:
                 return getString(R.string.send);
