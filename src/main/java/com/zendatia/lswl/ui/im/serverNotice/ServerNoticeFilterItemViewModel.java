@@ -9,6 +9,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.zendatia.lswl.contant.im.ServerNoticeCategory;
 import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 
 public class ServerNoticeFilterItemViewModel extends ItemViewModel {
@@ -38,9 +39,9 @@ public class ServerNoticeFilterItemViewModel extends ItemViewModel {
      * "2001", type 1 gives "2002", and any other type gives an empty string.
      */
     public String getConversationFriendId() {
-        if (4 == getType().intValue()) {
+        if (ServerNoticeCategory.SYSTEM == getType().intValue()) {
             return "2001";
-        } else if (1 == getType().intValue()) {
+        } else if (ServerNoticeCategory.GROUP_UNIT == getType().intValue()) {
             return "2002";
         }
         return "";

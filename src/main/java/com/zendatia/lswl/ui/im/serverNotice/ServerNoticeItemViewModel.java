@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMMsgType;
+import com.zendatia.lswl.contant.im.ServerNoticeCategory;
 import com.zendatia.lswl.custom.view.textview.ColorClickSpan;
 import com.zendatia.lswl.model.chat.message.chat.GroupKickMemberMessage;
 import com.zendatia.lswl.model.chat.message.chat.QuitGroupMessage;
@@ -117,11 +118,11 @@ public class ServerNoticeItemViewModel extends ItemViewModel{
         // Only categories 4 and 1 set an icon and label. Any other value leaves typeImageRes and
         // typeText as they were, and typeImageRes stays null if nothing set it before.
         switch (categoryType){
-            case 4:
+            case ServerNoticeCategory.SYSTEM:
                 typeImageRes.set(R.drawable.icon_server_notice_system_svg3);
                 typeText.set(getString(R.string.im_notice_system));
                 break;
-            case 1:
+            case ServerNoticeCategory.GROUP_UNIT:
                 typeImageRes.set(R.drawable.icon_server_notice_group_unit_svg3);
                 typeText.set(getString(R.string.im_notice_group_unit1));
                 break;

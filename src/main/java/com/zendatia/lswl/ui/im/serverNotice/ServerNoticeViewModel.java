@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.ServerNoticeCategory;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.http.model.Resource;
@@ -157,9 +158,9 @@ public class ServerNoticeViewModel extends BaseViewModel implements SmartRefresh
      */
     public void setType(Integer type) {
         this.type = type;
-        if (type == 1) {
+        if (type == ServerNoticeCategory.GROUP_UNIT) {
             titleText.set(getString(R.string.server_notice_group_unit));
-        } else if (type == 4) {
+        } else if (type == ServerNoticeCategory.SYSTEM) {
             titleText.set(getString(R.string.server_notice_system));
         }
     }
@@ -186,8 +187,8 @@ public class ServerNoticeViewModel extends BaseViewModel implements SmartRefresh
     public List<ServerNoticeFilterItemViewModel> getFilters() {
         //设置过滤按钮类型
         List<ServerNoticeFilterItemViewModel> data = new ArrayList<>();
-        data.add(getFilterItem(4));
-        data.add(getFilterItem(1));
+        data.add(getFilterItem(ServerNoticeCategory.SYSTEM));
+        data.add(getFilterItem(ServerNoticeCategory.GROUP_UNIT));
         return data;
     }
 
@@ -198,10 +199,10 @@ public class ServerNoticeViewModel extends BaseViewModel implements SmartRefresh
     private ServerNoticeFilterItemViewModel getFilterItem(int type) {
         ServerNoticeFilterItemViewModel itemViewModel = new ServerNoticeFilterItemViewModel(getApplication());
         itemViewModel.setType(type);
-        if (type == 1) {
+        if (type == ServerNoticeCategory.GROUP_UNIT) {
             itemViewModel.typeImage.set(R.drawable.icon_server_notice_group_unit_svg2);
             itemViewModel.typeText.set(getString(R.string.server_notice_group_unit));
-        } else if (type == 4) {
+        } else if (type == ServerNoticeCategory.SYSTEM) {
             itemViewModel.typeImage.set(R.drawable.icon_server_notice_system_svg2);
             itemViewModel.typeText.set(getString(R.string.server_notice_system));
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.ServerNoticeCategory;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.serverNotice.ServerNoticePushSwitchChange;
 import com.zendatia.lswl.model.response.serverNotice.ServerNoticePushSwitch;
@@ -75,9 +76,9 @@ public class ServerNoticeSwitchViewModel extends BaseViewModel implements Switch
      */
     public void setCategory(int category) {
         this.category = category;
-        if (1 == category) {
+        if (ServerNoticeCategory.GROUP_UNIT == category) {
             showChatUnit.set(true);
-        } else if (4 == category) {
+        } else if (ServerNoticeCategory.SYSTEM == category) {
             showSystem.set(true);
         } else if (5 == category) {
             showAttendFeast.set(true);
@@ -114,9 +115,9 @@ public class ServerNoticeSwitchViewModel extends BaseViewModel implements Switch
      * Writes only the push field of the current category, so the other rows keep their values.
      */
     public void setData(boolean isReceiveOpen) {
-        if (1 == category) {
+        if (ServerNoticeCategory.GROUP_UNIT == category) {
             chatUnitPush.set(isReceiveOpen);
-        } else if (4 == category) {
+        } else if (ServerNoticeCategory.SYSTEM == category) {
             systemPush.set(isReceiveOpen);
         } else if (5 == category) {
             attendFeastPush.set(isReceiveOpen);
@@ -131,9 +132,9 @@ public class ServerNoticeSwitchViewModel extends BaseViewModel implements Switch
      */
     public void setHintText() {
         String text = "";
-        if (1 == category) {
+        if (ServerNoticeCategory.GROUP_UNIT == category) {
             text = getValueB(chatUnitPush) ? getString(R.string.server_notice_switch_group_unit_hint1) : getString(R.string.server_notice_switch_group_unit_hint2);
-        } else if (4 == category) {
+        } else if (ServerNoticeCategory.SYSTEM == category) {
             text = getValueB(systemPush) ? getString(R.string.server_notice_switch_system_hint1) : getString(R.string.server_notice_switch_system_hint2);
         } else if (5 == category) {
             text = getValueB(attendFeastPush) ? getString(R.string.server_notice_switch_attend_feast_hint1) : getString(R.string.server_notice_switch_attend_feast_hint2);
