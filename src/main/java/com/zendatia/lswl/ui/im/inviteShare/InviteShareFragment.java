@@ -11,6 +11,7 @@
  */
 package com.zendatia.lswl.ui.im.inviteShare;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -536,7 +537,7 @@ public class InviteShareFragment extends BaseFragment {
         Intent data = result.getData();
         // -1 is Activity.RESULT_OK. Any other code, or a result without data, leaves the selection
         // unchanged.
-        if (-1 != result.getResultCode() || data == null) {
+        if (Activity.RESULT_OK != result.getResultCode() || data == null) {
             return;
         }
 

@@ -9,6 +9,7 @@
  */
 package com.zendatia.lswl.ui.im.serverNotice;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -262,7 +263,7 @@ public class ServerNoticeFragment extends BaseFragment {
 
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, means the child had
         // nothing to report.
-        if (-1 != result.getResultCode() || intent == null) {
+        if (Activity.RESULT_OK != result.getResultCode() || intent == null) {
             return;
         }
 
@@ -417,7 +418,7 @@ public class ServerNoticeFragment extends BaseFragment {
         // This is true on every path that reaches it, so after any deletion or switch change the
         // parent re-reads the receive state.
         change.setChangeRefuse(true);
-        setResult(-1, new Intent().putExtra(INTENT_KEY, change));
+        setResult(RESULT_OK, new Intent().putExtra(INTENT_KEY, change));
         _mActivity.onBackPressedSupport();
         return false;
     }
@@ -431,7 +432,7 @@ public class ServerNoticeFragment extends BaseFragment {
     private void pushSwitchResult (ActivityResult result, int categoryType) {
         // Only RESULT_OK counts. It flags the change for the back result and re-reads the refuse
         // state for the category's rows.
-        if (-1 != result.getResultCode()) {
+        if (Activity.RESULT_OK != result.getResultCode()) {
             return;
         }
         model.setChangeRefuse(true);
