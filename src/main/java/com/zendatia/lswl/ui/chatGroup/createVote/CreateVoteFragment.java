@@ -233,7 +233,7 @@ public class CreateVoteFragment extends BaseFragment implements KeyboardHeightOb
             showToastMsg(getString(R.string.group_vote_success));
             // -1 is Activity.RESULT_OK. The caller receives INTENT_KEY set to RET_SUCCESS, and
             // then this screen is popped.
-            setResult(-1, new Intent().putExtra(INTENT_KEY, RET_SUCCESS));
+            setResult(RESULT_OK, new Intent().putExtra(INTENT_KEY, RET_SUCCESS));
             _mActivity.onBackPressedSupport();
         });
     }
