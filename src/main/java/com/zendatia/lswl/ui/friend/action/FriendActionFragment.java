@@ -9,6 +9,7 @@
  */
 package com.zendatia.lswl.ui.friend.action;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -167,7 +168,7 @@ public class FriendActionFragment extends BaseFragment {
     private void setRemarkResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK; any other code, such as a back press, leaves the remark
         // unchanged.
-        if (-1 != result.getResultCode()) {
+        if (Activity.RESULT_OK != result.getResultCode()) {
             return;
         }
         Intent intent = result.getData();
@@ -331,7 +332,7 @@ public class FriendActionFragment extends BaseFragment {
                 if (!getValueS(model.blackRelation).equals(model.getAction().getBlackRelation())) {
                     intent.putExtra(INTENT_ACTION_INFO, model.blackRelation.get());
                 }
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 _mActivity.onBackPressedSupport();
             } else {
                 showToastMsg(resource.getMsg());
@@ -382,7 +383,7 @@ public class FriendActionFragment extends BaseFragment {
             if (getValueS(model.blackRelation).equals(model.getAction().getBlackRelation())) {
                 return true;
             } else {
-                setResult(-1, new Intent().putExtra(INTENT_ACTION_INFO, model.blackRelation.get()));
+                setResult(RESULT_OK, new Intent().putExtra(INTENT_ACTION_INFO, model.blackRelation.get()));
             }
         }
         return true;

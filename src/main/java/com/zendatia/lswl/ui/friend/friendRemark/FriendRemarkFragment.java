@@ -99,7 +99,7 @@ public class FriendRemarkFragment extends BaseFragment {
             showToastMsg(getString(R.string.friend_remark_success_msg));
             // -1 is the value of Activity.RESULT_OK; the caller reads the new remark under the
             // "name" key.
-            setResult(-1, new Intent().putExtra(INTENT_KEY2, name));
+            setResult(RESULT_OK, new Intent().putExtra(INTENT_KEY2, name));
             _mActivity.onBackPressedSupport();
         });
     }
