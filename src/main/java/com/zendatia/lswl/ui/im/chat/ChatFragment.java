@@ -54,6 +54,7 @@ import com.zendatia.lswl.callback.ChatMessagesClear;
 import com.zendatia.lswl.callback.ChatMessagesDelete;
 import com.zendatia.lswl.contant.im.BlackListRelation;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
+import com.zendatia.lswl.contant.im.IMConfig;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.dialog.chat.GroupVoteDialog;
@@ -2123,7 +2124,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                     return;
                 }
                 int size = resource.getData() != null ? resource.getData().size() : 0;
-                if (size >= 1000) {
+                if (size >= IMConfig.USER_JOINED_GROUP_MAX) {
                     hiddenLoading();
                     String msg = getString(R.string.invite_share_create_max);
                     String ok = getString(R.string.invite_share_create_max_ok);

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMConfig;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.databinding.FragmentChatInfoBinding;
@@ -249,7 +250,7 @@ public class ChatInfoFragment extends BaseFragment {
             // A null list counts as zero groups; at 1000 or more, creation stops with an alert
             // whose button opens the group list.
             int groupCount = resource.getData() != null ? resource.getData().size() : 0;
-            if(groupCount >= 1000) {
+            if(groupCount >= IMConfig.USER_JOINED_GROUP_MAX) {
                 hiddenLoading();
                 showAlertDialog(getString(R.string.info), getString(R.string.invite_share_create_max), getString(R.string.invite_share_create_max_ok), view -> MyApplication.getInstance().toViewMainChatGroup());
                 return;

@@ -26,6 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMConfig;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.contant.inviteShare.InviteShareAction;
 import com.zendatia.lswl.contant.inviteShare.InviteShareType;
@@ -772,7 +773,7 @@ public class InviteShareFragment extends BaseFragment {
                 count = it.getData() != null ? it.getData().size() : 0;
             }
 
-            if (count >= 1000) {
+            if (count >= IMConfig.USER_JOINED_GROUP_MAX) {
                 hiddenLoading();
                 showAlertDialog(getString(R.string.info),
                         getString(R.string.invite_share_create_max),
@@ -1309,7 +1310,7 @@ public class InviteShareFragment extends BaseFragment {
                 count = its.getData() != null ? its.getData().size() : 0;
             }
 
-            if (count >= 1000) {
+            if (count >= IMConfig.USER_JOINED_GROUP_MAX) {
                 hiddenLoading();
                 showAlertDialog(getString(R.string.info),
                         getString(R.string.invite_share_create_max),
