@@ -1127,7 +1127,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         }
         int elemType = message.getElemType();
         // 只检查文本消息
-        if (1 != elemType) {
+        if (V2TIMMessage.V2TIM_ELEM_TYPE_TEXT != elemType) {
             return false;
         }
         checkCanSendStrangerMsg(message);
@@ -2273,7 +2273,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             return;
         }
         // 只有文本消息可以重新编辑
-        if (viewModel.getMessage().getElemType() != 1) {
+        if (viewModel.getMessage().getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             return;
         }
         binding.inputLayout.setText(viewModel.getMessage().getTextElem().getText());

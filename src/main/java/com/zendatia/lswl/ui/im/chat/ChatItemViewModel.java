@@ -1197,7 +1197,7 @@ public class ChatItemViewModel extends ItemViewModel implements ChatImageView.On
      * a read receipt.
      */
     public boolean readStatusVisible(int status, boolean isRead, boolean isSelf) {
-        boolean isSendSuccess = status == 2 || status == 0;
+        boolean isSendSuccess = status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC || status == 0;
         return isSendSuccess && isRead && isSelf;
     }
 
@@ -1206,7 +1206,7 @@ public class ChatItemViewModel extends ItemViewModel implements ChatImageView.On
      * alone decides.
      */
     public boolean readRemoveVisible(int status, boolean isRead, boolean isSelf) {
-        boolean isSendSuccess = status == 2 || status == 0;
+        boolean isSendSuccess = status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC || status == 0;
         if (isSelf) {
             return isSendSuccess && isRead;
         } else {

@@ -1293,7 +1293,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
         StringBuilder stringBuilder = new StringBuilder();
         // Join tips build one comma-separated line of member names, each made clickable. Name
         // cards are preferred over nicknames, with a default name when both are empty.
-        if (groupTipsType == 1 || groupTipsType == 2) {//members joined or were invited
+        if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN || groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {//members joined or were invited
             List<ChatGroupMemberJoinInfo> joinInfoList = new ArrayList<>();
             if (v2TIMGroupTipsElem.getMemberList().size() > 0) {
                 List<V2TIMGroupMemberInfo> memberInfoList = v2TIMGroupTipsElem.getMemberList();
@@ -1338,23 +1338,23 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             }
             itemViewModel.contentT.set(ss);
             itemViewModel.setMsgType(IMMsgType.GROUP_JOIN);
-        } else if (groupTipsType == 3) {//member quit
+        } else if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {//member quit
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_quit_club_extra));
             itemViewModel.content.set(stringBuilder.toString());
             itemViewModel.setMsgType(IMMsgType.GROUP_QUITE);
-        } else if (groupTipsType == 4) {//member kicked
+        } else if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {//member kicked
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_kick_club_extra));
             itemViewModel.content.set(stringBuilder.toString());
             itemViewModel.setMsgType(IMMsgType.GROUP_KICK);
-        } else if (groupTipsType == 5) {//admin set
+        } else if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_SET_ADMIN) {//admin set
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_group_admin_extra));
             itemViewModel.content.set(stringBuilder.toString());
             itemViewModel.setMsgType(23);
-        } else if (groupTipsType == 6) {//admin cancelled
+        } else if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_CANCEL_ADMIN) {//admin cancelled
             stringBuilder.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append(getString(R.string.im_cancel_admin_extra));
             itemViewModel.content.set(stringBuilder.toString());
             itemViewModel.setMsgType(23);
-        } else if (groupTipsType == 7) {//group info changed
+        } else if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE) {//group info changed
             // Group info changes start with a fixed admin label when the operator's id is admin,
             // else with the operator's display name; each change type then appends its text.
             boolean opIsAdmin = groupTipsMessageOpIsAdmin(v2TIMGroupTipsElem);
@@ -1368,16 +1368,16 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
             for (int i = 0; i < infoList.size(); i++) {
                 info = infoList.get(i);
                 int changeType = info.getType();
-                if (changeType == 1) {//name
+                if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {//name
                     stringBuilder.append(getString(R.string.im_modify_club_name_extra)).append("\"").append(info.getValue()).append("\"");
                     itemViewModel.setMsgType(23);
-                } else if (changeType == 2) {//introduction
+                } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION) {//introduction
                     stringBuilder.append(getString(R.string.im_modify_club_desc_extra));
                     itemViewModel.setMsgType(23);
-                } else if (changeType == 3) {//notification
+                } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION) {//notification
                     stringBuilder.append(getString(R.string.im_modify_club_notice_extra));
                     itemViewModel.setMsgType(23);
-                } else if (changeType == 5) {//owner
+                } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER) {//owner
                     if (opIsAdmin) {
                         stringBuilder.append(getString(R.string.im_move_owner_extra2));
                     } else {
@@ -1385,7 +1385,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                     }
                     stringBuilder.append("\"").append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem)).append("\"");
                     itemViewModel.setMsgType(23);
-                } else if (changeType == 4) {//avatar
+                } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_FACE_URL) {//avatar
                     stringBuilder.append(getString(R.string.im_modify_club_avatar_extra));
                     itemViewModel.setMsgType(23);
                 } else if (changeType == 8) {//mute all
@@ -1406,7 +1406,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
                 }
             }
             itemViewModel.content.set(stringBuilder.toString());
-        } else if (groupTipsType == 8) {//member info changed (mute)
+        } else if (groupTipsType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_MEMBER_INFO_CHANGE) {//member info changed (mute)
             // Member mute tips quote the member names and record the muted member ids on the item.
             stringBuilder.append("\"").append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem, itemViewModel)).append("\"");
             long muteTime = 0;

@@ -139,11 +139,11 @@ public class NoticeViewViewModel extends BaseViewModel {
 
     public void parseMessage(boolean normal, String defaultName) {
         // 状态 4 与元素类型 0 的消息不处理，只解析类型 2（自定义）的消息
-        if (this.message == null || this.message.getStatus() == 4
-                || this.message.getElemType() == 0) return;
+        if (this.message == null || this.message.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED
+                || this.message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_NONE) return;
         // Self-sent messages return before the element type check, leaving msgType as it was.
         if (this.message.isSelf()) return;
-        if (this.message.getElemType() != 2) return;
+        if (this.message.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return;
 
         byte[] data = this.message.getCustomElem().getData();
         // Custom data is decoded with the platform default charset; missing data sets msgType to
