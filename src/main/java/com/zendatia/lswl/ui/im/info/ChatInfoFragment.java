@@ -319,7 +319,7 @@ public class ChatInfoFragment extends BaseFragment {
     }
 
     private void search() {
-        start(ChatSearchFragment.newInstance(new ChatSearchInfo(1, model.getFriendId())));
+        start(ChatSearchFragment.newInstance(new ChatSearchInfo(ChatSearchInfo.SEARCH_FRIEND, model.getFriendId())));
     }
 
     private void clear() {

@@ -112,7 +112,7 @@ public class ChatSearchFragment extends BaseFragment {
             // current query.
             if (ChatSearchInfo.isConversation(getValueI(model.type)) && itemModel.isMulti()) {
                 ChatSearchInfo info = new ChatSearchInfo(
-                        itemModel.isGroup() ? 2 : 1,
+                        itemModel.isGroup() ? ChatSearchInfo.SEARCH_GROUP : ChatSearchInfo.SEARCH_FRIEND,
                         itemModel.getId(), model.getContent());
                 Bundle args = new Bundle();
                 args.putParcelable(INTENT_KEY, info);
