@@ -328,7 +328,7 @@ public class GroupSettingFragment extends BaseFragment {
     }
 
     private void onClickSearchChatHistory(){
-        start(ChatSearchFragment.newInstance(new ChatSearchInfo(2, model.getGroupId())));
+        start(ChatSearchFragment.newInstance(new ChatSearchInfo(ChatSearchInfo.SEARCH_GROUP, model.getGroupId())));
     }
 
     private void onClickClearChatHistory(){
