@@ -772,7 +772,7 @@ public class AggregateSearchFragment extends BaseFragment {
         if (model.isMulti()) {
             //点击了时间内次数大于1次的消息
             this.model.addHistoryRecord();
-            ChatSearchInfo info = new ChatSearchInfo(model.isGroup() ? 2 : 1, model.getId(), this.model.getContent());
+            ChatSearchInfo info = new ChatSearchInfo(model.isGroup() ? ChatSearchInfo.SEARCH_GROUP : ChatSearchInfo.SEARCH_FRIEND, model.getId(), this.model.getContent());
             start(ChatRecordDetailFragment.newInstance(model.title.get(), model.getTotalMessageCount(), info));
         } else {
             //点击了时间内次数为一次的消息

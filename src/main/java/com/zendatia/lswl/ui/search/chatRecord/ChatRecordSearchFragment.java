@@ -198,7 +198,7 @@ public class ChatRecordSearchFragment extends BaseFragment {
         if (model.isMulti()) {
             // 聚合类数据
             this.model.addHistoryRecord();
-            int typeFilter = model.isGroup() ? 2 : 1;
+            int typeFilter = model.isGroup() ? ChatSearchInfo.SEARCH_GROUP : ChatSearchInfo.SEARCH_FRIEND;
             ChatSearchInfo info = new ChatSearchInfo(typeFilter, model.getId(), this.model.getContent());
             start(ChatRecordDetailFragment.newInstance(model.title.get(), model.getTotalMessageCount(), info));
         } else {
