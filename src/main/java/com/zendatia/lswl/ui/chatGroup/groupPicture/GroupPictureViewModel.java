@@ -63,7 +63,7 @@ public class GroupPictureViewModel extends BaseViewModel {
         // the first load finishes; setRole(0) also gives isManager an initial value.
         this.isLoading.set(true);
         this.isEmpty.set(true);
-        setRole(0);
+        setRole(IMChatGroupRole.NO);
         numberText.set("0");
         this.chatGroupRepository = new IMChatGroupRepository();
         this.clickItemModel = new MutableLiveData<>();

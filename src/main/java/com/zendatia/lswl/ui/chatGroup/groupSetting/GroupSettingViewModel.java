@@ -264,7 +264,7 @@ public class GroupSettingViewModel extends BaseViewModel implements SwitchBindin
         msgIsQuite.set(false);
         noticeIsQuite.set(false);
         isTop.set(false);
-        setRole(0);
+        setRole(IMChatGroupRole.NO);
         chatRepository = new ChatRepository();
         chatGroupRepository = new IMChatGroupRepository();
         imFriendRepository = new IMFriendRepository();
@@ -337,7 +337,7 @@ public class GroupSettingViewModel extends BaseViewModel implements SwitchBindin
     }
 
     public void setLoginUserInGroupInfo(IMChatGroupMember data) {
-        int role = 0;
+        int role = IMChatGroupRole.NO;
         // A record with an empty id is treated like no record, leaving role 0 and hiding owner and
         // admin controls.
         if (data != null && !isEmpty(data.getId())) {

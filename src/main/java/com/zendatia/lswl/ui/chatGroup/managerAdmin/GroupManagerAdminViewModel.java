@@ -85,7 +85,7 @@ public class GroupManagerAdminViewModel extends BaseViewModel {
         // Setting both through their setters fills numberText and adminManageVisible before the
         // first data arrives.
         setMemberCount(0);
-        setRole(0);
+        setRole(IMChatGroupRole.NO);
         chatGroupRepository = new IMChatGroupRepository();
         imFriendRepository = new IMFriendRepository();
         clickMemberItemModel = new MutableLiveData<>();
@@ -182,7 +182,7 @@ public class GroupManagerAdminViewModel extends BaseViewModel {
     public void setLoginUserInGroupInfo(IMChatGroupMember info){
         // A missing membership record, or one with an empty id, counts as role 0.
         if(info == null || isEmpty(info.getId())){
-            setRole(0);
+            setRole(IMChatGroupRole.NO);
         }else{
             setRole(info.getRole());
         }

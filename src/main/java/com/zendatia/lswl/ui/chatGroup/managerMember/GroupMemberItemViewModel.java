@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 
 public class GroupMemberItemViewModel extends ItemViewModel {
@@ -119,7 +120,7 @@ public class GroupMemberItemViewModel extends ItemViewModel {
         super(application);
         // Starts with the empty-description text until a real description is set.
         descText.set(getString(R.string.group_manager_member_desc_empty));
-        setRole(0);
+        setRole(IMChatGroupRole.NO);
     }
 
     public void onRemarkClick(View view){

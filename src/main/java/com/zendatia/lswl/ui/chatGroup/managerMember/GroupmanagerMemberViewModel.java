@@ -94,7 +94,7 @@ public class GroupmanagerMemberViewModel extends BaseViewModel
     public GroupmanagerMemberViewModel(@NonNull Application application) {
         super(application);
         setMemberCount(0);
-        setRole(0);
+        setRole(IMChatGroupRole.NO);
         imFriendRepository = new IMFriendRepository();
         clickMemberItemModel = new MutableLiveData<>();
         clickMemberRemoveItemModel = new MutableLiveData<>();

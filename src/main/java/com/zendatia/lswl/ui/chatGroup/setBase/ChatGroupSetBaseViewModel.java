@@ -160,7 +160,7 @@ public class ChatGroupSetBaseViewModel extends BaseViewModel {
     public void setLoginUserInGroupInfo(IMChatGroupMember member) {
         // A missing member, or one with no id, is treated as role 0 rather than keeping the
         // previous role.
-        setRole(member == null || isEmpty(member.getId()) ? 0 : member.getRole());
+        setRole(member == null || isEmpty(member.getId()) ? IMChatGroupRole.NO : member.getRole());
     }
 
     public LiveData<IMChatGroupInfo> getGroupInfo() {
