@@ -667,7 +667,7 @@ public class ChatViewModel extends BaseViewModel implements InputLayout.OnSendLi
      * shut-up time stays 0.
      */
     public void setLoginUserInGroupInfo(IMChatGroupMember entity) {
-        int role = 0;
+        int role = IMChatGroupRole.NO;
         long shutUpTime = 0;
         if (entity != null) {
             if (!isEmpty(entity.getId())) {
