@@ -259,7 +259,7 @@ public class GroupSettingViewModel extends BaseViewModel implements SwitchBindin
         setMemberCount(0);
         setGroupNumber(null);
         setGroupDesc(null);
-        setJoinWay(0);
+        setJoinWay(ImChatGroupJoinWayType.AUTO_JOIN);
         setNickNameInGroup(null);
         msgIsQuite.set(false);
         noticeIsQuite.set(false);
@@ -324,7 +324,7 @@ public class GroupSettingViewModel extends BaseViewModel implements SwitchBindin
         setGroupDesc(data.getIntroduction());
         // groupAddOpt 2 maps to joinWay 0 and any other value to 1. updateJoinWay writes 2 for an
         // auto-join type and 1 otherwise.
-        setJoinWay(data.getGroupAddOpt() == 2 ? 0 : 1);
+        setJoinWay(data.getGroupAddOpt() == 2 ? ImChatGroupJoinWayType.AUTO_JOIN : ImChatGroupJoinWayType.WAIT_AUDIT);
         setNickNameInGroup(data.getNameCard());
         msgIsQuite.set(data.isMsgQuite());
         noticeIsQuite.set(data.isNoticeQuite());
