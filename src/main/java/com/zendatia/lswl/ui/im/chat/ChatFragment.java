@@ -57,6 +57,8 @@ import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.contant.im.IMConfig;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.contant.im.IMMsgType;
+import com.zendatia.lswl.contant.user.UserAddSource;
+import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.custom.dialog.chat.GroupVoteDialog;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
@@ -972,7 +974,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                 start(ChatInfoFragment.newInstance(chatInfo));
             }
         } else {
-            toUserInfoView(id, "4", this.model.getGroupName());
+            toUserInfoView(id, UserAddSource.CHAT_GROUP, this.model.getGroupName());
         }
     }
 
@@ -2054,7 +2056,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                 return;
             }
             if (isFriend) {
-                toUserInfoView(userId, "3");
+                toUserInfoView(userId, UserAddSource.VISITING_CARD);
             } else {
                 checkVisitingCardVisible(userId);
             }
@@ -2075,7 +2077,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                 isVisit = resource.getData().isVisitingCardSearch();
             }
             if (isVisit) {
-                toUserInfoView(new ViewUserInfo(userId, 0, "3"));
+                toUserInfoView(new ViewUserInfo(userId, UserEnterSource.VIEW, UserAddSource.VISITING_CARD));
             } else {
                 hiddenLoading();
                 showToastMsg(getString(R.string.friend_search_empty2));
