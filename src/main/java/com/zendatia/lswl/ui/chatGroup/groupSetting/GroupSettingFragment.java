@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.alert.chat.CustomChatClearAlertDialog;
 import com.zendatia.lswl.custom.dialog.suggestInput.SuggestInputDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
@@ -205,7 +206,7 @@ public class GroupSettingFragment extends BaseFragment {
             if (userId.equals(this.model.getUserId())) {
                 toUserInfoViewBySelf(userId);
             } else {
-                toUserInfoView(userId, "4", this.model.getGroupName());
+                toUserInfoView(userId, UserAddSource.CHAT_GROUP, this.model.getGroupName());
             }
         }
     }

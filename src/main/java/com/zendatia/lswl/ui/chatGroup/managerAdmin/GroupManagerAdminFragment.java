@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
@@ -167,7 +168,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
         if(userId.equals(model.getUserId())){
             toUserInfoViewBySelf(userId);
         }else{
-            toUserInfoView(userId, "4", model.getGroupName());
+            toUserInfoView(userId, UserAddSource.CHAT_GROUP, model.getGroupName());
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupMemberBinding;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
@@ -159,7 +160,7 @@ public class GroupmanagerMemberFragment extends BaseFragment {
             if (userId.equals(model.getUserId())) {
                 toUserInfoViewBySelf(userId);
             } else {
-                toUserInfoView(userId, "4", model.getGroupName());
+                toUserInfoView(userId, UserAddSource.CHAT_GROUP, model.getGroupName());
             }
         }
     }
