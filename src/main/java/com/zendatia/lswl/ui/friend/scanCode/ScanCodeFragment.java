@@ -36,6 +36,8 @@ import com.zendatia.lswl.contant.im.BlackListRelation;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.contant.qrCode.ScanCodeType;
 import com.zendatia.lswl.contant.qrCode.ScanCodeTypeV3;
+import com.zendatia.lswl.contant.user.UserAddSource;
+import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.databinding.FragmentScanCodeBinding;
 import com.zendatia.lswl.model.response.code.CommonCodeReq;
 import com.zendatia.lswl.model.response.friend.AddSearch;
@@ -742,7 +744,7 @@ public class ScanCodeFragment extends BaseFragment {
     private void toAddFriendView(String userId){
         // The hand-off goes through the inherited toUserInfoView; the override below leaves the
         // scanner when that navigation happens.
-        toUserInfoView(new ViewUserInfo(userId, 0, "2"));
+        toUserInfoView(new ViewUserInfo(userId, UserEnterSource.VIEW, UserAddSource.SCAN_CODE));
     }
 
     // userView进行跳转时的回调，方便返回
