@@ -34,6 +34,7 @@ import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordFile;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.contant.im.IMMsgType;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.layout.chat.ChatAudioConvertInputLayout;
 import com.zendatia.lswl.custom.layout.chat.FaceLayout;
 import com.zendatia.lswl.custom.layout.chat.InputLayout;
@@ -907,7 +908,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         if (!getValueB(itemViewModel.isSelf)) {
             // 如果不是自己，且对方不是登录用户，跳转对方用户信息
             if (model.isLoginUser(model.getId())) return;
-            toUserInfoView(model.getId(), "6");
+            toUserInfoView(model.getId(), UserAddSource.FORMER_FRIENDS);
         } else {
             // 如果是自己
             toUserInfoViewBySelf(model.getMyUserId());

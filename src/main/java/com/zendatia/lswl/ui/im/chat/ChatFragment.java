@@ -2356,7 +2356,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
      * 点击了分享地球
      */
     private void clickPlanetShare(ChatItemViewModel viewModel) {
-        toUserInfoView(new ViewUserInfo(viewModel.getPlanetShareMessage().getUserId(), 0, null, null));
+        toUserInfoView(new ViewUserInfo(viewModel.getPlanetShareMessage().getUserId(), UserEnterSource.VIEW, null, null));
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMConfig;
 import com.zendatia.lswl.contant.im.IMErrorCode;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.databinding.FragmentChatInfoBinding;
 import com.zendatia.lswl.model.request.chat.ChatReadRemoveReq;
@@ -337,7 +338,7 @@ public class ChatInfoFragment extends BaseFragment {
         // Ids not listed here get only the base class handling.
         switch (id) {
             case ChatInfoViewModel.COMMAND_NAME:
-                toUserInfoView(model.getFriendId(), "6");
+                toUserInfoView(model.getFriendId(), UserAddSource.FORMER_FRIENDS);
                 break;
             case ChatInfoViewModel.COMMAND_CREATE_GROUP:
                 createGroupCheck();

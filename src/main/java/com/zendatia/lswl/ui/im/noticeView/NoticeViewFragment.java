@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.databinding.ActivityNoticeViewBinding;
 import com.zendatia.lswl.model.ui.chat.NoticeViewInfo;
 import com.zendatia.lswl.model.ui.chat.NoticeViewMessageInfo;
@@ -184,7 +185,7 @@ public class NoticeViewFragment extends BaseFragment {
             if (this.model.isSelf()) {
                 this.toUserInfoViewBySelf(model.getUserId());
             } else {
-                this.toUserInfoView(model.getFromUserId(), "6");
+                this.toUserInfoView(model.getFromUserId(), UserAddSource.FORMER_FRIENDS);
             }
         }
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.contant.im.ServerNoticeCategory;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.custom.view.recyclerView.CustomGridLayoutManager;
@@ -395,7 +396,7 @@ public class ServerNoticeFragment extends BaseFragment {
                 if (this.model.isSelf(model.getFromUserId())) {
                     toUserInfoViewBySelf(this.model.getUserId());
                 } else {
-                    toUserInfoView(model.getFromUserId(), "6");
+                    toUserInfoView(model.getFromUserId(), UserAddSource.FORMER_FRIENDS);
                 }
                 break;
         }
