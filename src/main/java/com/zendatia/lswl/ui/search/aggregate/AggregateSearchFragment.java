@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.V2TIMMessageSearchResult;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.user.UserAddSource;
+import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.CustomStaggeredGridLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.SpaceItemDecoration;
@@ -661,7 +663,7 @@ public class AggregateSearchFragment extends BaseFragment {
             start(ChatFragment.newInstance(new ChatInfo(model.getId())));
         } else {
             //选择的用户不是好友，进入用户详情页
-            toUserInfoView(new ViewUserInfo(model.getId(), 0, "8"));
+            toUserInfoView(new ViewUserInfo(model.getId(), UserEnterSource.VIEW, UserAddSource.QI_QI_NUMBER));
         }
     }
 

@@ -19,6 +19,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.user.UserAddSource;
+import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentUserSearchBinding;
 import com.zendatia.lswl.http.model.Resource;
@@ -342,7 +344,7 @@ public class UserSearchFragment extends BaseFragment {
         if (item.isUINormal()) {
             start(ChatFragment.newInstance(new ChatInfo(item.getId())));
         }
-        toUserInfoView(new ViewUserInfo(item.getId(), 0, "8"));
+        toUserInfoView(new ViewUserInfo(item.getId(), UserEnterSource.VIEW, UserAddSource.QI_QI_NUMBER));
     }
 
     /**
