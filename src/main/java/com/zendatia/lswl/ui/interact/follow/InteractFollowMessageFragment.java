@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.alert.confirm.AlertConfirmDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
@@ -207,7 +208,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
     private void onClickItem(InteractFollowMessageItemViewModel item) {
         // Clears the unread mark on this row locally before opening the user's profile.
         item.unread.set(false);
-        toUserInfoView(item.getUserId(), "6");
+        toUserInfoView(item.getUserId(), UserAddSource.FORMER_FRIENDS);
     }
 
     private void onClickItemRemove(InteractFollowMessageItemViewModel item) {
