@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.BlackListRelation;
+import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.databinding.FragmentFriendActionBinding;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.friend.FriendAction;
@@ -156,7 +157,7 @@ public class FriendActionFragment extends BaseFragment {
     private void toAddFriendView() {
         // The base class's own check is turned off by toUserInfoViewNeedBlackCheck, because
         // checkBlack has already examined the relation.
-        toUserInfoView(new ViewUserInfo(model.getFriendId(), 1, model.getAddSource()));
+        toUserInfoView(new ViewUserInfo(model.getFriendId(), UserEnterSource.ADD, model.getAddSource()));
     }
 
     // 设置备注

@@ -772,7 +772,7 @@ public class ScanCodeFragment extends BaseFragment {
 
         // The planet ID is passed as the ID of the ViewUserInfo, so planet codes open the same
         // user-info view.
-        toUserInfoView(new ViewUserInfo(planetId, 0, null, null));
+        toUserInfoView(new ViewUserInfo(planetId, UserEnterSource.VIEW, null, null));
     }
 
     // region 图片选择模块

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentUserBlackBinding;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -112,6 +113,6 @@ public class UserBlackFragment extends BaseFragment {
      */
     private void onClickItem(UserBlackItemViewModel userBlackItemViewModel) {
         // Opens the user info view with the clicked item's user id and the fixed value "6".
-        toUserInfoView(userBlackItemViewModel.getUserId(), "6");
+        toUserInfoView(userBlackItemViewModel.getUserId(), UserAddSource.FORMER_FRIENDS);
     }
 }
