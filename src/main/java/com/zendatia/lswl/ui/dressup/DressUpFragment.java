@@ -759,16 +759,16 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
                 if (getValueI(model.currentRightItem) == 3) {
                     for (int i = 0; i < childAdapter.getList().size(); i++) {
                         for (int j = 0; j < currentAllQiQIDressIds.size(); j++) {
-                            if (getValueI(((ChildItemViewModel) childAdapter.getList().get(i)).id) == currentAllQiQIDressIds.get(j).getId()) {
-                                childAdapter.updateItem((ChildItemViewModel) childAdapter.getList().get(i));
+                            if (getValueI(childAdapter.getList().get(i).id) == currentAllQiQIDressIds.get(j).getId()) {
+                                childAdapter.updateItem(childAdapter.getList().get(i));
                             }
                         }
                     }
                 } else {
                     for (int i = 0; i < childAdapter.getList().size(); i++) {
                         for (int j = 0; j < currentAllDressIds.size(); j++) {
-                            if (getValueI(((ChildItemViewModel) childAdapter.getList().get(i)).id) == currentAllDressIds.get(j).getId()) {
-                                childAdapter.updateItem((ChildItemViewModel) childAdapter.getList().get(i));
+                            if (getValueI(childAdapter.getList().get(i).id) == currentAllDressIds.get(j).getId()) {
+                                childAdapter.updateItem(childAdapter.getList().get(i));
                             }
                         }
                     }
@@ -889,16 +889,16 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
                 if (getValueI(model.currentRightItem) == 3) {
                     for (int i = 0; i < childAdapter.getList().size(); i++) {
                         for (int j = 0; j < currentAllQiQIDressIds.size(); j++) {
-                            if (getValueI(((ChildItemViewModel) childAdapter.getList().get(i)).id) == currentAllQiQIDressIds.get(j).getId()) {
-                                childAdapter.updateItem((ChildItemViewModel) childAdapter.getList().get(i));
+                            if (getValueI(childAdapter.getList().get(i).id) == currentAllQiQIDressIds.get(j).getId()) {
+                                childAdapter.updateItem(childAdapter.getList().get(i));
                             }
                         }
                     }
                 } else {
                     for (int i = 0; i < childAdapter.getList().size(); i++) {
                         for (int j = 0; j < currentAllDressIds.size(); j++) {
-                            if (getValueI(((ChildItemViewModel) childAdapter.getList().get(i)).id) == currentAllDressIds.get(j).getId()) {
-                                childAdapter.updateItem((ChildItemViewModel) childAdapter.getList().get(i));
+                            if (getValueI(childAdapter.getList().get(i).id) == currentAllDressIds.get(j).getId()) {
+                                childAdapter.updateItem(childAdapter.getList().get(i));
                             }
                         }
                     }
@@ -977,11 +977,11 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
             if (i == currentIndex) {
                 imageView.setSelected(true);
                 layoutParams.weight = 300f;
-                layoutParams.height = (int) 150;
+                layoutParams.height = 150;
             } else {
                 imageView.setSelected(false);
                 layoutParams.weight = 200f;
-                layoutParams.height = (int) 200;
+                layoutParams.height = 200;
             }
             imageView.setLayoutParams(layoutParams);
             binding.pointGroup.addView(imageView);
@@ -1064,15 +1064,14 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
         mainIdNow = getValueI(parent.index);
         List<RecordFaceDotData> ac = new ArrayList<>();
         List<RecordFaceDotData> bc = new ArrayList<>();
-        // Records are cast to RecordFaceDotData, so both face id lists must hold only that type.
         for (int i = 0; i < model.getCurrentFaceIds().size(); i++) {
-            RecordFaceDotData dotData = (RecordFaceDotData) model.getCurrentFaceIds().get(i);
+            RecordFaceDotData dotData = model.getCurrentFaceIds().get(i);
             if (dotData.getMainId() == mainIdNow) {
                 ac.add(dotData);
             }
         }
         for (int i = 0; i < model.getHistoryFaceIds().size(); i++) {
-            RecordFaceDotData dotData = (RecordFaceDotData) model.getHistoryFaceIds().get(i);
+            RecordFaceDotData dotData = model.getHistoryFaceIds().get(i);
             if (dotData.getMainId() == mainIdNow) {
                 bc.add(dotData);
             }
