@@ -41,7 +41,6 @@ import com.zendatia.lswl.model.ui.unity.UnityReceiveMessage;
 import com.zendatia.lswl.model.ui.unity.UnityReceiveMessageContent;
 import com.zendatia.lswl.model.ui.unity.VoiceInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseAiWriteSongFragment;
-import com.zendatia.lswl.room.entity.user.User;
 import com.zendatia.lswl.ui.aiWriteSong.audioCreate.AiWriteSongAudioCreateFragment;
 import com.zendatia.lswl.ui.aiWriteSong.copyright.AiWriteSongCopyrightRecordFragment;
 import com.zendatia.lswl.ui.aiWriteSong.create.AiWriteSongFragment;
@@ -193,7 +192,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         // empty, so re-entering this path does not reload a filled list.
         model.getLoginUserWithFast(userInfo -> {
             if (userInfo == null) return;
-            model.setUserInfo((User) userInfo);
+            model.setUserInfo(userInfo);
             if (binding.songListLayout.isEmpty()) {
                 model.resetAiSongList();
                 getAiISongList(false);
