@@ -275,8 +275,7 @@ public class AiWriteSongAudioCreateViewModel extends BaseViewModel implements Sm
         this.validCountNumber = validCountNumber;
         String s1 = getString(R.string.ai_write_song_create_ai_generate_number);
         String s2 = getString(R.string.ai_write_song_create_ai_generate_number2);
-        String text = s1 + validCountNumber + s2;
-        numberText.set(text);
+        numberText.set(s1 + validCountNumber + s2);
     }
 
     public boolean isGetKiKiCoinSuccess() {

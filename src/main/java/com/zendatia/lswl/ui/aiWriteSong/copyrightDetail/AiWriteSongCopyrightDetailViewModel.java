@@ -496,14 +496,11 @@ public class AiWriteSongCopyrightDetailViewModel extends BaseViewModel {
         // 用户id
         this.userId = userId2;
         // 作词
-        String singerNameText1 = "作词：" + (singerName.isEmpty() ? "" : singerName);
-        singerName1.set(singerNameText1);
+        singerName1.set("作词：" + (singerName.isEmpty() ? "" : singerName));
         // 作曲
-        String singerNameText2 = "作曲：" + (singerName.isEmpty() ? "" : singerName);
-        singerName2.set(singerNameText2);
+        singerName2.set("作曲：" + (singerName.isEmpty() ? "" : singerName));
         // 演唱
-        String singerNameText3 = "演唱：" + (singerName.isEmpty() ? "" : singerName);
-        singerName3.set(singerNameText3);
+        singerName3.set("演唱：" + (singerName.isEmpty() ? "" : singerName));
     }
 
     /**

@@ -1920,8 +1920,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
     public void onClickAddStyle() {
         // Does nothing once a style record is attached. Otherwise it loads the tag list under the
         // simple loading dialog and opens the chooser.
-        boolean has = getValueB(model.hasStyle);
-        if (has) return;
+        if (getValueB(model.hasStyle)) return;
 
         showSimpleLoading();
         model.getStyleTagList().observe(getViewLifecycleOwner(), r -> {

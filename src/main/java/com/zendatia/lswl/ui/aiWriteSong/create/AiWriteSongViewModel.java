@@ -527,8 +527,7 @@ public class AiWriteSongViewModel extends BaseViewModel implements SmartRefreshL
      * AIWriteSongStyleData.fromJson on every call, with no caching.
      */
     public AIWriteSongStyleData geStyleData() {
-        AIWriteSongStyleData styleData = AIWriteSongStyleData.fromJson(getLocalFile("aiWriteSongStyle2.json"));
-        return styleData;
+        return AIWriteSongStyleData.fromJson(getLocalFile("aiWriteSongStyle2.json"));
     }
     
     /**

@@ -1034,8 +1034,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         start(AiWriteSongAudioCreateFragment.newInstance(), result -> {
             Intent data = result.getData();
             if (Activity.RESULT_OK != result.getResultCode() || data == null) return;
-            boolean intentKey = data.getBooleanExtra("intent_key", false);
-            if (intentKey) {
+            if (data.getBooleanExtra("intent_key", false)) {
                 model.resetAiSongList();
                 getAiISongList(false);
             }
@@ -1051,8 +1050,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         start(AiWriteSongFragment.newInstance(), result -> {
             Intent data = result.getData();
             if (Activity.RESULT_OK != result.getResultCode() || data == null) return;
-            boolean intentKey2 = data.getBooleanExtra("intent_key2", false);
-            if (intentKey2) {
+            if (data.getBooleanExtra("intent_key2", false)) {
                 model.resetAiSongList();
                 getAiISongList(false);
             }

@@ -192,8 +192,7 @@ public class AiWriteSongGroupViewModel extends BaseViewModel
      */
     public void setCount(int count) {
         this.count = count;
-        String text = "（" + count + "）";
-        numberText.set(text);
+        numberText.set("（" + count + "）");
     }
 
     public final ObservableField<String> numberText = new ObservableField<>();//格式化数量
@@ -419,8 +418,7 @@ public class AiWriteSongGroupViewModel extends BaseViewModel
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Reads the current mode from uiType; any value other than the two modes matches no case
         // and does nothing.
-        int id=getValueI(uiType);
-        switch (id){
+        switch (getValueI(uiType)){
             case UI_TYPE_SHOW:
                 // The index is bumped before the command is posted, so the observer's fetch asks
                 // for the next page.
@@ -436,8 +434,7 @@ public class AiWriteSongGroupViewModel extends BaseViewModel
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        int id=getValueI(uiType);
-        switch (id){
+        switch (getValueI(uiType)){
             case UI_TYPE_SHOW:
                 // Resetting to 1 before posting the command makes the observer's fetch restart
                 // from the first page.

@@ -54,8 +54,7 @@ public class ShowAdapter extends
         int size = list.size();
         list.add(size, vm);
         notifyItemInserted(size);
-        String text = "" + (size + 1);
-        vm.noText.set(text);
+        vm.noText.set("" + (size + 1));
     }
 
     /** 刷新方式移除 */
@@ -78,8 +77,7 @@ public class ShowAdapter extends
         int size = list.size();
         for (int i = index; i < size; i++){
             AiWriteSongGroupSongItemViewModel item = list.get(i);
-            String text = "" + (i + 1);
-            item.noText.set(text);
+            item.noText.set("" + (i + 1));
         }
     }
 
@@ -289,8 +287,7 @@ public class ShowAdapter extends
         AiWriteSongGroupSongItemViewModel vm = list.get(position);
         binding.setModel(vm);
 
-        String text = "" + (position + 1);
-        vm.noText.set(text);
+        vm.noText.set("" + (position + 1));
 
         //显示播放中动画
         binding.playingImageView.setPath("assets://pag/ai_write_song_group_song_playing.pag");

@@ -90,8 +90,7 @@ public class AiWriteSongRepublicIncomeFragment  extends BaseFragment {
         binding.recyclerView.setOnHandleListener(() -> {
             // isCanLoadMore stays false until a full page of PAGE_SIZE rows has arrived, so the
             // handler does nothing before the first full page or after a short page.
-            boolean boo = model.isCanLoadMore();
-            if (!boo) return;
+            if (!model.isCanLoadMore()) return;
 
             AiWriteSongRepublicPlayItemViewModel item = model.getLoadingItemViewModel();
             adapter.addLoading(item);
