@@ -38,8 +38,7 @@ public class ColorItemViewModel extends ItemViewModel  {
 	 */
 	public GradientDrawable getColor(){
 		int[] colors = {Color.parseColor(getValueS(leftColor)), Color.parseColor(getValueS(rightColor))};//分别为开始颜色，结束颜色
-		GradientDrawable mDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-		return mDrawable;
+		return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 	}
 
 	public int activityImgDefault() {

@@ -937,8 +937,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
      */
     private void getLevel1DressUpTypeListEnd(Resource<List<Level1DressUpType>> listResource) {
         if (listResource != null && listResource.getCode() == 200) {
-            List<Level1DressUpType> answer = listResource.getData();
-            List<MainItemViewModel> level1DressUpTypeList = model.switchLevel1DressUpTypeList(getValueI(model.currentRightItem), answer);
+            List<MainItemViewModel> level1DressUpTypeList = model.switchLevel1DressUpTypeList(getValueI(model.currentRightItem), listResource.getData());
             mainAdapter.setItems(level1DressUpTypeList);
             model.currentMainItem.set("1");
             myMainList.clear();
@@ -4317,7 +4316,6 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
      * gives 0, 0 gives 50, 1 gives 100, and 0.333 gives 66.65, truncated to 66.
      */
     private int switchDecimalToInteger(double decimal) {
-        int integer = (int) ((decimal * 50) + 50);
-        return integer;
+        return (int) ((decimal * 50) + 50);
     }
 }

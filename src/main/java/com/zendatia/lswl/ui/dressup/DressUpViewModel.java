@@ -847,8 +847,7 @@ public class DressUpViewModel extends BaseViewModel {
         int currentRight = getValueI(currentRightItem);
         int planetJust = currentRight == 3 ? 2 : 1;
         String dressUpCategory = currentRight == 3 ? "4" : (currentRight+"");
-        int position = getRoleGender();
-        this.dressUpRepository.getMyOwnerDressUpIds(planetJust,dressUpCategory,position,result);
+        this.dressUpRepository.getMyOwnerDressUpIds(planetJust,dressUpCategory,getRoleGender(),result);
         return result;
     }
 
