@@ -684,15 +684,15 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
         super.OnModelClick(code);
         // Code 1 goes back, 111 reloads the first page and 112 loads the next page.
         switch (code) {
-            case 1:
+            case AiWriteSongCopyrightRecordViewModel.COMMAND_BACK:
                 _mActivity.onBackPressedSupport();
                 break;
 
-            case 111:
+            case AiWriteSongCopyrightRecordViewModel.COMMAND_SONG_REFRESH_LIST:
                 getList(false);
                 break;
 
-            case 112:
+            case AiWriteSongCopyrightRecordViewModel.COMMAND_SONG_MORE_LIST:
                 getList(true);
                 break;
         }

@@ -322,28 +322,28 @@ public class AiWriteSongCopyrightBaseInfoFragment extends BaseFragment implement
         // Maps command numbers from the bound view model to handlers. Command 7 and any unknown
         // number do nothing.
         switch (command) {
-            case 1:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_BACK:
                 _mActivity.onBackPressedSupport();
                 break;
-            case 2:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_ID_CARD_FACE:
                 onIdCardFacClick();
                 break;
-            case 3:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_ID_CARD_BACK:
                 onIdCardBackClick();
                 break;
-            case 4:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_NAME:
                 onNameClick();
                 break;
-            case 5:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_ID_CARD:
                 onIdCardClick();
                 break;
-            case 6:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_PHONE:
                 onPhoneClick();
                 break;
-            case 8:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_EMAIL:
                 onEmailClick();
                 break;
-            case 9:
+            case AiWriteSongCopyrightBaseInfoViewModel.COMMAND_SUBMIT:
                 onSubmitClick();
                 break;
             default:

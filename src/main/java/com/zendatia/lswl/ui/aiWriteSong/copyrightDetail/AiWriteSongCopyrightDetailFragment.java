@@ -369,22 +369,22 @@ public class AiWriteSongCopyrightDetailFragment extends BaseFragment {
         super.OnModelClick(type);
         // Codes not listed here are ignored after the base class has handled them.
         switch (type) {
-            case 1://返回
+            case AiWriteSongCopyrightDetailViewModel.COMMAND_BACK://返回
                 _mActivity.onBackPressedSupport();
                 break;
-            case 2://在线tab
+            case AiWriteSongCopyrightDetailViewModel.COMMAND_TAB_ONLINE://在线tab
                 onClickTabOnline();
                 break;
-            case 3://纸质tab
+            case AiWriteSongCopyrightDetailViewModel.COMMAND_TAB_PAPER://纸质tab
                 onClickTabPaper();
                 break;
-            case 4://个人信息
+            case AiWriteSongCopyrightDetailViewModel.COMMAND_BASE_INFO://个人信息
                 onClickBaseInfo();
                 break;
-            case 5://支付
+            case AiWriteSongCopyrightDetailViewModel.COMMAND_PAY://支付
                 onClickPay();
                 break;
-            case 6://客服
+            case AiWriteSongCopyrightDetailViewModel.COMMAND_CHAT_SERVER://客服
                 toCustomerService();
                 break;
         }

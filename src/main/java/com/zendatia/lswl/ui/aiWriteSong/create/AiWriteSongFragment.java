@@ -2769,83 +2769,83 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         super.OnModelClick(id);
 
         switch (id) {
-            case 1: {
+            case AiWriteSongViewModel.COMMAND_BACK: {
                 // Back goes to the activity only when backCheck does not handle it itself, that
                 // is, when the page did not come from the main tab.
                 if (backCheck()) return;
                 _mActivity.onBackPressedSupport();
                 break;
             }
-            case 2: {
+            case AiWriteSongViewModel.COMMAND_TAB_CREATE: {
                 // 切换到创作布局
                 onClickTabCreate();
                 break;
             }
-            case 3: {
+            case AiWriteSongViewModel.COMMAND_TAB_MY: {
                 // 切换到我的
                 onClickTabMy();
                 break;
             }
-            case 4: {
+            case AiWriteSongViewModel.COMMAND_GENERATE_CONTENT: {
                 // 点击了AI生成歌词
                 onClickAiGenerateContent();
                 break;
             }
-            case 5: {
+            case AiWriteSongViewModel.COMMAND_ADD_STYLE: {
                 onClickAddStyle();
                 break;
             }
-            case 6: {
+            case AiWriteSongViewModel.COMMAND_STYLE_PLAY: {
                 onClickPlayStyle();
                 break;
             }
-            case 7: {
+            case AiWriteSongViewModel.COMMAND_STYLE_PAUSE: {
                 onClickPauseStyle();
                 break;
             }
-            case 8: {
+            case AiWriteSongViewModel.COMMAND_REMOVE_STYLE: {
                 onClickRemoveStyle();
                 break;
             }
-            case 9: {
+            case AiWriteSongViewModel.COMMAND_CAN_WRITE_NUMBER: {
                 // 剩余xx首--点击了购买
                 showSimpleLoading();
                 onClickCanWriteNumber();
                 break;
             }
-            case 10: {
+            case AiWriteSongViewModel.COMMAND_WRITE_SONG: {
                 // 点击写歌
                 onClickWriteSong();
                 break;
             }
-            case 11: {
+            case AiWriteSongViewModel.COMMAND_TAB_MY_OWNER: {
                 // 切换到我的歌曲
                 onClickTabMyOwner();
                 break;
             }
-            case 12: {
+            case AiWriteSongViewModel.COMMAND_TAB_MY_GROUP: {
                 // 切换到我的歌单
                 onClickTabMyGroup();
                 break;
             }
-            case 13: {
+            case AiWriteSongViewModel.COMMAND_TAB_SELF_CREATE: {
                 // 切换到创作风格布局
                 onClickTabSelfCreate();
                 break;
             }
-            case 111: {
+            case AiWriteSongViewModel.COMMAND_MY_OWNER_REFRESH_LIST: {
                 getMyOwnerList(false); // 刷新我的歌曲
                 break;
             }
-            case 112: {
+            case AiWriteSongViewModel.COMMAND_MY_OWNER_MORE_LIST: {
                 getMyOwnerList(true);
                 break;
             }
-            case 121: {
+            case AiWriteSongViewModel.COMMAND_MY_GROUP_REFRESH_LIST: {
                 getMyGroupList(false);
                 break;
             }
-            case 122: {
+            case AiWriteSongViewModel.COMMAND_MY_GROUP_MORE_LIST: {
                 getMyGroupList(true);
                 break;
             }

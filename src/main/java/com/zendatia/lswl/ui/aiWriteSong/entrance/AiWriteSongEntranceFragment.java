@@ -1115,40 +1115,40 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         // Click ids from the layout are dispatched here; 19 and 20 both open the song list, id 1
         // goes back unless backCheck returns true, and unknown ids are ignored.
         switch (id) {
-            case 1:
+            case AiWriteSongEntranceViewModel.COMMAND_BACK:
                 // 返回
                 if (backCheck()) return;
                 _mActivity.onBackPressedSupport();
                 break;
-            case 16:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_PLAY:
                 onSongPlayClick();
                 break;
-            case 17:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_LAST:
                 onSongPlayLastClick();
                 break;
-            case 18:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_NEXT:
                 onSongPlayNextClick();
                 break;
-            case 19:
-            case 20:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_LEFT_FLAG:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_RIGHT_FLAG:
                 songListShow();
                 break;
-            case 21:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_SHARE:
                 onSongShareClick();
                 break;
-            case 22:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_ACTION_UPGRADE:
                 onSongActionUpgradeClick();
                 break;
-            case 23:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_ACTION_AUDIO_CREATE:
                 onSongActionAudioCreateClick();
                 break;
-            case 24:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_ACTION_CREATE:
                 onSongActionCreateClick();
                 break;
-            case 25:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_ACTION_OWNER:
                 onSongActionOwnerClick();
                 break;
-            case 26:
+            case AiWriteSongEntranceViewModel.COMMAND_SONG_ACTION_PUBLIC:
                 onSongActionPublicClick();
                 break;
         }

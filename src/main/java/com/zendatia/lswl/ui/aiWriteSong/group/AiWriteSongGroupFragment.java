@@ -611,31 +611,31 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
     protected void OnModelClick(int rId) {
         super.OnModelClick(rId);
         switch (rId) {
-            case 111:
+            case AiWriteSongGroupViewModel.COMMAND_SHOW_REFRESH_LIST:
                 getGroupSongList(false);
                 break;
-            case 112:
+            case AiWriteSongGroupViewModel.COMMAND_SHOW_MORE_LIST:
                 getGroupSongList(true);
                 break;
-            case 121:
+            case AiWriteSongGroupViewModel.COMMAND_ADD_REFRESH_LIST:
                 getWaitJoinGroupSongList(false);
                 break;
-            case 122:
+            case AiWriteSongGroupViewModel.COMMAND_ADD_MORE_LIST:
                 getWaitJoinGroupSongList(true);
                 break;
-            case 1:
+            case AiWriteSongGroupViewModel.COMMAND_BACK:
                 onClickBack();
                 break;
-            case 2:
+            case AiWriteSongGroupViewModel.COMMAND_MENU:
                 onClickMenu();
                 break;
-            case 3:
+            case AiWriteSongGroupViewModel.COMMAND_ADD:
                 onClickAdd();
                 break;
-            case 4:
+            case AiWriteSongGroupViewModel.COMMAND_PLAY:
                 onClickPlay();
                 break;
-            case 5:
+            case AiWriteSongGroupViewModel.COMMAND_BACK_CREATE:
                 backHandle(true);
                 break;
             default:

@@ -957,38 +957,38 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         // 112 refresh or load more for the tab 0 list, and 121 and 122 do the same for the tab 1
         // list.
         switch (viewId) {
-            case 1:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_BACK:
                 backCheck();
                 _mActivity.onBackPressedSupport();
                 break;
-            case 2:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_TAB_REPUBLIC:
                 onClickTabRepublic();
                 break;
-            case 3:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_TAB_COPYRIGHT:
                 onClickTabCopyright();
                 break;
-            case 4:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_TAB_INCOME:
                 onClickTabIncome();
                 break;
-            case 5:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_WITHDRAW:
                 onClickWithdraw();
                 break;
-            case 6:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_WITHDRAW_AMOUNT:
                 onClickWithdrawAmount();
                 break;
-            case 7:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_CREATE:
                 onClickCreate();
                 break;
-            case 111:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_SONG_REFRESH_LIST:
                 getList(false);
                 break;
-            case 112:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_SONG_MORE_LIST:
                 getList(true);
                 break;
-            case 121:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_SONG_COPYRIGHT_REFRESH_LIST:
                 getCopyrightList(false);
                 break;
-            case 122:
+            case AiWriteSongRepublicRecordViewModel.COMMAND_SONG_COPYRIGHT_MORE_LIST:
                 getCopyrightList(true);
                 break;
         }

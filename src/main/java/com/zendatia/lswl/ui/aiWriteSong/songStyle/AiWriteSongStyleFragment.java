@@ -493,25 +493,25 @@ public class AiWriteSongStyleFragment extends BaseFragment {
     protected void OnModelClick(int id) {
         super.OnModelClick(id);
         switch (id) {
-            case 1: // back
+            case AiWriteSongStyleViewModel.COMMAND_BACK: // back
                 onClickBack();
                 break;
-            case 2: // "all" tab
+            case AiWriteSongStyleViewModel.COMMAND_TAB_ALL: // "all" tab
                 onClickTabAll();
                 break;
-            case 3: // "used" tab
+            case AiWriteSongStyleViewModel.COMMAND_TAB_USED: // "used" tab
                 onClickTabUsed();
                 break;
-            case 111: // refresh "all" list
+            case AiWriteSongStyleViewModel.COMMAND_ALL_REFRESH_LIST: // refresh "all" list
                 getAudioList(false);
                 break;
-            case 112: // load more of "all" list
+            case AiWriteSongStyleViewModel.COMMAND_ALL_MORE_LIST: // load more of "all" list
                 getAudioList(true);
                 break;
-            case 121: // refresh "used" list
+            case AiWriteSongStyleViewModel.COMMAND_USED_REFRESH_LIST: // refresh "used" list
                 getAudioUsedList(false);
                 break;
-            case 122: // load more of "used" list
+            case AiWriteSongStyleViewModel.COMMAND_USED_MORE_LIST: // load more of "used" list
                 getAudioUsedList(true);
                 break;
         }
