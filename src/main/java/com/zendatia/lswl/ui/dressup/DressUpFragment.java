@@ -3837,53 +3837,53 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
     @Override
     protected void OnModelClick(int resId) {
         switch (resId) {
-            case 1:
+            case DressUpViewModel.COMMAND_BACK:
                 onBackClick();
 
                 break;
-            case 2:
+            case DressUpViewModel.COMMAND_SAVE:
                 onSaveClick();
 
                 break;
-            case 3:
+            case DressUpViewModel.COMMAND_CLICK_ITEM:
                 onMenuItemClick();
 
                 break;
-            case 4:
+            case DressUpViewModel.COMMAND_CLICK_FORWARD:
                 onForwardClick();
 
                 break;
-            case 5:
+            case DressUpViewModel.COMMAND_CLICK_TO_BACK:
                 onToBackClick();
 
                 break;
-            case 6:
+            case DressUpViewModel.COMMAND_CLICK_RESET:
                 onResetClick();
 
                 break;
-            case 7:
+            case DressUpViewModel.COMMAND_CLICK_FACE:
                 onFaceClick();
 
                 break;
-            case 8:
+            case DressUpViewModel.COMMAND_CLICK_IS_FACE:
                 onIsFaceClick();
 
                 break;
-            case 9:
+            case DressUpViewModel.COMMAND_CLICK_SIDE_FACE:
                 onSideFaceClick();
 
                 break;
-            case 10:
+            case DressUpViewModel.COMMAND_CLICK_OPEN_COLOR:
                 onOpenColorClick();
 
                 break;
-            case 13:
+            case DressUpViewModel.COMMAND_TORCHARGE:
                 onToRChargeClick();
                 break;
-            case 14:
+            case DressUpViewModel.COMMAND_TOSEND:
                 onToSendClick();
                 break;
-            case 15:
+            case DressUpViewModel.COMMAND_TOGIFT:
                 start(GiftHistoryFragment.newInstance());
                 break;
             default:

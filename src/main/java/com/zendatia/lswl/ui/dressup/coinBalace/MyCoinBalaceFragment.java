@@ -303,7 +303,7 @@ public class MyCoinBalaceFragment extends BaseFragment {
             // MyCoinBalanceItemViewModel draws type "1" with a plus sign. Tab switch and refresh
             // clear lastId, while load-more keeps the lastId the view model holds. Any other tab
             // value keeps the filters but still reloads.
-            case 1:
+            case MyCoinBalanceViewModel.COMMAND_TAB_SELECTED:
                 //切换
                 switch (tabPosition) {
                     case 0:
@@ -321,20 +321,20 @@ public class MyCoinBalaceFragment extends BaseFragment {
                 }
                 getData(false);
                 break;
-            case 2:
+            case MyCoinBalanceViewModel.COMMAND_REFRESH_LIST:
                 //刷新
                 model.setLastId("");
                 getData(false);
                 break;
-            case 3:
+            case MyCoinBalanceViewModel.COMMAND_MORE_LIST:
                 //更多记录
                 getData(true);
                 break;
-            case 4:
+            case MyCoinBalanceViewModel.COMMAND_CHOOSE_YEAR:
                 //点击日历
                 onDatePickerClick();
                 break;
-            case 5:
+            case MyCoinBalanceViewModel.COMMAND_RECHARGE:
                 //充值
                 pay();
                 break;

@@ -165,7 +165,7 @@ public class GiftHistoryFragment extends BaseFragment {
         super.OnModelClick(clickCommand);
         int pos = getValueI(model.tabPosition);
         switch (clickCommand) {
-            case 1:
+            case GiftHistoryViewModel.COMMAND_TAB_SELECTED:
                 switch (pos) {
                     case 0:
                         model.setLastId("");
@@ -178,11 +178,11 @@ public class GiftHistoryFragment extends BaseFragment {
                 }
                 getData(false);
                 break;
-            case 2:
+            case GiftHistoryViewModel.COMMAND_REFRESH_LIST:
                 model.setLastId("");
                 getData(false);
                 break;
-            case 3:
+            case GiftHistoryViewModel.COMMAND_MORE_LIST:
                 getData(true);
                 break;
         }
