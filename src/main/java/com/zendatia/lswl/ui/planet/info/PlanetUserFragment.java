@@ -1521,13 +1521,13 @@ public class PlanetUserFragment extends BaseFragment {
     protected void OnModelClick(int keyCode) {
         super.OnModelClick(keyCode);
         switch (keyCode) {
-            case 1:
+            case PlanetUserViewModel.COMMAND_BACK:
                 _mActivity.onBackPressedSupport();
                 break;
-            case 2:
+            case PlanetUserViewModel.COMMAND_MENU:
                 onClickMenu();
                 break;
-            case 7:
+            case PlanetUserViewModel.COMMAND_AI_CHAT_BG:
                 onAIChatBgClick();
                 break;
             default:

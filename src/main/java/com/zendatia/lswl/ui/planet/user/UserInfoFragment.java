@@ -546,34 +546,34 @@ public class UserInfoFragment extends BaseFragment {
         // Ids that are not listed reach only the base class handler; 3 and 16 both open the photo
         // viewer, for the avatar and for the top image.
         switch (id) {
-            case 3:
+            case UserInfoViewModel.COMMAND_AVATAR:
                 clickAvatar(getValueS(model.avatar));
                 break;
-            case 4:
+            case UserInfoViewModel.COMMAND_FOLLOW_LIST:
                 onClickFollows();
                 break;
-            case 5:
+            case UserInfoViewModel.COMMAND_FANS_LIST:
                 onClickFans();
                 break;
-            case 8:
+            case UserInfoViewModel.COMMAND_FOLLOW:
                 followOperation();
                 break;
-            case 12:
+            case UserInfoViewModel.COMMAND_BACK_ALL:
                 binding.dragLayout.resetDrag();
                 break;
-            case 13:
+            case UserInfoViewModel.COMMAND_SEND_MSG:
                 toChatView();
                 break;
-            case 14:
+            case UserInfoViewModel.COMMAND_QI_QI_NUMBER:
                 onClickCopyQiQiNumber();
                 break;
-            case 15:
+            case UserInfoViewModel.COMMAND_CANCEL_BLACK:
                 cancelBlack();
                 break;
-            case 16:
+            case UserInfoViewModel.COMMAND_TOP_BG:
                 clickAvatar(getValueS(model.topImage));
                 break;
-            case 17:
+            case UserInfoViewModel.COMMAND_SEND_MSG_AI:
                 toAiChatView();
                 break;
         }
