@@ -124,20 +124,20 @@ public class AiWriteSongCopyrightDetailFragment extends BaseFragment {
     public void onClickTabOnline() {
         // Re-selecting the current tab does nothing; switching recomputes the pay amount for the
         // new tab.
-        if(getValueI(model.tabPosition) == 0) {
+        if(getValueI(model.tabPosition) == AiWriteSongCopyrightDetailViewModel.TAB_ONLINE) {
             return;
         }
-        model.tabPosition.set(0);
+        model.tabPosition.set(AiWriteSongCopyrightDetailViewModel.TAB_ONLINE);
         model.updatePayAmount();
     }
 
     //点击纸质tab
     public void onClickTabPaper() {
         // Same guard as the online tab, for position 1.
-        if(getValueI(model.tabPosition) == 1) {
+        if(getValueI(model.tabPosition) == AiWriteSongCopyrightDetailViewModel.TAB_PAPER) {
             return;
         }
-        model.tabPosition.set(1);
+        model.tabPosition.set(AiWriteSongCopyrightDetailViewModel.TAB_PAPER);
         model.updatePayAmount();
     }
 

@@ -1702,9 +1702,9 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Does nothing if tab 0 is already open. Otherwise it stops playback, hides the keyboard
         // and scrolls the tab strip back to its start.
         int position = getValueI(model.tabPosition);
-        if (position == 0) return;
+        if (position == AiWriteSongViewModel.TAB_CREATE) return;
 
-        model.tabPosition.set(0);
+        model.tabPosition.set(AiWriteSongViewModel.TAB_CREATE);
         pauseSongPlay();
         hideSoftInput(binding.createLayout);
 
@@ -1718,9 +1718,9 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Does nothing if tab 1 is already open. Unlike the other tab methods it does not scroll
         // the tab strip.
         int position = getValueI(model.tabPosition);
-        if (position == 1) return;
+        if (position == AiWriteSongViewModel.TAB_SELF_CREATE) return;
 
-        model.tabPosition.set(1);
+        model.tabPosition.set(AiWriteSongViewModel.TAB_SELF_CREATE);
         pauseSongPlay();
         hideSoftInput(binding.selfCreateLayout);
     }
@@ -1732,9 +1732,9 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Does not stop playback, because songs play inside this tab. It scrolls the strip to the
         // right edge of tabEdgeView so the "my" content comes into view.
         int position = getValueI(model.tabPosition);
-        if (position == 2) return;
+        if (position == AiWriteSongViewModel.TAB_MY) return;
 
-        model.tabPosition.set(2);
+        model.tabPosition.set(AiWriteSongViewModel.TAB_MY);
         binding.tabScrollView.smoothScrollTo(binding.tabEdgeView.getRight(), 0);
         hideSoftInput(binding.selfCreateLayout);
     }
@@ -1746,10 +1746,10 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Stops playback before switching to the songs sub-tab. It does nothing if that sub-tab is
         // already open.
         int position = getValueI(model.tabMePosition);
-        if (position == 0) return;
+        if (position == AiWriteSongViewModel.TAB_MY_OWNER) return;
 
         pauseSongPlay();
-        model.tabMePosition.set(0);
+        model.tabMePosition.set(AiWriteSongViewModel.TAB_MY_OWNER);
     }
 
     /**
@@ -1759,10 +1759,10 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Stops playback before switching to the playlists sub-tab, since the song rows are no
         // longer shown there.
         int position = getValueI(model.tabMePosition);
-        if (position == 1) return;
+        if (position == AiWriteSongViewModel.TAB_MY_GROUP) return;
 
         pauseSongPlay();
-        model.tabMePosition.set(1);
+        model.tabMePosition.set(AiWriteSongViewModel.TAB_MY_GROUP);
     }
 
     /*---------    AI生成名称和歌词    ---------*/
@@ -2042,7 +2042,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Checks the form of the open tab. Tab 0 needs a trimmed prompt of at least 5 characters.
         // Tab 1 needs a title and lyrics of at least 5 characters. For example, "abcd" shows the
         // too-short hint. A network check follows, and only then the remaining count.
-        if (getValueI(model.tabPosition) == 0) {
+        if (getValueI(model.tabPosition) == AiWriteSongViewModel.TAB_CREATE) {
             String content = getValue(binding.createLayout.getContent()).trim();
             if (isEmpty(content)) {
                 showAnimShortGradationDress(getString(R.string.ai_write_song_create_ai_content_empty2));
@@ -2130,7 +2130,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // The form is read and checked again, so the request uses what the fields hold when the
         // count check ends, which may be after an async fetch. The prompt tab goes to
         // writeSongWithMuseSunoV1 and the other tab goes to writeSongWithNameAndContentSunoV1.
-        if (getValueI(model.tabPosition) == 0) {
+        if (getValueI(model.tabPosition) == AiWriteSongViewModel.TAB_CREATE) {
             String content = getValue(binding.createLayout.getContent()).trim();
             if (isEmpty(content)) {
                 showAnimShortGradationDress(getString(R.string.ai_write_song_create_ai_content_empty2));

@@ -383,8 +383,8 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
      * with delete false.
      */
     public void onClickBack() {
-        if (1 == getValueI(model.uiType)) {
-            model.uiType.set(0);
+        if (AiWriteSongGroupViewModel.UI_TYPE_ADD == getValueI(model.uiType)) {
+            model.uiType.set(AiWriteSongGroupViewModel.UI_TYPE_SHOW);
             waitShowAdapter.setItems(new ArrayList<>());
         } else {
             backHandle(false);
@@ -477,7 +477,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
      */
     public void onClickAdd() {
         pauseSongPlay();
-        model.uiType.set(1);
+        model.uiType.set(AiWriteSongGroupViewModel.UI_TYPE_ADD);
         binding.waitRefreshLayout.autoRefreshAnimationOnly();
         getWaitJoinGroupSongList(false);
     }
@@ -650,8 +650,8 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
      */
     @Override
     public boolean onBackPressedSupport() {
-        if (1 == getValueI(model.uiType)) {
-            model.uiType.set(0);
+        if (AiWriteSongGroupViewModel.UI_TYPE_ADD == getValueI(model.uiType)) {
+            model.uiType.set(AiWriteSongGroupViewModel.UI_TYPE_SHOW);
             return true;
         }
         if (model.isChanged()) {

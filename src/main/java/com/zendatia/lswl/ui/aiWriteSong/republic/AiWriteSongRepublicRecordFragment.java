@@ -322,10 +322,10 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
             pauseSongPlay();
         } else {
             pauseSongPlay();
-            if (index == 0) {
+            if (index == AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC) {
                 adapter.setIndexWithItem(item);
                 playWithInit(item, item.getSongUrl(), index);
-            } else if (index == 1) {
+            } else if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                 copyrightAdapter.setIndexWithItem(item);
                 playWithInit(item, item.getSongUrl(), index);
             }
@@ -384,7 +384,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         item.isPlaying.set(true);
         // Uses the tabPosition captured when playback began, not model.tabPosition, so the adapter
         // that owns the item is notified even if the user switched tabs during a download.
-        if (tabPosition == 1) {
+        if (tabPosition == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
             copyrightAdapter.playWithIndex();
         } else {
             adapter.playWithIndex();
@@ -397,7 +397,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
                 // the play layout is still open and the song ended normally, the same item is
                 // selected again and played, so songs repeat while that layout is shown.
                 runOnUiThread(() -> {
-                    if (tabPosition == 1) {
+                    if (tabPosition == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                         copyrightAdapter.pause();
                     } else {
                         adapter.pause();
@@ -407,7 +407,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
                     }
 
                     if (binding.songPlayLayout.isShow() && isEnd) {
-                        if (tabPosition == 1) {
+                        if (tabPosition == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                             copyrightAdapter.setIndexWithItem(item);
                         } else {
                             adapter.setIndexWithItem(item);
@@ -478,10 +478,10 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
             }
         } else {
             pauseSongPlay();
-            if (index == 0) {
+            if (index == AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC) {
                 adapter.setIndexWithItem(item);
                 playWithInit(item, item.getSongUrl(), index);
-            } else if (index == 1) {
+            } else if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                 copyrightAdapter.setIndexWithItem(item);
                 playWithInit(item, item.getSongUrl(), index);
             }
@@ -501,7 +501,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         if (!getValueB(item.isPlaying)) {
             pauseSongPlay();
             int index = getValueI(model.tabPosition);
-            if (index == 1) {
+            if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                 copyrightAdapter.setIndexWithItem(item);
             } else {
                 adapter.setIndexWithItem(item);
@@ -599,9 +599,9 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
                 item.imageUrl.set(record.getCoverUrl());
                 item.nameText.set(record.getSongName());
                 AiWriteSongItemViewModel otherItem = null;
-                if (index == 0) {
+                if (index == AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC) {
                     otherItem = copyrightAdapter.getItemWithId(item.getSongId());
-                } else if (index == 1) {
+                } else if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                     otherItem = adapter.getItemWithId(item.getSongId());
                 }
                 if (otherItem != null) {
@@ -839,9 +839,9 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
             }
             item.nameText.set(param.getSongName());
             AiWriteSongItemViewModel otherItem = null;
-            if (index == 0) {
+            if (index == AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC) {
                 otherItem = copyrightAdapter.getItemWithId(item.getSongId());
-            } else if (index == 1) {
+            } else if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                 otherItem = adapter.getItemWithId(item.getSongId());
             }
             if (otherItem != null) {
@@ -916,7 +916,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
             }
             // The item is removed from the current tab's adapter, and the same song id is removed
             // from the other adapter; each adapter's empty flag is refreshed after its removal.
-            if (index == 0) {
+            if (index == AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC) {
                 adapter.removeItem(item);
                 model.republicEmpty.set(adapter.isEmpty());
                 AiWriteSongItemViewModel otherItem = copyrightAdapter.getItemWithId(item.getSongId());
@@ -924,7 +924,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
                     copyrightAdapter.removeItem(otherItem);
                     model.copyrightEmpty.set(copyrightAdapter.isEmpty());
                 }
-            } else if (index == 1) {
+            } else if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
                 copyrightAdapter.removeItem(item);
                 model.copyrightEmpty.set(copyrightAdapter.isEmpty());
                 AiWriteSongItemViewModel otherItem = adapter.getItemWithId(item.getSongId());
@@ -999,20 +999,20 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
      */
     public void onClickTabRepublic() {
         int index = getValueI(model.tabPosition);
-        if (index == 0) {
+        if (index == AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC) {
             return;
         }
-        model.tabPosition.set(0);
+        model.tabPosition.set(AiWriteSongRepublicRecordViewModel.TAB_REPUBLIC);
 
         binding.tabScrollView.smoothScrollTo(0, 0);
     }
 
     public void onClickTabCopyright() {
         int index = getValueI(model.tabPosition);
-        if (index == 1) {
+        if (index == AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT) {
             return;
         }
-        model.tabPosition.set(1);
+        model.tabPosition.set(AiWriteSongRepublicRecordViewModel.TAB_COPYRIGHT);
 
         // The tab 1 list loads its first page whenever its adapter is empty, so it is fetched
         // again after a failed load or after all its items were deleted.
@@ -1024,11 +1024,11 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
 
     public void onClickTabIncome() {
         int index = getValueI(model.tabPosition);
-        if (index == 2) {
+        if (index == AiWriteSongRepublicRecordViewModel.TAB_INCOME) {
             return;
         }
         // The income tab stops playback and scrolls the tab bar to the right edge of tabEdgeView.
-        model.tabPosition.set(2);
+        model.tabPosition.set(AiWriteSongRepublicRecordViewModel.TAB_INCOME);
         pauseSongPlay();
 
         binding.tabScrollView.smoothScrollTo(binding.tabEdgeView.getRight(), 0);

@@ -454,20 +454,20 @@ public class AiWriteSongStyleFragment extends BaseFragment {
     public void onClickTabAll() {
         // tabPosition 0 is the "all" tab and 1 is "used". Re-tapping the active tab does nothing;
         // switching tabs stops playback.
-        if (getValueI(model.tabPosition) == 0) {
+        if (getValueI(model.tabPosition) == AiWriteSongStyleViewModel.TAB_ALL) {
             return;
         }
 
-        model.tabPosition.set(0);
+        model.tabPosition.set(AiWriteSongStyleViewModel.TAB_ALL);
         pauseSongPlay();
     }
 
     public void onClickTabUsed() {
-        if (getValueI(model.tabPosition) == 1) {
+        if (getValueI(model.tabPosition) == AiWriteSongStyleViewModel.TAB_USED) {
             return;
         }
 
-        model.tabPosition.set(1);
+        model.tabPosition.set(AiWriteSongStyleViewModel.TAB_USED);
         pauseSongPlay();
     }
 
