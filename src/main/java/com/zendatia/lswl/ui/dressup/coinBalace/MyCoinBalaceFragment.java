@@ -108,12 +108,12 @@ public class MyCoinBalaceFragment extends BaseFragment {
             // The calendar is cloned so later changes inside the dialog do not alter the stored
             // filter. dateType 1 stands for the whole year here and 2 for a single month.
             model.calendar.set((Calendar) calendar.clone());
-            model.dateType.set(1);
+            model.dateType.set(MyCoinBalanceViewModel.DATE_YEAR_ALL);
             // A filter change reloads from the first page rather than appending.
             getData(false);
         });
         monthDialog.setOnSelectMonthListener(calendar -> {
-            model.dateType.set(2);
+            model.dateType.set(MyCoinBalanceViewModel.DATE_YEAR_MONTH);
             model.calendar.set((Calendar) calendar.clone());
             getData(false);
         });
@@ -124,7 +124,7 @@ public class MyCoinBalaceFragment extends BaseFragment {
         yearDialog.setOnSelectListener(calendar -> {
             // The second argument tells the month picker whether whole-year mode is active, that
             // is whether dateType is 1.
-            monthDialog.setData(calendar, 1 == getValueI(model.dateType));
+            monthDialog.setData(calendar, MyCoinBalanceViewModel.DATE_YEAR_ALL == getValueI(model.dateType));
             monthDialog.show();
         });
     }
@@ -393,7 +393,7 @@ public class MyCoinBalaceFragment extends BaseFragment {
 
     private void onDatePickerClick() {
         //日历
-        monthDialog.setData(model.calendar.get(), 1 == getValueI(model.dateType));
+        monthDialog.setData(model.calendar.get(), MyCoinBalanceViewModel.DATE_YEAR_ALL == getValueI(model.dateType));
         monthDialog.show();
     }
 }
