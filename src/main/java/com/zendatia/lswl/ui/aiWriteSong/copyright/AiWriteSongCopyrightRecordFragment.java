@@ -199,7 +199,7 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
             // Fifteen is the page threshold: a successful page of 9 items sets no more data, while
             // a page of 15 keeps load more enabled. A failed request leaves the no-more-data state
             // as it was.
-            if (isSuccess && itemViewModels.size() < 15) {
+            if (isSuccess && itemViewModels.size() < AiWriteSongCopyrightRecordViewModel.PAGE_SIZE) {
                 binding.refreshLayout.setNoMoreData(true);
             } else if(isSuccess) {
                 binding.refreshLayout.setNoMoreData(false);

@@ -507,7 +507,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // no-more-data state as it was.
         runOnUiThread(() -> {
             // 我的歌曲列表
-            if (isSuccess && items.size() < 15) {
+            if (isSuccess && items.size() < AiWriteSongViewModel.PAGE_SIZE) {
                 binding.myOwnerRefreshLayout.setNoMoreData(true);
             } else if (isSuccess) {
                 binding.myOwnerRefreshLayout.setNoMoreData(false);
@@ -2745,7 +2745,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // Uses the same 15-row last-page rule as the song list. A failed refresh keeps the current
         // rows, including the default items set in initRecyclerView.
         runOnUiThread(() -> {
-            if (isSuccess && items.size() < 15) {
+            if (isSuccess && items.size() < AiWriteSongViewModel.PAGE_SIZE) {
                 binding.myGroupRefreshLayout.setNoMoreData(true);
             } else if (isSuccess) {
                 binding.myGroupRefreshLayout.setNoMoreData(false);

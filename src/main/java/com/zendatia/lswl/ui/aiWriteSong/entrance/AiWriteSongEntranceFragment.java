@@ -390,7 +390,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
                 // The fourth argument is list.size() < 15; for example 12 items passes true and 15
                 // passes false. When the layout's callback reports true, playback is stopped and
                 // the UI reset through pauseSong(false).
-                binding.songListLayout.updateListUI(isGetMore, success, list, list.size() < 15, songPlay -> {
+                binding.songListLayout.updateListUI(isGetMore, success, list, list.size() < AiWriteSongEntranceViewModel.SONG_LIST_PAGE_SIZE, songPlay -> {
                     if (songPlay) {
                         pauseSong(false);
                     }

@@ -183,7 +183,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         runOnUiThread(() -> {
 
             // fewer than a page of items means there is nothing more to load
-            if (suc && (list.size() < 15)) {
+            if (suc && (list.size() < AiWriteSongGroupViewModel.PAGE_SIZE)) {
                 binding.showRefreshLayout.setNoMoreData(true);
             } else {
                 if (suc) {
@@ -231,7 +231,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         runOnUiThread(() -> {
 
             // fewer than a page of items means there is nothing more to load
-            if (suc && (list.size() < 15)) {
+            if (suc && (list.size() < AiWriteSongGroupViewModel.PAGE_SIZE)) {
                 binding.waitRefreshLayout.setNoMoreData(true);
             } else {
                 if (suc) {

@@ -219,7 +219,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
             // A page size of 15 decides the end of the list. A successful page of 12 items marks
             // no more data; a page of exactly 15 keeps load-more enabled. A failed request leaves
             // the no-more state unchanged.
-            if (isSuccess && list.size() < 15) {
+            if (isSuccess && list.size() < AiWriteSongRepublicRecordViewModel.PAGE_SIZE) {
                 binding.refreshLayout.setNoMoreData(true);
             } else if (isSuccess) {
                 binding.refreshLayout.setNoMoreData(false);
@@ -285,7 +285,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
     private void updateCopyrightListUI(boolean isLoadMore, boolean isSuccess, List<AiWriteSongItemViewModel> list) {
         runOnUiThread(() -> {
 
-            if (isSuccess && list.size() < 15) {
+            if (isSuccess && list.size() < AiWriteSongRepublicRecordViewModel.PAGE_SIZE) {
                 binding.copyrightRefreshLayout.setNoMoreData(true);
             } else if (isSuccess) {
                 binding.copyrightRefreshLayout.setNoMoreData(false);

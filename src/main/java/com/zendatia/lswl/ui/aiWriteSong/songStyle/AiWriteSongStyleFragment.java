@@ -202,7 +202,7 @@ public class AiWriteSongStyleFragment extends BaseFragment {
             // A successful page with fewer than 15 items marks the end of the list. For example, 9
             // items sets no-more-data, while 15 items clears that flag and re-enables load more. A
             // failed request changes neither flag.
-            if (success && list.size() < 15) {
+            if (success && list.size() < AiWriteSongStyleViewModel.PAGE_SIZE) {
                 // 全部加载完毕
                 binding.allRefreshLayout.setNoMoreData(true);
             } else if (success) {
@@ -260,7 +260,7 @@ public class AiWriteSongStyleFragment extends BaseFragment {
      */
     private void updateAudioUsedListUI(boolean isLoadMore, boolean success, List<AiWriteSongStyleAudioItemViewModel> list) {
         runOnUiThread(() -> {
-            if (success && list.size() < 15) {
+            if (success && list.size() < AiWriteSongStyleViewModel.PAGE_SIZE) {
                 // 全部加载完毕
                 binding.usedRefreshLayout.setNoMoreData(true);
             } else if (success) {
