@@ -216,7 +216,7 @@ public class MyCoinBalaceFragment extends BaseFragment {
             // The page size is taken as 20. A successful page of 12 rows marks the end of the
             // data, while a page of exactly 20 keeps load-more on. A failed load changes neither
             // flag.
-            if (isOk && activityDetailItemViewModels.size() < 20) {
+            if (isOk && activityDetailItemViewModels.size() < MyCoinBalanceViewModel.PAGE_SIZE) {
                 binding.refreshLayout.setNoMoreData(true);
             } else if (isOk) {
                 binding.refreshLayout.setNoMoreData(false);

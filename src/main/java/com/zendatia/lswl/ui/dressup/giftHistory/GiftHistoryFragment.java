@@ -135,7 +135,7 @@ public class GiftHistoryFragment extends BaseFragment {
         boolean finalSuccess = success;
         runOnUiThread(() -> {
             // a page shorter than 20 items means there is nothing more to load
-            if (finalSuccess && models.size() < 20) {
+            if (finalSuccess && models.size() < GiftHistoryViewModel.PAGE_SIZE) {
                 binding.refreshLayout.setNoMoreData(true);
             } else if (finalSuccess) {
                 binding.refreshLayout.setNoMoreData(false);
