@@ -10,6 +10,7 @@
 package com.zendatia.lswl.ui.aiWriteSong.republicWrite;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -444,7 +445,7 @@ public class AiWriteSongRepublicWriteFragment extends BaseFragment {
 
                     // -1 is Activity.RESULT_OK. The updated record goes back under INTENT_KEY, and
                     // the fragment then closes.
-                    setResult(-1, new Intent().putExtra(INTENT_KEY, model.getRecord()));
+                    setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, model.getRecord()));
                     hiddenSimpleLoading();
                     _mActivity.onBackPressedSupport();
                 });
