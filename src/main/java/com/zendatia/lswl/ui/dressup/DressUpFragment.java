@@ -9,6 +9,7 @@
  * lists.
  */
 package com.zendatia.lswl.ui.dressup;
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -3425,7 +3426,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
         // "back_action_to_song".
         start(MyVoiceCloneFragment.newInstance(), result -> {
             Intent intent = result.getData();
-            if (-1 == result.getResultCode() && intent != null) {
+            if (Activity.RESULT_OK == result.getResultCode() && intent != null) {
                 String back_action = intent.getStringExtra("intent_key");
                 if ("back_action_to_song".equals(back_action)) {
                     start(AiWriteSongEntranceFragment.newInstance());
