@@ -156,11 +156,12 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
     }
 
     /**
-     * bol true appends the next page (load more). bol false reloads from the start and stops
-     * playback first, because the reload replaces the adapter's items, including the one playing.
+     * isLoadMore true appends the next page (load more). isLoadMore false reloads from the start
+     * and stops playback first, because the reload replaces the adapter's items, including the one
+     * playing.
      */
-    private void getGroupSongList(final boolean bol) {
-        if (!bol) {
+    private void getGroupSongList(final boolean isLoadMore) {
+        if (!isLoadMore) {
             pauseSongPlay();
         }
         // Each call observes a new request LiveData. The response is converted to row view models
@@ -172,11 +173,11 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
             if (suc) {
                 list = model.switchGroupSongList(resource.getData());
             }
-            updateGroupSongListUI(bol, suc, list);
+            updateGroupSongListUI(isLoadMore, suc, list);
         }));
     }
 
-    private void updateGroupSongListUI(final boolean bol, final boolean suc, final List<AiWriteSongGroupSongItemViewModel> list) {
+    private void updateGroupSongListUI(final boolean isLoadMore, final boolean suc, final List<AiWriteSongGroupSongItemViewModel> list) {
         // Runs on the UI thread. With the page size of 15: a successful page of 12 sets
         // no-more-data; a page of 15 clears it and enables load more; a failure leaves both flags
         // as they were.
@@ -192,7 +193,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
                 }
             }
 
-            if (bol) {
+            if (isLoadMore) {
                 binding.showRefreshLayout.finishLoadMore(suc);
                 if (suc) {
                     showAdapter.addItems(list);
@@ -213,7 +214,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         });
     }
 
-    private void getWaitJoinGroupSongList(final boolean bol) {
+    private void getWaitJoinGroupSongList(final boolean isLoadMore) {
         // Same flow as getGroupSongList for the candidate list, but playback is never paused here.
         model.getWaitJoinGroupSongList().observe(getViewLifecycleOwner(), resource -> ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             boolean suc = resource.getCode() == 200;
@@ -221,11 +222,11 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
             if (suc) {
                 list = model.switchWaitJoinGroupSongList(resource.getData());
             }
-            updateWaitJoinGroupSongListUI(bol, suc, list);
+            updateWaitJoinGroupSongListUI(isLoadMore, suc, list);
         }));
     }
 
-    private void updateWaitJoinGroupSongListUI(final boolean bol, final boolean suc, final List<AiWriteSongGroupSongItemViewModel> list) {
+    private void updateWaitJoinGroupSongListUI(final boolean isLoadMore, final boolean suc, final List<AiWriteSongGroupSongItemViewModel> list) {
         // Mirrors updateGroupSongListUI for the candidate list, with waitRefreshLayout and
         // addListEmpty as the empty flag.
         runOnUiThread(() -> {
@@ -240,7 +241,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
                 }
             }
 
-            if (bol) {
+            if (isLoadMore) {
                 binding.waitRefreshLayout.finishLoadMore(suc);
                 if (suc) {
                     waitShowAdapter.addItems(list);
