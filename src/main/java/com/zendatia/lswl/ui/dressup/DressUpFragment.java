@@ -1062,29 +1062,29 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
         model.verticalSeekBarVisible.set(false);
         unitySendMessage(UnityOperationID.Appearance_FacePartsTrans.toString(), String.valueOf(getValueI(parent.index)));
         mainIdNow = getValueI(parent.index);
-        List<RecordFaceDotData> ac = new ArrayList<>();
-        List<RecordFaceDotData> bc = new ArrayList<>();
+        List<RecordFaceDotData> currentDots = new ArrayList<>();
+        List<RecordFaceDotData> historyDots = new ArrayList<>();
         for (int i = 0; i < model.getCurrentFaceIds().size(); i++) {
             RecordFaceDotData dotData = model.getCurrentFaceIds().get(i);
             if (dotData.getMainId() == mainIdNow) {
-                ac.add(dotData);
+                currentDots.add(dotData);
             }
         }
         for (int i = 0; i < model.getHistoryFaceIds().size(); i++) {
             RecordFaceDotData dotData = model.getHistoryFaceIds().get(i);
             if (dotData.getMainId() == mainIdNow) {
-                bc.add(dotData);
+                historyDots.add(dotData);
             }
         }
         // Back is enabled when the current list has at least one record for this part.
-        if (ac.size() > 0) {
+        if (currentDots.size() > 0) {
             model.toBackFaceEnable.set(true);
         } else {
             model.toBackFaceEnable.set(false);
         }
         // Forward is enabled only when history holds more records for this part than the current
         // list. For example, 3 history and 2 current enables it, while 2 and 2 does not.
-        if (bc.size() > 0 && ac.size() < bc.size()) {
+        if (historyDots.size() > 0 && currentDots.size() < historyDots.size()) {
             model.toGoFaceEnable.set(true);
         } else {
             model.toGoFaceEnable.set(false);
