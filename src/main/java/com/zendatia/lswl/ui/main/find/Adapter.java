@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zendatia.lswl.contant.ai.AiNoteChatType;
 import com.zendatia.lswl.databinding.ItemMainFindAudioBinding;
 import com.zendatia.lswl.databinding.ItemMainFindChatBinding;
 import com.zendatia.lswl.databinding.ItemMainFindFileBinding;
@@ -222,19 +223,19 @@ public class Adapter extends ListMultipleAdapter<MainFindItemViewModel> {
             case -10001:
                 binding = ItemMainFindTopBinding.inflate(inflater, parent, false);
                 break;
-            case 0:
+            case AiNoteChatType.NORMAL:
                 binding = ItemMainFindChatBinding.inflate(inflater, parent, false);
                 break;
-            case 1:
+            case AiNoteChatType.TEXT:
                 binding = ItemMainFindTextBinding.inflate(inflater, parent, false);
                 break;
-            case 2:
+            case AiNoteChatType.IMAGE:
                 binding = ItemMainFindImageBinding.inflate(inflater, parent, false);
                 break;
-            case 3:
+            case AiNoteChatType.FILE:
                 binding = ItemMainFindFileBinding.inflate(inflater, parent, false);
                 break;
-            case 4:
+            case AiNoteChatType.AUDIO:
                 binding = ItemMainFindAudioBinding.inflate(inflater, parent, false);
                 break;
         }

@@ -528,19 +528,19 @@ public class MainFindFragment extends BaseFragment {
         // Codes come from view bindings through the base fragment: 2 continues a chat, 3 opens
         // records, 4 reloads page 0, 5 loads the next page; other codes are ignored.
         switch (methodEnum) {
-            case 2:
+            case MainFindViewModel.COMMAND_CHAT:
                 // 点击继续聊天
                 onClickChat();
                 break;
-            case 3:
+            case MainFindViewModel.COMMAND_RECORD:
                 // 点击查看聊天记录
                 onClickRecord();
                 break;
-            case 4:
+            case MainFindViewModel.COMMAND_REFRESH_LIST:
                 // 刷新一页
                 getList(false);
                 break;
-            case 5:
+            case MainFindViewModel.COMMAND_MORE_LIST:
                 // 刷新更多
                 getList(true);
                 break;

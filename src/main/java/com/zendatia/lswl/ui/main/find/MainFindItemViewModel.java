@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.ai.AiNoteChatType;
 import com.zendatia.lswl.model.response.note.NoteBlockRecord;
 import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 
@@ -88,7 +89,7 @@ public class MainFindItemViewModel extends ItemViewModel {
 
     public boolean isChatType() {
         // Only uiType 0 counts; Adapter's chat lookups depend on this.
-        return uiType == 0;
+        return uiType == AiNoteChatType.NORMAL;
     }
 
     public void setUiType(int uiType) {
@@ -129,7 +130,7 @@ public class MainFindItemViewModel extends ItemViewModel {
         content.set(record.getSummary());
         tagDesc.set(record.getTagDesc());
 
-        if (record.getNoteChatType() == 0) {
+        if (record.getNoteChatType() == AiNoteChatType.NORMAL) {
             // 标题为空时使用默认标题
             String titleInfo = record.getTitle();
             // A type 0 record with an empty title shows the fixed default title instead.
@@ -138,14 +139,14 @@ public class MainFindItemViewModel extends ItemViewModel {
         } else {
             // 标题
             title.set(record.getTitle());
-            if (2 == record.getNoteChatType()) {
+            if (AiNoteChatType.IMAGE == record.getNoteChatType()) {
                 // 图片卡片
                 iconUrl.set(record.getFileUrl());
-            } else if (3 == record.getNoteChatType()) {
+            } else if (AiNoteChatType.FILE == record.getNoteChatType()) {
                 // 文件卡片
                 fileName.set(record.getFileName());
                 fileExtraType.set(record.getFileExtraType());
-            } else if (4 == record.getNoteChatType()) {
+            } else if (AiNoteChatType.AUDIO == record.getNoteChatType()) {
                 // 音频卡片
                 String playTime = record.getAudioTimeVal() + "''";
                 // 显示时间

@@ -493,32 +493,32 @@ public class MainFriendListFragment extends BaseFragment {
     protected void OnModelClick(final int type) {
         super.OnModelClick(type);
         switch (type) {
-            case 5:
+            case MainFriendListViewModel.COMMAND_SEARCH:
                 //聚合查询页
                 start(AggregateSearchFragment.newInstance());
                 break;
 
-            case 7:
+            case MainFriendListViewModel.COMMAND_CHAT_GROUP_NOTICE:
                 //群聊请求通知页
                 start(new GroupNoticeFragment());
                 break;
 
-            case 11:
+            case MainFriendListViewModel.COMMAND_REFRESH_FRIEND_LIST:
                 //刷新好友列表
                 refreshFriendList();
                 break;
 
-            case 12:
+            case MainFriendListViewModel.COMMAND_REFRESH_CHAT_GROUP_LIST:
                 //刷新已加入的群聊列表
                 refreshJoinedGroupList();
                 break;
 
-            case 13:
+            case MainFriendListViewModel.COMMAND_REFRESH_CONTACT_LIST:
                 //刷新本地列表
                 getLocalContactList();
                 break;
 
-            case 14:
+            case MainFriendListViewModel.COMMAND_CONTACT_OPEN:
                 //开启通讯录
                 openContact();
                 break;

@@ -27,6 +27,7 @@ import com.zendatia.lswl.aiChat.AIChatController;
 import com.zendatia.lswl.aiChat.AIChatSession;
 import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.contant.ai.AIMusicSongType;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.contant.unity.UnityOperationCode;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
 import com.zendatia.lswl.datastorage.VoiceCloneManager;
@@ -111,7 +112,7 @@ public class MainHomeFragment extends BaseFragment {
         if (isAppOpenEnd){
             // Listening reopens only with a voice type and action 0. Returning while in chat mode
             // (2) or with the status panel open (11) leaves the recognizer paused.
-            if (!isEmpty(model.getVoiceType()) && getValueI(model.action) == 0){
+            if (!isEmpty(model.getVoiceType()) && getValueI(model.action) == MainHomeViewModel.ACTION_NORMAL){
                 // 打开虚拟人语音唤醒
                 openVoiceWakeUpRecognizer();
             }
@@ -298,9 +299,9 @@ public class MainHomeFragment extends BaseFragment {
                     // Status 1 while in chat mode (action 2) leaves chat mode. Unity gets chat
                     // state 0, action resets to 0, and then the out-of-chat-mode message is sent.
                     case 1:
-                        if (2 == getValueI(model.action)){
+                        if (MainHomeViewModel.ACTION_CHAT == getValueI(model.action)){
                             unitySendMessage(UnityReceiveMessage.getChatStateMessage(0));
-                            model.action.set(0);
+                            model.action.set(MainHomeViewModel.ACTION_NORMAL);
                             unitySendMessage(UnityReceiveMessage.getOutChatModeMessage());
                             // 退出聊天模式
                         }
@@ -310,7 +311,7 @@ public class MainHomeFragment extends BaseFragment {
                         // status leaves action unchanged.
                         if (1 == beforeStatus){
                             // 进入聊天模式
-                            model.action.set(2);
+                            model.action.set(MainHomeViewModel.ACTION_CHAT);
                             unitySendMessage(UnityReceiveMessage.getOpenChatModeMessage(1));
                             // The answer query registers a LiveData observer, and LiveData
                             // requires observe calls on the main thread, hence runOnUiThread.
@@ -323,13 +324,13 @@ public class MainHomeFragment extends BaseFragment {
                     case 5:
                         // Status 5 is passed to Unity as chat state 2, but only while in chat
                         // mode.
-                        if (2 == getValueI(model.action)){
+                        if (MainHomeViewModel.ACTION_CHAT == getValueI(model.action)){
                             unitySendMessage(UnityReceiveMessage.getChatStateMessage(2));
                         }
                         break;
                     case 4:
                         // 等待回答
-                        if (2 == getValueI(model.action)){
+                        if (MainHomeViewModel.ACTION_CHAT == getValueI(model.action)){
                             unitySendMessage(UnityReceiveMessage.getChatStateMessage(1));
                         }
                         // The song listeners attach to the current session only when it carries a
@@ -562,11 +563,11 @@ public class MainHomeFragment extends BaseFragment {
     private void onItemClick(ChatItemViewModel model) {
         int msgType = model.getMsgType();
         switch (msgType){
-            case 3:
+            case IMMsgType.AUDIO:
                 // 语音消息
                 clickVoice(model);
                 break;
-            case 4:
+            case IMMsgType.IMAGE:
                 // 图片消息
                 clickImage(model);
                 break;
@@ -589,7 +590,7 @@ public class MainHomeFragment extends BaseFragment {
             return;
         }
         // Voice messages cannot play while in chat mode (action 2).
-        if (2 == getValueI(this.model.action)) {
+        if (MainHomeViewModel.ACTION_CHAT == getValueI(this.model.action)) {
             logD("[clickVoice] 正在聊天中-且处于语音消息不能播放的阶段");
             showToastMsg("请等待对话结束~");
             return;
@@ -733,8 +734,8 @@ public class MainHomeFragment extends BaseFragment {
     private void onPlanetStatusClick(){
         // Action 11 means the status panel is open, so a second click closes it and restores
         // listening.
-        if (11 == getValueI(model.action)){
-            model.action.set(0);
+        if (MainHomeViewModel.ACTION_CHOOSE_PLANET_STATUS == getValueI(model.action)){
+            model.action.set(MainHomeViewModel.ACTION_NORMAL);
             // 打开虚拟人唤醒词匹配
             if (!isEmpty(model.getVoiceType())){
                 openVoiceWakeUpRecognizer();
@@ -779,7 +780,7 @@ public class MainHomeFragment extends BaseFragment {
                         setUserPlanetStatus("10");
                         break;
                     case quit:
-                        model.action.set(0);
+                        model.action.set(MainHomeViewModel.ACTION_NORMAL);
                         // 打开虚拟人唤醒词匹配
                         if (!isEmpty(model.getVoiceType())){
                             openVoiceWakeUpRecognizer();
@@ -792,7 +793,7 @@ public class MainHomeFragment extends BaseFragment {
             float anchorCenterX = binding.anchorView1.getX() / binding.getRoot().getWidth();
             float anchorCenterY = binding.anchorView1.getY() / binding.getRoot().getHeight();
             binding.planetStatusLayout.initAnim(anchorCenterX, anchorCenterY);
-            model.action.set(11);
+            model.action.set(MainHomeViewModel.ACTION_CHOOSE_PLANET_STATUS);
         }
     }
 
@@ -801,7 +802,7 @@ public class MainHomeFragment extends BaseFragment {
         // closes and Unity gets the action again.
         if (value.equals(model.getCustomAction())){
             setUserPlanetStatusEnd(value);
-            model.action.set(0);
+            model.action.set(MainHomeViewModel.ACTION_NORMAL);
             unitySendMessage(UnityReceiveMessage.getChangeCustomActionMessage(value));
             // 打开虚拟人唤醒词匹配
             if (!isEmpty(model.getVoiceType())){
@@ -830,7 +831,7 @@ public class MainHomeFragment extends BaseFragment {
             // On success, the cached dress-up is updated first, so a later sendDressUpToUnity
             // carries the new action.
             setUserPlanetStatusEnd(value);
-            model.action.set(0);
+            model.action.set(MainHomeViewModel.ACTION_NORMAL);
             unitySendMessage(UnityReceiveMessage.getChangeCustomActionMessage(value));
             if (requireActivity() instanceof MainActivity){
                 ((MainActivity) requireActivity()).hideSpecialLoading();
@@ -892,19 +893,19 @@ public class MainHomeFragment extends BaseFragment {
         // Codes other than 1, 2, 3 and 10 get only the base handling.
         super.OnModelClick(action);
         switch (action){
-            case 1:
+            case MainHomeViewModel.COMMAND_PLANET_STATUS:
                 // 点击打开星球状态控制面板
                 onPlanetStatusClick();
                 break;
-            case 2:
+            case MainHomeViewModel.COMMAND_DRESS_UP:
                 // 点击装扮
                 onDreesUpClick();
                 break;
-            case 3:
+            case MainHomeViewModel.COMMAND_SONG:
                 // 点击歌曲
                 onSongClick();
                 break;
-            case 10:
+            case MainHomeViewModel.COMMAND_CHAT_BG:
                 // 点击聊天框背景
                 onChatBgClick();
                 break;
@@ -933,7 +934,7 @@ public class MainHomeFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // 重置状态
-        model.action.set(0);
+        model.action.set(MainHomeViewModel.ACTION_NORMAL);
         // 停止聊天消息
         if (model.getAiChatController() != null){
             model.getAiChatController().stopMessage();

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.aiChat.AIChatController;
 import com.zendatia.lswl.contant.ai.AiNoteChatType;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiChat.AIMessageRequest;
 import com.zendatia.lswl.model.request.planet.CustomPlanetStatus;
@@ -303,7 +304,7 @@ public class MainHomeViewModel extends BaseViewModel {
 
     public ChatItemViewModel getLoadingItemViewModel() {
         ChatItemViewModel itemViewModel = new ChatItemViewModel(getApplication());
-        itemViewModel.setMsgType(-2);
+        itemViewModel.setMsgType(IMMsgType.LOADING);
         return itemViewModel;
     }
 
@@ -383,20 +384,20 @@ public class MainHomeViewModel extends BaseViewModel {
 
     private void handleTextMessage(AIMessage message, ChatItemViewModel itemViewModel) {
         itemViewModel.content.set(message.getContent());
-        itemViewModel.setMsgType(1);
+        itemViewModel.setMsgType(IMMsgType.TEXT);
     }
 
     private void handleFaceMessage(AIMessage message, ChatItemViewModel itemViewModel) {
         String content = message.getContent();
         itemViewModel.qiQi.set(content);
-        itemViewModel.setMsgType(2);
+        itemViewModel.setMsgType(IMMsgType.CUSTOM_FACE);
     }
 
     private void handleAudioMessage(AIMessage message, ChatItemViewModel itemViewModel) {
         itemViewModel.content.set(message.getContent());
         itemViewModel.voiceTime.set(message.getAudioTime());
         itemViewModel.voiceRead();
-        itemViewModel.setMsgType(3);
+        itemViewModel.setMsgType(IMMsgType.AUDIO);
     }
 
     private void handleImageMessage(AIMessage message, ChatItemViewModel itemViewModel) {
@@ -404,12 +405,12 @@ public class MainHomeViewModel extends BaseViewModel {
         String imageUrl = message.getImageUrl();
         itemViewModel.imageUrl.set(imageUrl);
         itemViewModel.imageUri.set(imageUri);
-        itemViewModel.setMsgType(4);
+        itemViewModel.setMsgType(IMMsgType.IMAGE);
     }
 
     private void handleNoSupportMessage(ChatItemViewModel itemViewModel) {
         itemViewModel.content.set(getString(R.string.im_no_support2));
-        itemViewModel.setMsgType(0);
+        itemViewModel.setMsgType(IMMsgType.NONE);
     }
 
     public MutableLiveData<Resource<Object>> customPlanetStatus(String status) {
@@ -429,7 +430,7 @@ public class MainHomeViewModel extends BaseViewModel {
     public AIMessageRequest getAIMessageRequest() {
         AIMessageRequest request = new AIMessageRequest();
         request.switchNoteChatApiUrl();
-        request.setBlockType(AiNoteChatType.getSererText(0));
+        request.setBlockType(AiNoteChatType.getSererText(AiNoteChatType.NORMAL));
         request.setToId(getUserId());
         request.setToNickname(getNickName());
         request.setToSex(getSexText());

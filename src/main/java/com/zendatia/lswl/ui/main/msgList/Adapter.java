@@ -97,16 +97,16 @@ public class Adapter extends ListMultipleAdapter<MainMsgListItemViewModel> {
         ViewDataBinding binding = null;
         // 1: user, 2: group, 3: notice, 4: interact
         switch (viewType){
-            case 1:
+            case MainMsgListItemViewModel.UI_NORMAL:
                 binding = ItemMainMsgListNormalBinding.inflate(inflater,parent,false);
                 break;
-            case 2:
+            case MainMsgListItemViewModel.UI_GROUP:
                 binding = ItemMainMsgListGroupBinding.inflate(inflater,parent,false);
                 break;
-            case 3:
+            case MainMsgListItemViewModel.UI_NOTICE:
                 binding = ItemMainMsgListNoticeBinding.inflate(inflater,parent,false);
                 break;
-            case 4:
+            case MainMsgListItemViewModel.UI_INTERACT:
                 binding = ItemMainMsgListInteractBinding.inflate(inflater,parent,false);
                 break;
         }

@@ -380,10 +380,10 @@ public class MainMsgListFragment extends BaseFragment {
         super.OnModelClick(id);
         // 2: add button, 4: search view
         switch (id) {
-            case 2:
+            case MainMsgListViewModel.COMMAND_ADD:
                 actionDialog.show();
                 break;
-            case 4:
+            case MainMsgListViewModel.COMMAND_SEARCH:
                 toSearch();
                 break;
         }

@@ -19,6 +19,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.custom.layout.swipeLeft.SwipeLeft;
 import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 import com.zendatia.lswl.room.entity.im.IMConversationInfo;
@@ -133,11 +134,11 @@ public class MainMsgListItemViewModel extends ItemViewModel<MainMsgListItemViewM
      */
     private SpannableString buildContent(IMConversationInfo info, boolean group, String nickName) {
         int type = info.getMsgType();
-        if (type == -1) {
+        if (type == IMMsgType.DELETE) {
             return new SpannableString("");
         }
         String text;
-        if (type == 12) {
+        if (type == IMMsgType.REVOKED) {
             text = info.isSelf() ? getString(R.string.im_revoke_tips_you) : getString(R.string.im_revoke_tips_other);
         } else {
             text = info.getContent() == null ? "" : info.getContent();

@@ -544,9 +544,9 @@ public class MainMyFragment extends BaseFragment{
         animator.start();
 
         switch (getValueI(model.tabPosition)) {
-            case 0 -> getNatureList(false);
-            case 1 -> getInfoList(false);
-            case 2 -> getLabelList(false);
+            case MainMyViewModel.TAB_NATURE -> getNatureList(false);
+            case MainMyViewModel.TAB_INFO -> getInfoList(false);
+            case MainMyViewModel.TAB_LABEL -> getLabelList(false);
         }
     }
 
@@ -597,9 +597,9 @@ public class MainMyFragment extends BaseFragment{
      */
     private void clickRefreshPageItem(MainMyPageItemViewModel item){
         switch (item.getTabIndex()){
-            case 0 -> getNatureList(false);
-            case 1 -> getInfoList(false);
-            case 2 -> getLabelList(false);
+            case MainMyViewModel.TAB_NATURE -> getNatureList(false);
+            case MainMyViewModel.TAB_INFO -> getInfoList(false);
+            case MainMyViewModel.TAB_LABEL -> getLabelList(false);
         }
     }
 
@@ -608,9 +608,9 @@ public class MainMyFragment extends BaseFragment{
      */
     private void clickLoadMorePageItem(MainMyPageItemViewModel item){
         switch (item.getTabIndex()){
-            case 0 -> getNatureList(true);
-            case 1 -> getInfoList(true);
-            case 2 -> getLabelList(true);
+            case MainMyViewModel.TAB_NATURE -> getNatureList(true);
+            case MainMyViewModel.TAB_INFO -> getInfoList(true);
+            case MainMyViewModel.TAB_LABEL -> getLabelList(true);
         }
     }
 
@@ -1153,7 +1153,7 @@ public class MainMyFragment extends BaseFragment{
             binding.viewPager.setCurrentItem(tabPosition);
         }
         switch (tabPosition) {
-            case 0 -> {
+            case MainMyViewModel.TAB_NATURE -> {
                 MainMyPageItemViewModel naturePageItem = model.getNaturePageItem();
                 if(naturePageItem != null){
                     if(!naturePageItem.isReq()){
@@ -1161,7 +1161,7 @@ public class MainMyFragment extends BaseFragment{
                     }
                 }
             }
-            case 1 -> {
+            case MainMyViewModel.TAB_INFO -> {
                 MainMyPageItemViewModel infoPageItem = model.getInfoPageItem();
                 if(infoPageItem != null){
                     if(!infoPageItem.isReq()){
@@ -1169,7 +1169,7 @@ public class MainMyFragment extends BaseFragment{
                     }
                 }
             }
-            case 2 -> {
+            case MainMyViewModel.TAB_LABEL -> {
                 MainMyPageItemViewModel labelPageItem = model.getLabelPageItem();
                 if(labelPageItem != null){
                     if(!labelPageItem.isReq()){
@@ -1425,20 +1425,20 @@ public class MainMyFragment extends BaseFragment{
     @Override
     protected void OnModelClick(int key) {
         switch (key) {
-            case 1 -> onClickMyBg();
-            case 2 -> onClickAvatar();
-            case 3 -> onClickMenu();
-            case 4 -> onClickMyInfo();
-            case 6 -> onClickMyFollow();
-            case 7 -> onClickMyFans();
-            case 8 -> onClickCopyQiQiNumber();
-            case 9 -> onClickMyCode();
-            case 10 -> toEditDesc();
-            case 11 -> onTabClick(true);
-            case 12 -> onTabClick(false);
-            case 13 -> onClickActionVoice();
-            case 14 -> onClickActionModel();
-            case 15 -> onClickActionTheme();
+            case MainMyViewModel.COMMAND_EDIT_MY_BG -> onClickMyBg();
+            case MainMyViewModel.COMMAND_AVATAR -> onClickAvatar();
+            case MainMyViewModel.COMMAND_MENU -> onClickMenu();
+            case MainMyViewModel.COMMAND_INFO -> onClickMyInfo();
+            case MainMyViewModel.COMMAND_FOLLOW -> onClickMyFollow();
+            case MainMyViewModel.COMMAND_FANS -> onClickMyFans();
+            case MainMyViewModel.COMMAND_QI_QI_NUMBER -> onClickCopyQiQiNumber();
+            case MainMyViewModel.COMMAND_MY_CODE -> onClickMyCode();
+            case MainMyViewModel.COMMAND_EDIT_DESC -> toEditDesc();
+            case MainMyViewModel.COMMAND_TAB_SELECTED -> onTabClick(true);
+            case MainMyViewModel.COMMAND_TAB_CHANGE -> onTabClick(false);
+            case MainMyViewModel.COMMAND_ACTION_VOICE -> onClickActionVoice();
+            case MainMyViewModel.COMMAND_ACTION_MODE -> onClickActionModel();
+            case MainMyViewModel.COMMAND_ACTION_THEME -> onClickActionTheme();
         }
     }
 

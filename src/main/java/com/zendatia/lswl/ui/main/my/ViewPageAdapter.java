@@ -177,7 +177,7 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
         binding.setModel(itemModel);
 
         switch (itemModel.getTabIndex()) {
-            case 0: {
+            case MainMyViewModel.TAB_NATURE: {
                 if (natureAdapter == null) break;
                 // A fresh layout manager is made per bind because one cannot serve two
                 // RecyclerViews; the shared child adapter keeps its data.
@@ -186,14 +186,14 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
                 break;
             }
 
-            case 1: {
+            case MainMyViewModel.TAB_INFO: {
                 if (infoAdapter == null) break;
                 binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 binding.recyclerView.setAdapter(infoAdapter);
                 break;
             }
 
-            case 2: {
+            case MainMyViewModel.TAB_LABEL: {
                 if (labelAdapter == null) break;
                 binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 binding.recyclerView.setAdapter(labelAdapter);
