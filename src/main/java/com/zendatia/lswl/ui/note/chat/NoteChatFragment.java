@@ -313,7 +313,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                 model.setTotalScrollY(newTotalScrollY);
 
                 //只有图片类型的聊天才改变标题透明度
-                if (2 != getValueI(model.noteChatType)) {
+                if (AiNoteChatType.IMAGE != getValueI(model.noteChatType)) {
                     return;
                 }
 
@@ -451,7 +451,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
             }
             // The controller must exist before sendMessageCheck, because sendMessage returns
             // without doing anything while the controller is null.
-            model.actionFlow.set(5);//初始化状态结束
+            model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_CHAT);//初始化状态结束
 
             initAIChatController();//初始化聊天控制器
 
@@ -478,7 +478,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
             List<ImgItemViewModel> imgItemViewModelList = null;
 
 //文件预处理准备
-            if (record == null && (2 == chatType || 3 == chatType || 4 == chatType)) {//发送的文件uri
+            if (record == null && (AiNoteChatType.IMAGE == chatType || AiNoteChatType.FILE == chatType || AiNoteChatType.AUDIO == chatType)) {//发送的文件uri
                 // New image, document and voice notes need a URI. Only the first URI is uploaded,
                 // even though an image note shows every URI in its image list.
                 List<Uri> uriList = info.getUriList();
@@ -525,19 +525,19 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                 if (record == null) {//新增
                     item.content.set(info.getContent());//问题展示
 
-                    if (1 == chatType) {
+                    if (AiNoteChatType.TEXT == chatType) {
                         item.topTitle.set(info.getTitle());
-                    } else if (2 == chatType) {//图片展示
+                    } else if (AiNoteChatType.IMAGE == chatType) {//图片展示
                         List<Uri> uriList = info.getUriList();
                         imgItemViewModelList = model.switchImageList(uriList);
                         imageAdapter = new ImageAdapter();
                         item.setImageAdapter(imageAdapter);
-                    } else if (3 == chatType) {//文件展示
+                    } else if (AiNoteChatType.FILE == chatType) {//文件展示
                         String fileName = info.getFileName();
                         String extraType = info.getFileExtraType();
                         item.topFileName.set(fileName);
                         item.topFileExtraType.set(extraType);
-                    } else if (4 == chatType) {//语音展示
+                    } else if (AiNoteChatType.AUDIO == chatType) {//语音展示
                         // The duration is shown with a double-quote suffix: an audio time of 12 is
                         // displayed as 12''. The local URI is kept so clickVoice can play it
                         // before any upload.
@@ -548,7 +548,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                 } else {//非新增
                     // An existing image note uses the server URLs of its record instead of local
                     // URIs.
-                    if (2 == chatType) {//图片展示
+                    if (AiNoteChatType.IMAGE == chatType) {//图片展示
                         List<String> fileUrlList = record.getFileUrlList();
                         imgItemViewModelList = model.switchImageUrlList(fileUrlList);
                         imageAdapter = new ImageAdapter();
@@ -603,7 +603,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
 
             if (model.isNewBlockAction()) {//新增记录
                 if (fileUri != null) {//文件预解析
-                    model.actionFlow.set(1);
+                    model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_FILE_UPLOAD);
                     model.setFileUri(fileUri);
 
                     //开始解析
@@ -613,10 +613,10 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
 
                 // Text notes (type 1) have no URI. parseFile still uploads their typed content as
                 // a text file.
-                if (1 == getValueI(model.noteChatType) &&
+                if (AiNoteChatType.TEXT == getValueI(model.noteChatType) &&
                         model.isNewBlockAction()) {//笔记内容处理
                     //文件预解析（笔记聊天特有逻辑，直接上传内容）
-                    model.actionFlow.set(1);
+                    model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_FILE_UPLOAD);
 
                     //开始解析
                     parseFile();
@@ -624,7 +624,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                 }
 
                 //不需要文件的数据直接添加记录即可
-                model.actionFlow.set(2);
+                model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_INIT_DIV);
 
                 // Types that need no file skip the upload stage, so actionFlow jumps to 2 and the
                 // record is added at once.
@@ -646,7 +646,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
         Uri fileUri = model.getFileUri();
         int noteChatType = getValueI(model.noteChatType);
 
-        if (1 == noteChatType) {//笔记内容处理（只有文字内容）
+        if (AiNoteChatType.TEXT == noteChatType) {//笔记内容处理（只有文字内容）
             //笔记内容直接转为字节数据上传
             ExecutorServiceManager.getInstance().executorService().execute(() -> {
                 String content = null;
@@ -690,7 +690,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                     });
                 }
             });
-        } else if (2 == noteChatType) {//照片
+        } else if (AiNoteChatType.IMAGE == noteChatType) {//照片
             //进行照片压缩，然后发送请求
             CompressUtil.qualityCompress(requireContext(), fileUri, 10240,
                     new CompressUtil.Option().setOpen2k(true), bytes -> {
@@ -723,7 +723,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                             summaryItem.sendStatus.set(3);//准备失败
                         }
                     }));
-        } else if (3 == noteChatType) {//文档
+        } else if (AiNoteChatType.FILE == noteChatType) {//文档
             //文档预处理
             ExecutorServiceManager.getInstance().executorService().execute(() -> {
                 try {
@@ -743,7 +743,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                     });
                 }
             });
-        } else if (4 == noteChatType) {//语音
+        } else if (AiNoteChatType.AUDIO == noteChatType) {//语音
             //语音预处理，读取音频文件数据后上传
             ExecutorServiceManager.getInstance().executorService().execute(() -> {
                 try {
@@ -809,7 +809,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
             }
 
             //文件处理结束
-            model.actionFlow.set(2);
+            model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_INIT_DIV);
 
             if (summaryItem != null) {
                 summaryItem.sendStatusText.set(getString(R.string.note_chat_loading_init));
@@ -838,15 +838,15 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
         request.setContent(model.getFileContent());
         request.setTitle(model.getFileTitle());
 
-        if (1 == chatType || 3 == chatType) {
+        if (AiNoteChatType.TEXT == chatType || AiNoteChatType.FILE == chatType) {
             request.setFileType("text");
-        } else if (4 == chatType) {
+        } else if (AiNoteChatType.AUDIO == chatType) {
             request.setAudioTime(model.getAudioTime());
         }
 
         // This runs after setTitle with the server title, so text notes always send the title the
         // user entered instead.
-        if (1 == chatType && contentItem != null) {
+        if (AiNoteChatType.TEXT == chatType && contentItem != null) {
             request.setTitle(getValueS(contentItem.topTitle));
         }
 
@@ -882,14 +882,14 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
             record.setQuestionText(request.getQuestion());
             // Values that were sent but not read from the response are copied into the record, so
             // the record handed back on return matches what the user created.
-            if (1 == chatType) {
+            if (AiNoteChatType.TEXT == chatType) {
                 record.setTitle(request.getTitle());
                 record.setFileName(request.getFileName());
                 record.setFileType(request.getFileType());
-            } else if (3 == chatType) {
+            } else if (AiNoteChatType.FILE == chatType) {
                 record.setFileName(request.getFileName());
                 record.setFileType(request.getFileType());
-            } else if (4 == chatType) {
+            } else if (AiNoteChatType.AUDIO == chatType) {
                 record.setAudioTime(request.getAudioTime());
             }
             record.setFileUrl(request.getFileUrl());
@@ -901,15 +901,15 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
 
             // Type 0 has no summary stage and goes straight to the end of the flow and the chat
             // controller.
-            if (chatType == 0) {//该类型不需要总结
-                model.actionFlow.set(5);
+            if (chatType == AiNoteChatType.NORMAL) {//该类型不需要总结
+                model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_CHAT);
                 //首次加载结束
                 newBlockInitEnd();
                 return;
             }
 
             //记录添加结束
-            model.actionFlow.set(3);//进行文件完整解析开始
+            model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_ANALYSIS);//进行文件完整解析开始
             if (summaryItem != null) {
                 summaryItem.sendStatusText.set(getString(R.string.note_chat_loading_analysis));
             }
@@ -918,7 +918,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
             // same time, and it reports on its own file info item.
             chatSummaryReady();//准备获取总结流程
 
-            if (3 == chatType) {
+            if (AiNoteChatType.FILE == chatType) {
                 chatAnalysisReady();//准备获取文档分析流程
             }
         });
@@ -1092,7 +1092,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                     // Tapping one removes all of them and sends its text.
                     adapter.addItems(adapter.getItemCount(), list);
 
-                    model.actionFlow.set(5);//流程结束
+                    model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_CHAT);//流程结束
                     //首次加载结束
                     newBlockInitEnd();
                 });
@@ -1639,7 +1639,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
 
         if (isFirst) {
             if (!model.isNewBlockAction()) {//非新建
-                model.actionFlow.set(5);//流程结束
+                model.actionFlow.set(NoteChatViewModel.ACTION_FLOW_CHAT);//流程结束
 
                 //延迟代码 使loading数据移除成功
                 binding.messageRecyclerView.postDelayed(() -> {
@@ -2038,7 +2038,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
             intent = new Intent();
             intent.putExtra(INTENT_KEY, new AiNoteChatInfo(noteChatType, noteBlockRecord));
             intent.putExtra(INTENT_KEY2, ADD_SUCCESS);
-        } else if (!model.isNewBlockAction() && noteChatType == 0 &&
+        } else if (!model.isNewBlockAction() && noteChatType == AiNoteChatType.NORMAL &&
                 model.isDataChange()) {//刷新笔记页面
             intent = new Intent();
             intent.putExtra(INTENT_KEY2, NEED_UPDATE);
@@ -2122,9 +2122,9 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
 
         // Code 3 runs the same back handling as the system back press. Code 7 starts report
         // generation.
-        if (code == 3) {//返回处理
+        if (code == NoteChatViewModel.COMMAND_BACK) {//返回处理
             backHandle();
-        } else if (code == 7) {
+        } else if (code == NoteChatViewModel.COMMAND_GENERATE_REPORT) {
             generateReport();
         }
     }

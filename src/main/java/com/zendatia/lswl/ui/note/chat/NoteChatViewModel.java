@@ -187,7 +187,7 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
         isException.set(false);
         exceptionHint.set(getString(R.string.common_server_exception));
         actionFlow.set(NoteChatViewModel.ACTION_FLOW_LOAD);
-        noteChatType.set(0);
+        noteChatType.set(AiNoteChatType.NORMAL);
         inputCanUse.set(true);
         showAiContentFlag.set(AppStoreAuditManager.getInstance().isAIContentFlagLight());
 
@@ -638,9 +638,9 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
      */
     public List<NoteChatItemViewModel> getTopItemList(int topType, NoteBlockRecord newBlockRecord) {
         List<NoteChatItemViewModel> topItemList = null;
-        if (topType == 0) {
+        if (topType == AiNoteChatType.NORMAL) {
             topItemList = new ArrayList<>();
-        } else if (1 == topType) {
+        } else if (AiNoteChatType.TEXT == topType) {
             topItemList = new ArrayList<>();
 
             topContentItem = getTopContentItemViewModel(newBlockRecord);
@@ -653,7 +653,7 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
                 topSummaryItem.sendStatusText.set(getString(R.string.note_chat_loading_init));
             }
             topItemList.add(topSummaryItem);
-        } else if (2 == topType) {
+        } else if (AiNoteChatType.IMAGE == topType) {
             topItemList = new ArrayList<>();
 
             topContentItem = getTopContentItemViewModel(newBlockRecord);
@@ -666,7 +666,7 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
                 topSummaryItem.sendStatusText.set(getString(R.string.note_chat_loading_upload));
             }
             topItemList.add(topSummaryItem);
-        } else if (3 == topType) {
+        } else if (AiNoteChatType.FILE == topType) {
             topItemList = new ArrayList<>();
 
             topContentItem = getTopContentItemViewModel(newBlockRecord);
@@ -692,7 +692,7 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
             }
             topItemList.add(topSummaryItem);
 
-        } else if (4 == topType) {
+        } else if (AiNoteChatType.AUDIO == topType) {
             topItemList = new ArrayList<>();
 
             topContentItem = getTopContentItemViewModel(newBlockRecord);
@@ -1274,7 +1274,7 @@ public class NoteChatViewModel extends BaseViewModel implements InputLayout.OnSe
      * Type 0 gets a transparent background and every other type gets white80.
      */
     public int listBackground(int noteChatType) {
-        if (noteChatType == 0) {
+        if (noteChatType == AiNoteChatType.NORMAL) {
             return R.color.transparent;
         } else {
             return R.color.white80;

@@ -152,10 +152,10 @@ public class ImageAdapter extends ListMultipleAdapter<NoteRecordImageItemViewMod
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             // normal item
-            case 1:
+            case NoteRecordImageItemViewModel.UI_TYPE_NORMAL:
                 return ItemNoteRecordImageNormalBinding.inflate(inflater, parent, false);
             // "add" item
-            case 2:
+            case NoteRecordImageItemViewModel.UI_TYPE_ADD:
                 return ItemNoteRecordImageAddBinding.inflate(inflater, parent, false);
             default:
                 return null;

@@ -31,6 +31,8 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordFile;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
+import com.zendatia.lswl.contant.ai.AiNoteChatType;
+import com.zendatia.lswl.contant.image.ChooseImageActionType;
 import com.zendatia.lswl.custom.layout.chat.ChatAudioConvertInputLayout;
 import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightObserver;
 import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightProvider;
@@ -252,7 +254,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
         if (model.isAddType()) {
             // 添加
             ChooseImageParam chooseImageParam = new ChooseImageParam();
-            chooseImageParam.setActionType(3);
+            chooseImageParam.setActionType(ChooseImageActionType.MULTI);
             // The picker limit is 1 minus the images already held: with 0 images it allows 1, and
             // since the add item is hidden at 1 this path is reached only below the limit.
             chooseImageParam.setMultiNumber((1 - getValueI(this.model.imageNumber)));
@@ -281,7 +283,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         Intent data = activityResult.getData();
         // -1 is Activity.RESULT_OK; cancelled or empty results are ignored.
-        if (-1 == activityResult.getResultCode() && data != null) {
+        if (Activity.RESULT_OK == activityResult.getResultCode() && data != null) {
 
             ChooseImageResult chooseImageResult = data.getParcelableExtra(INTENT_KEY);
             if (chooseImageResult == null) return;
@@ -405,7 +407,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         // -1 is Activity.RESULT_OK; anything else, or a null data intent, ends quietly without a
         // toast.
-        if (-1 != activityResult.getResultCode()) return;
+        if (Activity.RESULT_OK != activityResult.getResultCode()) return;
         if (activityResult.getData() == null) return;
 
         Uri uri = activityResult.getData().getData();
@@ -526,7 +528,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         // Returns to text mode and drops everything from other modes: title, content, both
         // attachment lists, the audio file and the attachment flag.
-        model.inputType.set(0);
+        model.inputType.set(NoteRecordViewModel.INPUT_TYPE_TEXT);
         model.sloganText.set(getString(R.string.note_record_title1));
 
         model.isTextTitleInput.set(false);
@@ -551,7 +553,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         // A second tap on the image mode button means leave it; a confirmation dialog appears only
         // when an attachment or content would be lost, otherwise text mode is restored directly.
-        if (1 == getValueI(model.inputType)) {
+        if (NoteRecordViewModel.INPUT_TYPE_IMAGE == getValueI(model.inputType)) {
             if (getValueB(model.isExistFile) || !isEmpty(model.content.get())) {
                 getAlertDialog()
                         .setTitle("放弃本次记录")
@@ -567,7 +569,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         // Entering image mode keeps the title but clears the content; attachments are added later
         // through the add item.
-        model.inputType.set(1);
+        model.inputType.set(NoteRecordViewModel.INPUT_TYPE_IMAGE);
         model.sloganText.set(getString(R.string.note_record_title2));
 
         model.content.set(null);
@@ -579,7 +581,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
     public void onFileTypeClick() {
 
         // Same leave-or-enter rule as image mode, checked against mode 2.
-        if (2 == getValueI(model.inputType)) {
+        if (NoteRecordViewModel.INPUT_TYPE_FILE == getValueI(model.inputType)) {
             if (getValueB(model.isExistFile) || !isEmpty(model.content.get())) {
                 getAlertDialog()
                         .setTitle("放弃本次记录")
@@ -593,7 +595,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
             return;
         }
 
-        model.inputType.set(2);
+        model.inputType.set(NoteRecordViewModel.INPUT_TYPE_FILE);
         model.sloganText.set(getString(R.string.note_record_title3));
 
         model.content.set(null);
@@ -605,7 +607,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
     public void onAudioTypeClick() {
 
         // Both 31 (panel recording) and 3 (recording finished) count as being in voice mode.
-        if (3 == getValueI(model.inputType) || 31 == getValueI(model.inputType)) {
+        if (NoteRecordViewModel.INPUT_TYPE_AUDIO == getValueI(model.inputType) || NoteRecordViewModel.INPUT_TYPE_AUDIO_INPUT == getValueI(model.inputType)) {
             if (getValueB(model.isExistFile) || !isEmpty(model.content.get())) {
                 getAlertDialog()
                         .setTitle("放弃本次记录")
@@ -630,7 +632,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         // Mode 31 shows the voice panel; it becomes 3 only when toAudioType receives a usable
         // recording.
-        model.inputType.set(31);
+        model.inputType.set(NoteRecordViewModel.INPUT_TYPE_AUDIO_INPUT);
         model.sloganText.set(getString(R.string.note_record_title4));
 
         model.content.set(null);
@@ -714,7 +716,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
         String text = file.getText();
         model.content.set(text);
 
-        model.inputType.set(3);
+        model.inputType.set(NoteRecordViewModel.INPUT_TYPE_AUDIO);
         model.sloganText.set(getString(R.string.note_record_title4));
 
         // Marking an attachment as present makes a later tap on the voice button ask before
@@ -785,17 +787,17 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
         // the panel is still recording, maps to 1.
         int inputType = getValueI(model.inputType);
         // 输入类型转换为记录类型
-        int rType = 1 == inputType ? 2 : 2 == inputType ? 3 : 3 == inputType ? 4 : 1;
+        int rType = NoteRecordViewModel.INPUT_TYPE_IMAGE == inputType ? AiNoteChatType.IMAGE : NoteRecordViewModel.INPUT_TYPE_FILE == inputType ? AiNoteChatType.FILE : NoteRecordViewModel.INPUT_TYPE_AUDIO == inputType ? AiNoteChatType.AUDIO : AiNoteChatType.TEXT;
         String content = model.content.get();
         AiNoteChatInfo chatInfo = new AiNoteChatInfo(rType, content);
 
         // Only text mode sends a title; the other modes send the content plus their own
         // attachments.
-        if (inputType == 0) {
+        if (inputType == NoteRecordViewModel.INPUT_TYPE_TEXT) {
             chatInfo.setTitle(getValueS(model.title));
-        } else if (1 == inputType) {
+        } else if (NoteRecordViewModel.INPUT_TYPE_IMAGE == inputType) {
             chatInfo.setUriList(imageAdapter.getUriList());
-        } else if (2 == inputType) {
+        } else if (NoteRecordViewModel.INPUT_TYPE_FILE == inputType) {
             String fileName = null;
             String fileType = null;
             // With no file item the name and type stay null and the URI list is empty.
@@ -809,7 +811,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
             chatInfo.setFileName(fileName);
             chatInfo.setFileExtraType(fileType);
             chatInfo.setUriList(uris);
-        } else if (3 == inputType) {
+        } else if (NoteRecordViewModel.INPUT_TYPE_AUDIO == inputType) {
             List<Uri> uris = new ArrayList<>();
             long audioTime = 0;
             if (model.getAudioRecordFile() != null && model.getAudioRecordFile().getFile() != null) {
@@ -859,40 +861,40 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
         super.OnModelClick(id);
 
         switch (id) {
-            case 1://清空
+            case NoteRecordViewModel.COMMAND_CLEAR://清空
                 onClearClick();
                 break;
-            case 2://更多
+            case NoteRecordViewModel.COMMAND_MORE://更多
                 onMoreClick();
                 break;
-            case 3://文字样式开关
+            case NoteRecordViewModel.COMMAND_TEXT_STYLE://文字样式开关
                 onTextStyleClick();
                 break;
-            case 4://格式化
+            case NoteRecordViewModel.COMMAND_TEXT_STYLE_LU://格式化
                 onTextStyleLuClick();
                 break;
-            case 5://格式化
+            case NoteRecordViewModel.COMMAND_TEXT_STYLE_WEIGHT://格式化
                 onTextStyleWeightClick();
                 break;
-            case 6://格式化
+            case NoteRecordViewModel.COMMAND_TEXT_STYLE_SORT_POINT://格式化
                 onTextStyleSortPointClick();
                 break;
-            case 7://格式化
+            case NoteRecordViewModel.COMMAND_TEXT_STYLE_SORT_NUMBER://格式化
                 onTextStyleSortNumberClick();
                 break;
-            case 8://图片记录
+            case NoteRecordViewModel.COMMAND_IMAGE_TYPE://图片记录
                 onImageTypeClick();
                 break;
-            case 9://文件记录
+            case NoteRecordViewModel.COMMAND_FILE_TYPE://文件记录
                 onFileTypeClick();
                 break;
-            case 10://语音记录
+            case NoteRecordViewModel.COMMAND_AUDIO_TYPE://语音记录
                 onAudioTypeClick();
                 break;
-            case 11://语音播放
+            case NoteRecordViewModel.COMMAND_AUDIO_VOICE_PLAY://语音播放
                 onAudioVoicePlayClick();
                 break;
-            case 15://发送消息
+            case NoteRecordViewModel.COMMAND_SEND://发送消息
                 onSendClick();
                 break;
         }
