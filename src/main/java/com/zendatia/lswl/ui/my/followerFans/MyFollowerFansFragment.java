@@ -390,12 +390,12 @@ public class MyFollowerFansFragment extends BaseFragment {
         // modelId 1 reloads the first batch and 2 loads the next, both in whichever mode, list or
         // search, is active.
         switch (modelId){
-            case 1:{
+            case MyFollowerFansViewModel.COMMAND_REFRESH_LIST:{
                 getData(false, getValueB(model.isSearch));
                 break;
             }
 
-            case 2: {
+            case MyFollowerFansViewModel.COMMAND_MORE_LIST: {
                 getData(true, getValueB(model.isSearch));
                 break;
             }

@@ -269,10 +269,10 @@ public class UserFollowerFansFragment extends BaseFragment {
         super.OnModelClick(key);
         // 1: refresh, 2: load more
         switch (key){
-            case 1:
+            case UserFollowerFansViewModel.COMMAND_REFRESH_LIST:
                 getData(false);
                 break;
-            case 2:
+            case UserFollowerFansViewModel.COMMAND_MORE_LIST:
                 getData(true);
                 break;
         }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zendatia.lswl.contant.ai.AiNoteChatType;
 import com.zendatia.lswl.databinding.ItemMyLabelInfoAudioBinding;
 import com.zendatia.lswl.databinding.ItemMyLabelInfoFileBinding;
 import com.zendatia.lswl.databinding.ItemMyLabelInfoImageBinding;
@@ -104,19 +105,19 @@ public class Adapter extends ListMultipleAdapter<MyLabelInfoItemViewModel> {
         // The ui type comes from the item's getUiType, and 0 to 4 select the normal, text, image,
         // file and audio row layouts.
         switch (uiType) {
-            case 0: {
+            case AiNoteChatType.NORMAL: {
                 return ItemMyLabelInfoNormalBinding.inflate(layoutInflater, parent, false);
             }
-            case 1: {
+            case AiNoteChatType.TEXT: {
                 return ItemMyLabelInfoTextBinding.inflate(layoutInflater, parent, false);
             }
-            case 2: {
+            case AiNoteChatType.IMAGE: {
                 return ItemMyLabelInfoImageBinding.inflate(layoutInflater, parent, false);
             }
-            case 3: {
+            case AiNoteChatType.FILE: {
                 return ItemMyLabelInfoFileBinding.inflate(layoutInflater, parent, false);
             }
-            case 4: {
+            case AiNoteChatType.AUDIO: {
                 return ItemMyLabelInfoAudioBinding.inflate(layoutInflater, parent, false);
             }
         }

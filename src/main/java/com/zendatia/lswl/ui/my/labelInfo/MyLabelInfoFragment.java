@@ -12,6 +12,7 @@ package com.zendatia.lswl.ui.my.labelInfo;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -482,7 +483,7 @@ public class MyLabelInfoFragment extends BaseFragment {
             model.setChangeData(false);
             Intent intent = new Intent();
             intent.putExtra(INTENT_KEY, new AiUserTagRecord());
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             _mActivity.onBackPressedSupport();
         });
     }
@@ -766,29 +767,29 @@ public class MyLabelInfoFragment extends BaseFragment {
     protected void OnModelClick(int code) {
         super.OnModelClick(code);
         switch (code){
-            case 1: {
+            case MyLabelInfoViewModel.COMMAND_ICON: {
                 onIconClick();
                 break;
             }
-            case 2: {
+            case MyLabelInfoViewModel.COMMAND_BACK: {
                 if(model.isChangeData()){
                     Intent intent = new Intent();
                     intent.putExtra(INTENT_KEY, model.getRecord());
-                    setResult(-1, intent);
+                    setResult(Activity.RESULT_OK, intent);
                 }
 
                 _mActivity.onBackPressedSupport();
                 break;
             }
-            case 3: {
+            case MyLabelInfoViewModel.COMMAND_MENU: {
                 onMenuClick();
                 break;
             }
-            case 4: {
+            case MyLabelInfoViewModel.COMMAND_REFRESH_LIST: {
                 getList(false);
                 break;
             }
-            case 5: {
+            case MyLabelInfoViewModel.COMMAND_MORE_LIST: {
                 getList(true);
                 break;
             }
@@ -800,7 +801,7 @@ public class MyLabelInfoFragment extends BaseFragment {
         if(model.isChangeData()){
             Intent intent = new Intent();
             intent.putExtra(INTENT_KEY, model.getRecord());
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
         }
         return super.onBackPressedSupport();
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.ai.AiNoteChatType;
 import com.zendatia.lswl.model.response.note.NoteBlockRecord;
 import com.zendatia.lswl.mvvm.viewModel.ItemViewModel;
 
@@ -48,7 +49,7 @@ public class MyLabelInfoItemViewModel extends ItemViewModel {
     }
 
     public boolean isChatType(){
-        return uiType == 0;
+        return uiType == AiNoteChatType.NORMAL;
     }
 
     public void setUiType(int uiType) {
@@ -78,7 +79,7 @@ public class MyLabelInfoItemViewModel extends ItemViewModel {
         // Type 0 always gets a title and falls back to a fixed default when empty; other types
         // show the raw title and add fields by type: 2 the file URL as icon, 3 file name and extra
         // type, 4 an audio length label.
-        if(record.getNoteChatType() == 0){
+        if(record.getNoteChatType() == AiNoteChatType.NORMAL){
             String title = record.getTitle();
             if(isEmpty(title)){
                 title = "灵魂的交流";
@@ -88,12 +89,12 @@ public class MyLabelInfoItemViewModel extends ItemViewModel {
         }else {
             this.title.set(record.getTitle());
 
-            if(record.getNoteChatType() == 2){
+            if(record.getNoteChatType() == AiNoteChatType.IMAGE){
                 iconUrl.set(record.getFileUrl());
-            }else if(record.getNoteChatType() == 3){
+            }else if(record.getNoteChatType() == AiNoteChatType.FILE){
                 fileName.set(record.getFileName());
                 fileExtraType.set(record.getFileExtraType());
-            }else if(record.getNoteChatType() == 4){
+            }else if(record.getNoteChatType() == AiNoteChatType.AUDIO){
                 // Example: an audio time of 12 gives the label 12''.
                 String audioTime = record.getAudioTimeVal() + "''";
                 fileName.set(audioTime);

@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.image.ChooseImageActionType;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.databinding.FragmentMyBgBinding;
@@ -157,7 +158,7 @@ public class MyBgFragment extends BaseFragment {
      */
     private void selectImage() {
         ChooseImageParam chooseImageParam = new ChooseImageParam();
-        chooseImageParam.setActionType(1);
+        chooseImageParam.setActionType(ChooseImageActionType.SINGLE);
         chooseImageParam.setMultiNumber(1);
         // The picker's result comes back through onSelectedPhotoResult.
         start(ChooseImageFragment.newInstance(chooseImageParam), this::onSelectedPhotoResult);

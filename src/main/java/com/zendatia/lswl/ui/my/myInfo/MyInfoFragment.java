@@ -416,36 +416,36 @@ public class MyInfoFragment extends BaseFragment {
         // Command 1 goes back. Commands 2 and 10 set avatarSource before opening the shared
         // dialog, so the later upload knows its target. Numbers not listed are ignored.
         switch (modelCommand){
-            case 1:
+            case MyInfoViewModel.COMMAND_BACK:
                 _mActivity.onBackPressedSupport();
                 break;
-            case 2:
+            case MyInfoViewModel.COMMAND_AVATAR:
                 avatarSource =1;
                 onClickAvatar();
                 break;
-            case 3:
+            case MyInfoViewModel.COMMAND_NAME:
                 onClickName();
                 break;
-            case 5:
+            case MyInfoViewModel.COMMAND_DESC:
                 onClickDesc();
                 break;
-            case 6:
+            case MyInfoViewModel.COMMAND_SEX:
                 onClickSex();
                 break;
-            case 9:
+            case MyInfoViewModel.COMMAND_CODE:
                 onClickCode();
                 break;
-            case 10:
+            case MyInfoViewModel.COMMAND_BOT:
                 avatarSource =2;
                 onClickBotAvatar();
                 break;
-            case 11:
+            case MyInfoViewModel.COMMAND_MY_BG:
                 onClickMyBg();
                 break;
-            case 12:
+            case MyInfoViewModel.COMMAND_WAKE_UP_WORD:
                 onClickAiName();
                 break;
-            case 13:
+            case MyInfoViewModel.COMMAND_QI_QI_NUMBER:
                 onClickCopyQiQiNumber();
                 break;
             default:break;
