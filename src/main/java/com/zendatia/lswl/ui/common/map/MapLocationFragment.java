@@ -14,6 +14,7 @@ import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1269,7 +1270,7 @@ public class MapLocationFragment extends BaseFragment {
         hiddenLoading();
         // -1 equals Activity.RESULT_OK; the picked info travels under INTENT_KEY, and the fragment
         // is then popped.
-        setResult(-1, new Intent().putExtra(INTENT_KEY, info));
+        setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, info));
         _mActivity.onBackPressedSupport();
     }
 
@@ -1282,28 +1283,28 @@ public class MapLocationFragment extends BaseFragment {
     protected void OnModelClick(int action) {
         super.OnModelClick(action);
         switch (action) {
-            case 1: //ok按钮
+            case MapLocationViewModel.COMMAND_OK: //ok按钮
                 onOkClick();
                 break;
-            case 2: //至我的位置
+            case MapLocationViewModel.COMMAND_LOCATION: //至我的位置
                 getLocationAction(false, false);
                 break;
-            case 3:
+            case MapLocationViewModel.COMMAND_DOWN:
                 onDownClick();
                 break;
-            case 4: //加载更多数据
+            case MapLocationViewModel.COMMAND_MORE_LIST: //加载更多数据
                 loadMore();
                 break;
-            case 5: //输入框输入数据
+            case MapLocationViewModel.COMMAND_MORE_SEARCH_LIST: //输入框输入数据
                 searchKey();
                 break;
-            case 6: //恢复输入框
+            case MapLocationViewModel.COMMAND_BACK_LOCATION: //恢复输入框
                 onBackLocationClick();
                 break;
-            case 7:
+            case MapLocationViewModel.COMMAND_ADDRESS_CLEAR:
                 onAddressClearClick();
                 break;
-            case 8:
+            case MapLocationViewModel.COMMAND_CANCEL:
                 _mActivity.onBackPressedSupport();
                 break;
         }

@@ -63,7 +63,7 @@ public class NotifyActivity extends BaseActivity {
                         // Way 8 is produced only by parseCustomMessage for a user-lock notice.
                         // That notice is either aimed at the logged-in account or arrives with no
                         // local user.
-                        if (notifyParam.getWay() == 8) {
+                        if (notifyParam.getWay() == NotifyParam.WAY_LOCKED_LOGIN_VIEW) {
                             //账号被锁定，退出登录
                             runOnUiThread(() -> {
                                 MyApplication.getInstance().logout(LogoutWay.LOCKED);
@@ -167,7 +167,7 @@ public class NotifyActivity extends BaseActivity {
                         }
                     } else if (QiQiMessageCategory.isNewFriendNotice(qqMessageType)) {
                         // A new-friend notice needs no payload and always maps to way 11.
-                        listener.onEnd(new NotifyParam(11));
+                        listener.onEnd(new NotifyParam(NotifyParam.WAY_NEW_FRIEND_VIEW));
                         return;
                     }
                 }
@@ -262,14 +262,14 @@ public class NotifyActivity extends BaseActivity {
                         }
                         // Reached when the locked id matches the logged-in user or when no user is
                         // stored locally. Both cases yield way 8.
-                        listener.onEnd(new NotifyParam(8));
+                        listener.onEnd(new NotifyParam(NotifyParam.WAY_LOCKED_LOGIN_VIEW));
                     });
                 });
                 return;
             }
         } else if ("LSWL:walletLockedNotice".equals(data) || "LSWL:WalletLockedMessage".equals(data)) {
             // Both wallet-lock Data values map to way 9 without reading Ext.
-            listener.onEnd(new NotifyParam(9));
+            listener.onEnd(new NotifyParam(NotifyParam.WAY_WALLET));
             return;
         }
         listener.onEnd(null);

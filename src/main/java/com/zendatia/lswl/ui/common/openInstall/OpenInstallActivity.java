@@ -138,17 +138,17 @@ public class OpenInstallActivity extends BaseActivity {
                 // Position 1 accepts and continues, 2 exits the app, and 3 and 4 open the
                 // agreement pages without closing the dialog.
                 switch (position) {
-                    case 1:
+                    case CustomReminderDialog.CLICK_AGREE:
                         SharedPref.getInstance().writeString(this, "FIRST_OPEN_APP", "opened");
                         showLoadingView(sloganDialog);
                         break;
-                    case 2:
+                    case CustomReminderDialog.CLICK_DISAGREE:
                         MyApplication.getInstance().exitApp();
                         break;
-                    case 3:
+                    case CustomReminderDialog.CLICK_USER_AGREEMENT:
                         toViewUserAgreementText();
                         break;
-                    case 4:
+                    case CustomReminderDialog.CLICK_PRIVACY_POLICY:
                         toViewPrivacyPolicyText();
                         break;
                 }

@@ -8,6 +8,7 @@
  */
 package com.zendatia.lswl.ui.common.report;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.ReportType;
+import com.zendatia.lswl.contant.image.ChooseImageActionType;
 import com.zendatia.lswl.custom.view.recyclerView.CustomStaggeredGridLayoutManager;
 import com.zendatia.lswl.databinding.FragmentReportBinding;
 import com.zendatia.lswl.model.response.help.ReportQuestion;
@@ -210,7 +212,7 @@ public class ReportFragment extends BaseFragment {
      */
     private void onViewImageResult(ActivityResult result, ImgItemViewModel itemViewModel) {
         // -1 is Activity.RESULT_OK. Any other result leaves the list untouched.
-        if(-1 != result.getResultCode()) return;
+        if(Activity.RESULT_OK != result.getResultCode()) return;
 
         showImageAdapter.removeItem(itemViewModel);
         List<ImgItemViewModel> list = showImageAdapter.getList();
@@ -238,7 +240,7 @@ public class ReportFragment extends BaseFragment {
      */
     private void selectImage() {
         ChooseImageParam param = new ChooseImageParam();
-        param.setActionType(3);
+        param.setActionType(ChooseImageActionType.MULTI);
         // Limits the chooser to the free slots. Example: with one image already chosen, up to 3 -
         // 1 = 2 more can be picked.
         param.setMultiNumber(3 - getValueI(model.imageNumber));
@@ -251,7 +253,7 @@ public class ReportFragment extends BaseFragment {
      */
     private void onSelectedPhotoResult(ActivityResult result) {
         Intent resultData = result.getData();
-        if(-1 != result.getResultCode() || resultData == null) return;
+        if(Activity.RESULT_OK != result.getResultCode() || resultData == null) return;
 
         ChooseImageResult chooseResult = resultData.getParcelableExtra(INTENT_KEY);
         if (chooseResult == null) return;

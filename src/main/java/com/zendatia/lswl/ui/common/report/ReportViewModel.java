@@ -72,7 +72,7 @@ public class ReportViewModel extends BaseViewModel {
         super(application);
         // Defaults: type 3 until the fragment sets the real type, no question selected, and no
         // images.
-        this.type.set(3);
+        this.type.set(ReportType.PERSON);
         this.selectedQuestion.set(false);
         this.imageNumber.set(0);
         uploadRepository = new UploadRepository();
@@ -285,7 +285,7 @@ public class ReportViewModel extends BaseViewModel {
         int reportType = getValueI(type);
         // Club reports are sent with type 2. The rewritten value is what both the request and the
         // branch below see.
-        if(ReportType.isClub(reportType)) reportType = 2;
+        if(ReportType.isClub(reportType)) reportType = ReportType.GROUP;
 
         Report report = new Report(reportType, ids, showContent, urls);
         // Group-style reports carry the group id and name. Person reports carry the reported user

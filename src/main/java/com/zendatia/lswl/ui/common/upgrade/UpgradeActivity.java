@@ -111,7 +111,7 @@ public class UpgradeActivity extends AppCompatActivity {
         UpgradeTask upgradeInfo = UpgradeSdk.getUpgradeInfo();
         binding.titleTextView.setText(upgradeInfo.getTitle());
         //是否强更，2-强更
-        isMust =  upgradeInfo.getUpdateStrategy() == 2;
+        isMust =  upgradeInfo.getUpdateStrategy() == UpgradeSdk.TYPE_FORCE;
         binding.titleTextView.setText(getString(R.string.upgrade_title).concat(" ").concat(upgradeInfo.getVersionName()));
         binding.featureTextView.setText(
                 getString(R.string.upgrade_info).concat(upgradeInfo.getVersionName()).concat(getString(R.string.upgrade_info1))

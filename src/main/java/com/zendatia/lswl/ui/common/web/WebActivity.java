@@ -134,11 +134,11 @@ public class WebActivity extends BaseActivity {
                 }
 
                 // With no failing URL only code -12 goes on, and code -1 is always ignored.
-                if ((failingUrl == null && errorCode != -12)) {
+                if ((failingUrl == null && errorCode != WebViewClient.ERROR_BAD_URL)) {
                     return;
                 }
 
-                if (errorCode == -1) {
+                if (errorCode == WebViewClient.ERROR_UNKNOWN) {
                     return;
                 }
 

@@ -193,11 +193,11 @@ public class WebFragment extends BaseFragment {
                 }
 
                 // A null failing URL goes on only for code -12, and code -1 never sets an error.
-                if ((failingUrl == null && errorCode != -12)) {
+                if ((failingUrl == null && errorCode != WebViewClient.ERROR_BAD_URL)) {
                     return;
                 }
 
-                if (errorCode == -1) {
+                if (errorCode == WebViewClient.ERROR_UNKNOWN) {
                     return;
                 }
 
