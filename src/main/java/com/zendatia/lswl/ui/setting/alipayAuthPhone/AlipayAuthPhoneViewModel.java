@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.userBalance.BindAlipay;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
@@ -114,7 +115,7 @@ public class AlipayAuthPhoneViewModel extends BaseViewModel{
 
         MutableLiveData<Resource<Object>> mld = new MutableLiveData<>();
         // The trimmed raw phone is sent, not the masked phoneText.
-        sendCodeRepository.send(string, 14, mld);
+        sendCodeRepository.send(string, SMSValidateType.AUTH_ALIPAY, mld);
         return mld;
     }
 

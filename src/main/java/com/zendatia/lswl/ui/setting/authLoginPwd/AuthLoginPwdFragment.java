@@ -1,5 +1,6 @@
 package com.zendatia.lswl.ui.setting.authLoginPwd;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class AuthLoginPwdFragment extends BaseFragment {
                 if(to.getData()){
                     //密码正确
                     LoginPwdChangePhone loginPwdChangePhone = new LoginPwdChangePhone(pwd);
-                    setResult(-1, new Intent().putExtra(INTENT_KEY,loginPwdChangePhone));
+                    setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY,loginPwdChangePhone));
                     _mActivity.onBackPressedSupport();
                 }else {
                     //密码错误

@@ -1,5 +1,6 @@
 package com.zendatia.lswl.ui.setting.authPhone;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -107,10 +108,10 @@ public class AuthPhoneFragment extends BaseFragment {
             AuthPhoneInfo data = getArguments().getParcelable(INTENT_KEY);
             //0是认证手机号,1是注销用户
             model.setType(data.getType());
-            if(data.getType() == 0 || data.getType() == 2 || data.getType() == 3) {
+            if(data.getType() == AuthPhoneInfo.CHANGE_PHONE || data.getType() == AuthPhoneInfo.RETRIEVE_PWD || data.getType() == AuthPhoneInfo.REMOVE_BILL) {
                 model.title.set(getString(R.string.activity_auth_phone));
                 model.submitText.set(getString(R.string.auth));
-            }else if(data.getType() == 1){
+            }else if(data.getType() == AuthPhoneInfo.UNREGISTER){
                 model.title.set(getString(R.string.activity_auth_phone2));
                 model.submitText.set(getString(R.string.auth_phone_unregister));
             }
@@ -176,16 +177,16 @@ public class AuthPhoneFragment extends BaseFragment {
         model.validPhone(validPhoneCode).observe(getViewLifecycleOwner(),to->{
             hiddenLoading();
             if(to.getCode() == 200){
-                if(model.getType() == 0) {
+                if(model.getType() == AuthPhoneInfo.CHANGE_PHONE) {
                     //更换手机号
                     PhoneChangePhone phoneChangePhone = new PhoneChangePhone(validPhoneCode.getTel(), validPhoneCode.getSmsVerifyCode());
-                    setResult(-1, new Intent().putExtra(INTENT_KEY, phoneChangePhone));
+                    setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, phoneChangePhone));
                     _mActivity.onBackPressedSupport();
-                }else if(model.getType() == 2){
+                }else if(model.getType() == AuthPhoneInfo.RETRIEVE_PWD){
                     //忘记登录密码
                     ResetLoginPwd resetLoginPwd = new ResetLoginPwd(validPhoneCode.getTel(),validPhoneCode.getSmsVerifyCode());
                     SettingLoginPwdParam settingLoginPwdParam = new SettingLoginPwdParam(resetLoginPwd);
-                    setResult(-1, new Intent().putExtra(INTENT_KEY, settingLoginPwdParam));
+                    setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, settingLoginPwdParam));
                     _mActivity.onBackPressedSupport();
                 }
             }else {
@@ -204,7 +205,7 @@ public class AuthPhoneFragment extends BaseFragment {
             if(to.getCode() == 200){
 
                     String  smsVerifyCode =to.getData();
-                    setResult(-1, new Intent().putExtra(INTENT_KEY, smsVerifyCode));
+                    setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, smsVerifyCode));
                     _mActivity.onBackPressedSupport();
 
             }else {

@@ -7,9 +7,11 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.login.ValidPhoneCode;
 import com.zendatia.lswl.model.request.user.UnregisterAccount;
+import com.zendatia.lswl.model.ui.user.AuthPhoneInfo;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
 import com.zendatia.lswl.repository.SendCodeRepository;
 import com.zendatia.lswl.repository.SystemRepository;
@@ -107,14 +109,14 @@ public class AuthPhoneViewModel extends BaseViewModel {
             tel = tel.trim();
         }
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
-        if(type == 0){
-            sendCodeRepository.send(tel, 1,data);
-        }else if(type == 1){
-            sendCodeRepository.send(tel, 12,data);
-        }else if(type == 2){
-            sendCodeRepository.send(tel, 3,data);
-        }else if(type == 3){
-            sendCodeRepository.send(tel, 16,data);
+        if(type == AuthPhoneInfo.CHANGE_PHONE){
+            sendCodeRepository.send(tel, SMSValidateType.BINDING_TEL,data);
+        }else if(type == AuthPhoneInfo.UNREGISTER){
+            sendCodeRepository.send(tel, SMSValidateType.UNREGISTER,data);
+        }else if(type == AuthPhoneInfo.RETRIEVE_PWD){
+            sendCodeRepository.send(tel, SMSValidateType.RESET_LOGIN_PWD,data);
+        }else if(type == AuthPhoneInfo.REMOVE_BILL){
+            sendCodeRepository.send(tel, SMSValidateType.REMOVE_BILL,data);
         }
         return data;
     }
@@ -139,12 +141,12 @@ public class AuthPhoneViewModel extends BaseViewModel {
         if(code !=null){
             code = code.trim();
         }
-        if(type == 0){
-            return new ValidPhoneCode(1,code,tel);
-        }else if(type == 2){
-            return new ValidPhoneCode(3,code,tel);
-        }else  if(type == 3){
-            return new ValidPhoneCode(16,code,tel);
+        if(type == AuthPhoneInfo.CHANGE_PHONE){
+            return new ValidPhoneCode(SMSValidateType.BINDING_TEL,code,tel);
+        }else if(type == AuthPhoneInfo.RETRIEVE_PWD){
+            return new ValidPhoneCode(SMSValidateType.RESET_LOGIN_PWD,code,tel);
+        }else  if(type == AuthPhoneInfo.REMOVE_BILL){
+            return new ValidPhoneCode(SMSValidateType.REMOVE_BILL,code,tel);
         }
         return null;
     }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.user.DeviceChangePhone;
 import com.zendatia.lswl.model.request.user.EmailChangePhone;
@@ -158,7 +159,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         // The trimmed number goes to the repository, which fills data; the fragment treats any
         // code other than 200 as a failure.
-        sendCodeRepository.send(p, 1, data);
+        sendCodeRepository.send(p, SMSValidateType.BINDING_TEL, data);
         return data;
     }
 

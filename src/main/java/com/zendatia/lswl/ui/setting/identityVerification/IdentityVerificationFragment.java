@@ -158,11 +158,11 @@ public class IdentityVerificationFragment extends BaseFragment {
         // AuthPhoneInfo(2). The source is captured so the result handler knows which follow-up
         // screen to start.
         int source = getValueI(model.source);
-        if (1 == source) {
-            AuthPhoneInfo authPhoneInfo = new AuthPhoneInfo(0);
+        if (AuthIdParam.SOURCE_CHANGE_PHONE == source) {
+            AuthPhoneInfo authPhoneInfo = new AuthPhoneInfo(AuthPhoneInfo.CHANGE_PHONE);
             start(AuthPhoneFragment.newInstance(authPhoneInfo), result -> authPhoneResult(result, source));
-        } else if (2 == source) {
-            AuthPhoneInfo authPhoneInfo = new AuthPhoneInfo(2);
+        } else if (AuthIdParam.SOURCE_RETRIEVE_PWD == source) {
+            AuthPhoneInfo authPhoneInfo = new AuthPhoneInfo(AuthPhoneInfo.RETRIEVE_PWD);
             start(AuthPhoneFragment.newInstance(authPhoneInfo), result -> authPhoneResult(result, source));
         }
     }
@@ -176,7 +176,7 @@ public class IdentityVerificationFragment extends BaseFragment {
         Intent data = result.getData();
         // A cancelled screen, or one that returns no data, ends the flow here.
         if (Activity.RESULT_OK != result.getResultCode() || null == data) return;
-        if (1 == source) {
+        if (AuthIdParam.SOURCE_CHANGE_PHONE == source) {
             PhoneChangePhone param = data.getParcelableExtra(INTENT_KEY);
             // The two extras are checked independently, so if both are present two change-phone
             // screens are started.
@@ -187,7 +187,7 @@ public class IdentityVerificationFragment extends BaseFragment {
             if (param2 != null) {
                 start(ChangePhoneFragment.newInstance(new ChangePhoneParam(param2)), this::changePhoneResult);
             }
-        } else if (2 == source) {
+        } else if (AuthIdParam.SOURCE_RETRIEVE_PWD == source) {
             // For source 2 the phone check leads to setting the login password instead of changing
             // the phone.
             SettingLoginPwdParam param = data.getParcelableExtra(INTENT_KEY);

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.upload.Upload;
+import com.zendatia.lswl.model.ui.settting.AuthIdParam;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
 import com.zendatia.lswl.repository.SystemRepository;
 import com.zendatia.lswl.repository.UploadRepository;
@@ -60,9 +61,9 @@ public class IdentityVerificationViewModel extends BaseViewModel {
     public String hintText(int source) {
         // Source 1 gets the phone heading and source 2 the password heading; any other value gets
         // no heading text.
-        if (1 == source) {
+        if (AuthIdParam.SOURCE_CHANGE_PHONE == source) {
             return getString(R.string.auth_id_phone_head);
-        } else if (2 == source) {
+        } else if (AuthIdParam.SOURCE_RETRIEVE_PWD == source) {
             return getString(R.string.auth_id_pwd_head);
         }
         return "";
@@ -95,7 +96,7 @@ public class IdentityVerificationViewModel extends BaseViewModel {
         // phone row appears for any source when the phone is non-empty. Example: source 1 with
         // both set gives password then phone, source 2 gives just phone, and a null user gives an
         // empty list.
-        if (1 == getValueI(source)) {
+        if (AuthIdParam.SOURCE_CHANGE_PHONE == getValueI(source)) {
             if (isSetLogin) {
                 list.add(getItemModel(LOGIN_PWD));
             }

@@ -65,7 +65,7 @@ public class SettingAccountFragment extends BaseFragment {
     }
 
     private void onClickPhone() {
-        start(IdentityVerificationFragment.newInstance(new AuthIdParam(1)));
+        start(IdentityVerificationFragment.newInstance(new AuthIdParam(AuthIdParam.SOURCE_CHANGE_PHONE)));
     }
 
     private void onClickLoginPwd() {

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.user.CertificationType;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
 import com.zendatia.lswl.repository.SystemRepository;
 import com.zendatia.lswl.room.entity.user.User;
@@ -55,7 +56,7 @@ public class SettingAccountViewModel extends BaseViewModel {
     private final SystemRepository systemRepository = new SystemRepository();
 
     public boolean isCertification(){
-        return isCertification==1;
+        return isCertification==CertificationType.AUTH;
     }
 
     public String getPhone(){
@@ -109,7 +110,7 @@ public class SettingAccountViewModel extends BaseViewModel {
         this.isCertification = isCertification;
         // realNameText shows the real name only when the flag is exactly 1; otherwise it is
         // cleared.
-        if (1==isCertification){
+        if (CertificationType.AUTH==isCertification){
             realNameText.set(realName);
         } else {
             realNameText.set("");

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -122,7 +123,7 @@ public class CustomerServiceActivity extends BaseActivity {
         public IAgentWebSettings toSetting(WebView webView) {
             IAgentWebSettings iAgentWebSettings= super.toSetting(webView);
             iAgentWebSettings.getWebSettings().setJavaScriptEnabled(true);
-            iAgentWebSettings.getWebSettings().setCacheMode(2);
+            iAgentWebSettings.getWebSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             // 是否允许访问文件
             iAgentWebSettings.getWebSettings().setAllowFileAccess(true);
             // 是否允许js自动开启窗口

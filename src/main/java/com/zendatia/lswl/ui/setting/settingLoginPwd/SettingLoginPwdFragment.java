@@ -61,9 +61,9 @@ public class SettingLoginPwdFragment extends BaseFragment {
         if(getArguments() != null) {
             SettingLoginPwdParam data = getArguments().getParcelable(INTENT_KEY);
             model.source.set(data.getSource());
-            if (data.getSource() == 1) {
+            if (data.getSource() == SettingLoginPwdParam.SET_PHONE) {
                 model.setPhoneResetLoginPwd(data.getPhoneResetLoginPwd());
-            } else if (data.getSource() == 2) {
+            } else if (data.getSource() == SettingLoginPwdParam.SET_EMAIL) {
                 model.setEmailResetLoginPwd(data.getEmailResetLoginPwd());
             }
         }
@@ -128,7 +128,7 @@ public class SettingLoginPwdFragment extends BaseFragment {
     }
 
     private void retrievePwdCheck() {
-        AuthPhoneInfo info = new AuthPhoneInfo(2);
+        AuthPhoneInfo info = new AuthPhoneInfo(AuthPhoneInfo.RETRIEVE_PWD);
         start(AuthPhoneFragment.newInstance(info), this::authPhoneResult);
     }
 

@@ -14,6 +14,7 @@ import com.zendatia.lswl.model.request.user.EmailResetLoginPwd;
 import com.zendatia.lswl.model.request.user.ResetLoginPwd;
 import com.zendatia.lswl.model.request.user.SetLoginPwd;
 import com.zendatia.lswl.model.request.user.UpdateLoginPwd;
+import com.zendatia.lswl.model.ui.settting.SettingLoginPwdParam;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
 import com.zendatia.lswl.repository.SystemRepository;
 import com.zendatia.lswl.repository.UserRepository;
@@ -43,7 +44,7 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
 
     public SettingLoginPwdViewModel(@NonNull Application application) {
         super(application);
-        source.set(0);
+        source.set(SettingLoginPwdParam.NORMAL);
         repository = new UserRepository();
         systemRepository = new SystemRepository();
     }
@@ -79,56 +80,56 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
     }
 
     public String titleText(int source) {
-        if (source == 0) return getString(R.string.activity_setting_login_pwd);
-        else if (source == 1) return getString(R.string.activity_setting_login_pwd2);
+        if (source == SettingLoginPwdParam.NORMAL) return getString(R.string.activity_setting_login_pwd);
+        else if (source == SettingLoginPwdParam.SET_PHONE) return getString(R.string.activity_setting_login_pwd2);
         return "";
     }
 
     public String pwdTitleText(int source, boolean isSetting) {
-        if (source == 0) {
+        if (source == SettingLoginPwdParam.NORMAL) {
             if (isSetting) {
                 return getString(R.string.setting_login_pwd_key);
             }
             return getString(R.string.setting_login_pwd_key3);
-        } else if (source == 1) {
+        } else if (source == SettingLoginPwdParam.SET_PHONE) {
             return getString(R.string.setting_login_pwd_key);
         }
         return "";
     }
 
     public String pwdHintText(int source, boolean isSetting) {
-        if (source == 0) {
+        if (source == SettingLoginPwdParam.NORMAL) {
             if (isSetting) {
                 return getString(R.string.setting_login_pwd_hint);
             }
             return getString(R.string.setting_login_pwd_hint3);
-        } else if (source == 1) {
+        } else if (source == SettingLoginPwdParam.SET_PHONE) {
             return getString(R.string.setting_login_pwd_hint);
         }
         return "";
     }
 
     public String secondPwdHintText(int source, boolean isSetting) {
-        if (source == 0) {
+        if (source == SettingLoginPwdParam.NORMAL) {
             if (isSetting){
                 return getString(R.string.setting_login_pwd_hint22);
             }
             return getString(R.string.setting_login_pwd_hint2);
-        } else if (source == 1) {
+        } else if (source == SettingLoginPwdParam.SET_PHONE) {
             return getString(R.string.setting_login_pwd_hint2);
         }
         return "";
     }
 
     public boolean lookPwdVisible(int source, boolean isSetting) {
-        if (source == 0) {
+        if (source == SettingLoginPwdParam.NORMAL) {
             return isSetting;
         }
         return false;
     }
 
     public boolean oldPwdVisible(int source, boolean isSetting) {
-        if (source == 0) {
+        if (source == SettingLoginPwdParam.NORMAL) {
             return isSetting;
         }
         return false;
@@ -146,7 +147,7 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
             enable = true;
         }
 
-        if (source == 0 && isSetting) {
+        if (source == SettingLoginPwdParam.NORMAL && isSetting) {
             if (!enable || isEmpty(oldPwd)) {
                 enable = false;
             }
@@ -163,7 +164,7 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
             enable = true;
         }
 
-        if (source == 0 && isSetting) {
+        if (source == SettingLoginPwdParam.NORMAL && isSetting) {
             if (!enable || isEmpty(oldPwd)) {
                 enable = false;
             }
@@ -243,13 +244,13 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
     }
 
     public void onSubmitClick(View view) {
-        if(getValueI(source) == 0) {
+        if(getValueI(source) == SettingLoginPwdParam.NORMAL) {
             if (getValueB(isSetting)) {
                 setClickCommand(COMMAND_UPDATE_PWD);
             } else {
                 setClickCommand(COMMAND_SET_PWD);
             }
-        }  else if(getValueI(source) == 1) {
+        }  else if(getValueI(source) == SettingLoginPwdParam.SET_PHONE) {
             setClickCommand(COMMAND_SET_PWD_PHONE);
         }
     }

@@ -127,7 +127,7 @@ public class UnregisterVerifyFragment extends BaseFragment {
             showToastMsg(getString(R.string.unregister_verify_hint4) + getString(R.string.unregister_verify_protocol));
             return;
         }
-        start(AuthPhoneFragment.newInstance(new AuthPhoneInfo(1)));
+        start(AuthPhoneFragment.newInstance(new AuthPhoneInfo(AuthPhoneInfo.UNREGISTER)));
     }
 
     @Override
