@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.login.EmailBindPhone;
@@ -201,18 +202,18 @@ public class BindPhoneViewModel extends BaseViewModel {
         switch (way) {
             case WE_CHAT:
                 // 微信号
-                type = 8;
+                type = SMSValidateType.WE_CHAT_PHONE;
                 break;
             case QQ:
                 // QQ号
-                type = 9;
+                type = SMSValidateType.QQ_PHONE;
                 break;
             case EMAIL:
                 // 邮箱号
-                type = 7;
+                type = SMSValidateType.EMAIL_PHONE;
                 break;
             default:
-                type = 1;
+                type = SMSValidateType.BINDING_TEL;
                 break;
         }
         return type;

@@ -24,6 +24,7 @@ import com.zendatia.lswl.model.response.login.LoginResult;
 import com.zendatia.lswl.model.ui.login.BindPhoneInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.ui.login.LoginActivity;
+import com.zendatia.lswl.ui.login.bindPhone.BindPhoneViewModel;
 
 public class EmailLoginFragment extends BaseFragment {
     private EmailLoginViewModel model;
@@ -151,7 +152,7 @@ public class EmailLoginFragment extends BaseFragment {
     private void toBindPhoneView(){
         // Carries the trimmed email so the bind-phone screen can link the phone to this email
         // account.
-        BindPhoneInfo bindPhoneInfo = new BindPhoneInfo(6);
+        BindPhoneInfo bindPhoneInfo = new BindPhoneInfo(BindPhoneViewModel.EMAIL);
         String email = model.email.get();
         bindPhoneInfo.setEmail(email != null ? email.trim() : null);
         ((LoginActivity)requireActivity()).toBindPhone(bindPhoneInfo);

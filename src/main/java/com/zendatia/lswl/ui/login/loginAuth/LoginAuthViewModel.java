@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.login.SMSLogin;
@@ -132,7 +133,7 @@ public class LoginAuthViewModel extends BaseViewModel {
     public MutableLiveData<Resource<Object>> sendCode(){
         String p1 = phone.get() != null ? phone.get().trim() : phone.get();
         MutableLiveData<Resource<Object>> liveData = new MutableLiveData<>();
-        sendCodeRepository.send(p1,2,liveData);
+        sendCodeRepository.send(p1,SMSValidateType.USER_LOGIN,liveData);
         return liveData;
     }
 

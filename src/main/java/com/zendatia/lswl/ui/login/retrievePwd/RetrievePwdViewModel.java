@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.user.ResetLoginPwd;
 import com.zendatia.lswl.model.response.login.LoginResult;
@@ -172,7 +173,7 @@ public class RetrievePwdViewModel extends BaseViewModel {
         }
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         sendCodeRepository.send(phone,
-                3, data);
+                SMSValidateType.RESET_LOGIN_PWD, data);
         return data;
     }
 

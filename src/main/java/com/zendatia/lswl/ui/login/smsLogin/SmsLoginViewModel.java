@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.SMSValidateType;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.login.SMSLogin;
@@ -121,7 +122,7 @@ public class SmsLoginViewModel extends BaseViewModel {
         }
         MutableLiveData<Resource<Object>> data = new MutableLiveData<>();
         sendCodeRepository.send(phone,
-                2, data);
+                SMSValidateType.USER_LOGIN, data);
         return data;
     }
 
