@@ -75,7 +75,7 @@ public class ChooseImageViewModel extends BaseViewModel implements
     public ChooseImageViewModel(Application application) {
         super(application);
         // Defaults to 1 until getIntentData stores the param's action type.
-        this.actionType.set(1);
+        this.actionType.set(ChooseImageActionType.SINGLE);
         this.selectIsEmpty.set(true);
         this.hasPermissions.set(false);
     }

@@ -39,6 +39,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.image.ChooseImageActionType;
 import com.zendatia.lswl.databinding.FragmentPayeeIdCardAuthBinding;
 import com.zendatia.lswl.http.download.DownLoadManager;
 import com.zendatia.lswl.model.response.payee.PayeeCompanyAuthData;
@@ -429,7 +430,7 @@ public class PayeeIdCardAuthFragment extends BaseFragment {
     private void selectPhoto() {
 
         ChooseImageParam param = new ChooseImageParam();
-        param.setActionType(1);
+        param.setActionType(ChooseImageActionType.SINGLE);
 
         // The chooser's result comes back to onSelectedPhotoResult through start's callback.
         start(ChooseImageFragment.newInstance(param), this::onSelectedPhotoResult);
@@ -873,15 +874,15 @@ public class PayeeIdCardAuthFragment extends BaseFragment {
 
         // 1 goes back, 2 takes a photo, 3 opens the image chooser; other ids are ignored.
         switch (id) {
-            case 1: {
+            case PayeeIdCardAuthViewModel.COMMAND_BACK: {
                 _mActivity.onBackPressedSupport();
                 break;
             }
-            case 2: {
+            case PayeeIdCardAuthViewModel.COMMAND_CAMERA: {
                 onClickCamera();
                 break;
             }
-            case 3: {
+            case PayeeIdCardAuthViewModel.COMMAND_PHOTO: {
                 selectPhoto();
                 break;
             }

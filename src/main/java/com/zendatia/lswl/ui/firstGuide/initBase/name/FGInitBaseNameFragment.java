@@ -15,6 +15,7 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class FGInitBaseNameFragment extends BaseFragment {
         });
         binding.nameEditText.setOnEditorActionListener((view, actionId, event) -> {
             //IME_ACTION_NEXT  5
-            if(5==actionId){
+            if(EditorInfo.IME_ACTION_NEXT==actionId){
                 onClickNext();
                 return true;
             }
