@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.user.CertificationType;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.viewModel.BaseViewModel;
 import com.zendatia.lswl.repository.AIChatRepository;
@@ -103,7 +104,7 @@ public class MainMsgListViewModel extends BaseViewModel {
     }
 
     public boolean isCertification() {
-        return isCertification == 1;
+        return isCertification == CertificationType.AUTH;
     }
 
     /**
