@@ -9,6 +9,7 @@
 package com.zendatia.lswl.ui.note.dayChoose;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -233,7 +234,7 @@ public class NoteDayChooseFragment extends BaseFragment {
             hiddenLoading();
             // -1 is Activity.RESULT_OK. The updated record goes back under the same INTENT_KEY
             // that was used for the arguments.
-            setResult(-1, new Intent().putExtra(INTENT_KEY, model.getRecord()));
+            setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, model.getRecord()));
             _mActivity.onBackPressedSupport();
         });
     }
