@@ -1386,7 +1386,7 @@ public class NoteChatFragment extends BaseFragment implements KeyboardHeightObse
                                 } else {
                                     replyMsg.setMsgId(msgId);
                                 }
-                                replyMsg.setType(1);//自定义表情的回复
+                                replyMsg.setType(AIMessage.TYPE_RECEIVE);//自定义表情的回复
 
                                 NoteChatItemViewModel replyViewModel = model.getItemViewModelWithReply(replyMsg);
                                 replyItem.setReplyItem(replyViewModel);
