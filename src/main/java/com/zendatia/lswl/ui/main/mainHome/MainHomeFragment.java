@@ -267,8 +267,7 @@ public class MainHomeFragment extends BaseFragment {
             unitySendMessage(UnityReceiveMessage.getLookAtSelfMessage());
             UnityViewManager.isViewOther = false;
         }
-        final String data = json;
-        unitySendMessage(UnityReceiveMessage.getDressUpDataMessage(data));
+        unitySendMessage(UnityReceiveMessage.getDressUpDataMessage(json));
         // Recorded after sending, so checkUnityDressUpChange can tell when another screen replaced
         // what Unity shows.
         UnityViewManager.dressUpUserId = model.getUserId();

@@ -572,12 +572,10 @@ public class MainMyFragment extends BaseFragment{
         // 调整标题布局透明度
         float getAlphaVal;
         if(progress <= 0.1f){
-            float  getAlpha = 0;
-            getAlphaVal = getAlpha;
+            getAlphaVal = 0;
             setWindowStatus(false);
         }else{
-            float getAlpha = Math.min(1, (progress - 0.1f) / 0.9f);
-            getAlphaVal = getAlpha;
+            getAlphaVal = Math.min(1, (progress - 0.1f) / 0.9f);
             setWindowStatus(true);
         }
         binding.titleLayout.setAlpha(getAlphaVal);
@@ -1222,8 +1220,7 @@ public class MainMyFragment extends BaseFragment{
 
     private void onClickCopyQiQiNumber(){
         // The toast appears only if copying the account to the clipboard succeeded.
-        boolean suc = pasteContentToSystemClip(model.getAccount());
-        if(suc){
+        if(pasteContentToSystemClip(model.getAccount())){
             showToastMsg(getString(R.string.user_account_copy));
         }
     }
@@ -1313,8 +1310,7 @@ public class MainMyFragment extends BaseFragment{
         start(MyVoiceCloneFragment.newInstance(isModel), result -> {
             Intent data = result.getData();
             if(Activity.RESULT_OK == result.getResultCode() && data != null){
-                String value = data.getStringExtra("intent_key");
-                if("back_action_to_song".equals(value)){
+                if("back_action_to_song".equals(data.getStringExtra("intent_key"))){
                     start(AiWriteSongEntranceFragment.newInstance());
                 }
             }
