@@ -65,8 +65,7 @@ public class Adapter extends ListMultipleAdapter<NoteChatItemViewModel> {
     public synchronized int addLoading(NoteChatItemViewModel item) {
         int position = 0;
         while (position < list.size()) {
-            NoteChatItemViewModel temp = list.get(position);
-            if (temp.isMsgUIType()) {
+            if (list.get(position).isMsgUIType()) {
                 break;
             } else {
                 position++;
@@ -167,8 +166,7 @@ public class Adapter extends ListMultipleAdapter<NoteChatItemViewModel> {
     public synchronized void addTopFileInfoItem(NoteChatItemViewModel item) {
         int position = 0;
         for (int i = 0; i < list.size(); i++) {
-            NoteChatItemViewModel temp = list.get(i);
-            if (temp.isTopFileUIType()) {
+            if (list.get(i).isTopFileUIType()) {
                 position = i + 1;
                 break;
             }
