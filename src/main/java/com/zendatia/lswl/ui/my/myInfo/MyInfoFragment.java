@@ -168,8 +168,7 @@ public class MyInfoFragment extends BaseFragment {
                         if(photos.size()==0){
                             return;
                         }
-                        Uri uriTemp=photos.get(0).uri;
-                        toClipPhoto(uriTemp);
+                        toClipPhoto(photos.get(0).uri);
                     }
 
                     @Override
@@ -354,8 +353,7 @@ public class MyInfoFragment extends BaseFragment {
 
     private void onClickCopyQiQiNumber() {
         // The toast appears only when the copy reports success.
-        boolean result=pasteContentToSystemClip(model.getAccount());
-        if(result){
+        if(pasteContentToSystemClip(model.getAccount())){
             showToastMsg(getString(R.string.user_account_copy));
         }
     }

@@ -78,8 +78,7 @@ public class MyNameFragment extends BaseFragment {
 
     private void getIntentData() {
         if (getArguments() != null) {
-            String obj = getArguments().getString(MyNameFragment.INTENT_KEY);
-            model.content.set(obj);
+            model.content.set(getArguments().getString(MyNameFragment.INTENT_KEY));
         }
 
         // Posted so the view is attached before the keyboard opens; 200 ms later the cursor moves
