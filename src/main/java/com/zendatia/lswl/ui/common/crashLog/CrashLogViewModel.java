@@ -102,8 +102,7 @@ public class CrashLogViewModel extends BaseViewModel{
                     }
                     fin.close();
                     fileData.append(bytes.toString());
-                    final String temp = fileData.toString();
-                    itemModel.content.set(temp);
+                    itemModel.content.set(fileData.toString());
                 } catch (final Exception e) {
                     e.printStackTrace();
                 }

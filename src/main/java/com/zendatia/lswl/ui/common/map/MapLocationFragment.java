@@ -358,11 +358,9 @@ public class MapLocationFragment extends BaseFragment {
                 // through getValue, within model.getMaxLength(). Overflow is removed from the text
                 // just typed, not from the start of the field.
                 String input1 = binding.inputLocationEditText.getText().toString();
-                String temp1 = getValue(input1);
-                int length1 = temp1.length();
+                int length1 = getValue(input1).length();
                 String toString = s.toString();
-                String temp = getValue(toString);
-                int length = temp.length();
+                int length = getValue(toString).length();
                 if (length1 + length > model.getMaxLength()) {
                     //需要改变的EditText索引
                     int newEditSelection = Math.max(model.getMaxLength() - length1, 0);

@@ -191,8 +191,7 @@ public class MapLocationViewModel extends BaseViewModel implements SmartRefreshL
     }
 
     public String addressLocationHintText(int type) {
-        String value = "";
-        return value;
+        return "";
     }
 
     public boolean addressVisible(int type) {

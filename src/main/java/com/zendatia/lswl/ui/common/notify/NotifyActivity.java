@@ -75,8 +75,7 @@ public class NotifyActivity extends BaseActivity {
                             runOnUiThread(() -> {
                                 // The param is dropped unless a user with a non-empty id is logged
                                 // in, so a logged-out app ignores the tap.
-                                boolean check = loginUser != null && !isEmpty(loginUser.getId());
-                                if (check) {
+                                if (loginUser != null && !isEmpty(loginUser.getId())) {
                                     MyApplication.getInstance().setNotifyParam(notifyParam);
                                 }
                                 finish();
@@ -252,8 +251,7 @@ public class NotifyActivity extends BaseActivity {
                     SystemRepository userRepository = new SystemRepository();
                     userRepository.getLoginUser(loginUserLive);
                     loginUserLive.observe(NotifyActivity.this, (Observer<User>) localUser -> {
-                        boolean check = localUser != null && !isEmpty(localUser.getId());
-                        if (check) {
+                        if (localUser != null && !isEmpty(localUser.getId())) {
                             //被锁定的不是当前登录账户
                             if (!localUser.getId().equals(lockUserId)) {
                                 listener.onEnd(null);

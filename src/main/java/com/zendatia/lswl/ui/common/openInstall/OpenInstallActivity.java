@@ -91,8 +91,7 @@ public class OpenInstallActivity extends BaseActivity {
                     if (openInstallParam != null) {
                         User loginUser = new SystemRepository().getLoginUserWithoutMainThread();
                         runOnUiThread(() -> {
-                            boolean check = loginUser != null && !isEmpty(loginUser.getId());
-                            if (check) {
+                            if (loginUser != null && !isEmpty(loginUser.getId())) {
                                 MyApplication.getInstance().setOpenInstallParam(openInstallParam);
                                 finish();
                             } else {

@@ -187,8 +187,7 @@ public class UpgradeActivity extends AppCompatActivity {
      */
     private void installApkPermissionResult(ActivityResult result) {
         LogUtil.d(UpgradeActivity.class, "installApkPermissionResult 设置安装应用权限结果");
-        String resultString = String.valueOf(result);
-        LogUtil.d(UpgradeActivity.class, "[installApkPermissionResult] result: " + resultString);
+        LogUtil.d(UpgradeActivity.class, "[installApkPermissionResult] result: " + result);
         // Only RESULT_OK retries installAPK. Any other result code shows a toast asking the user
         // to enable the install permission.
         if (RESULT_OK != result.getResultCode()) {

@@ -116,8 +116,7 @@ public class ViewLogViewModel extends BaseViewModel {
                         bos.write(buff, 0, n);
                     }
                     fis.close();
-                    String read = bos.toString();
-                    model.content.set(read);
+                    model.content.set(bos.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
