@@ -76,8 +76,7 @@ public class AlipayAuthPhoneFragment extends BaseFragment {
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String string = millisUntilFinished / 1000 + "S";
-                model.codeDesc.set(string);
+                model.codeDesc.set(millisUntilFinished / 1000 + "S");
             }
 
             @Override

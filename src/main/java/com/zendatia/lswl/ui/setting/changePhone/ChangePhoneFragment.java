@@ -93,8 +93,7 @@ public class ChangePhoneFragment extends BaseFragment {
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String s = (millisUntilFinished / 1000) + "S";
-                model.codeDesc.set(s);
+                model.codeDesc.set((millisUntilFinished / 1000) + "S");
             }
 
             @Override

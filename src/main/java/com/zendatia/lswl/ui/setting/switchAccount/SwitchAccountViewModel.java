@@ -74,8 +74,7 @@ public class SwitchAccountViewModel extends BaseViewModel {
     }
 
     public String getTitle(boolean mange) {
-        String activity_switch_account = getString(R.string.activity_switch_account);
-        return mange ? getString(R.string.activity_account_mange) : activity_switch_account;
+        return mange ? getString(R.string.activity_account_mange) : getString(R.string.activity_switch_account);
     }
 
     public LiveData<List<UserToken>> getUserList() {
