@@ -213,8 +213,7 @@ public class LoginAuthActivity extends BaseActivity {
                 return;
             }
             //是否有虚拟人信息判断
-            boolean flag = result.isCodeSuccess() && result.getData() != null;
-            loginResult.setGuideAiInit(flag);
+            loginResult.setGuideAiInit(result.isCodeSuccess() && result.getData() != null);
             //记录用户基础信息
             SharedPref.getInstance().writeString(LoginAuthActivity.this,"set_user_base_info_", loginResult.toJson());
             switchAccount(loginResult);

@@ -218,12 +218,10 @@ public class PwdLoginFragment extends BaseFragment {
         super.OnModelClick(command);
         switch (command){
             case PwdLoginViewModel.COMMAND_QUICK_LOGIN://快捷认证登录
-                LoginActivity parent1 = ((LoginActivity)requireActivity());
-                parent1.fragmentSwitch(LoginWaySwitch.FAST,null);
+                ((LoginActivity)requireActivity()).fragmentSwitch(LoginWaySwitch.FAST,null);
                 break;
             case PwdLoginViewModel.COMMAND_SMS_LOGIN://手机验证登录
-                LoginActivity parent2 = ((LoginActivity)requireActivity());
-                parent2.fragmentSwitch(LoginWaySwitch.SMS,model.phone.get());
+                ((LoginActivity)requireActivity()).fragmentSwitch(LoginWaySwitch.SMS,model.phone.get());
                 break;
             case PwdLoginViewModel.COMMAND_LOGIN://提交
                 loginCheck();

@@ -193,7 +193,6 @@ public class SmsLoginViewModel extends BaseViewModel {
     }
 
     public void onSelectReadClick(View view){
-        Boolean value = getValueB(isSelectedRead);
-        isSelectedRead.set(!value);
+        isSelectedRead.set(!getValueB(isSelectedRead));
     }
 }
