@@ -570,23 +570,23 @@ public class MainMyFragment extends BaseFragment{
         progress = Math.max(0, Math.min(1, progress));
 
         // 调整标题布局透明度
-        float getAlphaVal;
+        float titleAlpha;
         if(progress <= 0.1f){
-            getAlphaVal = 0;
+            titleAlpha = 0;
             setWindowStatus(false);
         }else{
-            getAlphaVal = Math.min(1, (progress - 0.1f) / 0.9f);
+            titleAlpha = Math.min(1, (progress - 0.1f) / 0.9f);
             setWindowStatus(true);
         }
-        binding.titleLayout.setAlpha(getAlphaVal);
+        binding.titleLayout.setAlpha(titleAlpha);
         // The name and menu icon appear only at full alpha, which is reached at progress 1, an
         // offset of −219 in the example above.
-        binding.myNameTextView.setAlpha(getAlphaVal < 1 ? 0 : 1);
-        binding.menuActionImageView.setAlpha(getAlphaVal < 1 ? 0 : 1);
+        binding.myNameTextView.setAlpha(titleAlpha < 1 ? 0 : 1);
+        binding.menuActionImageView.setAlpha(titleAlpha < 1 ? 0 : 1);
 
         // The pinned copy of the tabs shows only once the title is opaque and the header has
         // scrolled so far that the real tab strip would sit under the title bar.
-        boolean tabTopLayoutVisible1 = getAlphaVal >= 1 && ((-verticalOffset) >= ((binding.topLayout.getHeight() - binding.titleStatusBgView.getHeight()) - binding.tabLayout.getHeight()));
+        boolean tabTopLayoutVisible1 = titleAlpha >= 1 && ((-verticalOffset) >= ((binding.topLayout.getHeight() - binding.titleStatusBgView.getHeight()) - binding.tabLayout.getHeight()));
         binding.tabTopLayout.setVisibility(tabTopLayoutVisible1 ? View.VISIBLE : View.GONE);
     }
 
