@@ -50,7 +50,7 @@ public class CustomerServiceActivity extends BaseActivity {
         AndroidBug5497Workaround.assistActivity(this);
         mAgentWeb = AgentWeb.with(this)
                                          .setAgentWebParent( binding.llWebView, new LinearLayout
-                                                 .LayoutParams(-1, -1))
+                                                 .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                                          .useDefaultIndicator(getResources().getColor(R.color.colorPrimary),2)
                                          .setWebViewClient(webViewClient)
                                          .setWebChromeClient(mWebViewClient)
