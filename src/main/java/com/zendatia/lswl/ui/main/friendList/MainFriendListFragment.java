@@ -557,7 +557,7 @@ public class MainFriendListFragment extends BaseFragment {
         model.contactIsOpen.set(isOpen);
 
         //设备在8.0以上才获取通讯录
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             model.getContactPhones(requireActivity().getContentResolver())
                 .observe(getViewLifecycleOwner(), this::getContactFriendList);
         } else {
