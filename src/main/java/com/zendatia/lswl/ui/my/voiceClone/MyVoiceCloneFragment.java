@@ -89,7 +89,7 @@ public class MyVoiceCloneFragment extends BaseAiWriteSongFragment {
     @Override
     protected void OnModelClick(int id) {
         super.OnModelClick(id);
-        if (1 == id) {
+        if (MyVoiceCloneViewModel.COMMAND_BACK == id) {
             //关闭界面
             voiceCloneBack();
         }
