@@ -269,7 +269,7 @@ public class MainFindFragment extends BaseFragment {
             if (success) {
                 // A page of fewer than 20 rows is treated as the last: 12 rows turn load-more off,
                 // and exactly 20 keep it on. A failure leaves the no-more-data state unchanged.
-                if (items.size() < 20) {
+                if (items.size() < MainFindViewModel.PAGE_SIZE) {
                     // 如果不足一页,则禁止刷新或者加载
                     binding.smartRefreshLayout.setNoMoreData(true);
                 } else {

@@ -54,10 +54,10 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
      * 0.
      */
     public synchronized void updateNatureRefreshUI(boolean isLoadMore, boolean success, List<MainMyNatureItemViewModel> items){
-        MainMyPageItemViewModel item = getPageItem(0);
+        MainMyPageItemViewModel item = getPageItem(MainMyViewModel.TAB_NATURE);
         if (item == null) return;
 
-        if (success && items.size() < 20) item.noMoreData.set(true);
+        if (success && items.size() < MainMyViewModel.PAGE_SIZE) item.noMoreData.set(true);
         else if (success) {
             item.noMoreData.set(false);
             item.enableLoadMore.set(true);
@@ -85,7 +85,7 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
         // The row leaves the child adapter even when no tab-0 page exists; only the flag update
         // needs the page.
         natureAdapter.removeItem(itemModel);
-        MainMyPageItemViewModel item = getPageItem(0);
+        MainMyPageItemViewModel item = getPageItem(MainMyViewModel.TAB_NATURE);
         if (item == null) return;
 
         item.isEmpty.set(natureAdapter.isEmpty());
@@ -93,10 +93,10 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
     }
 
     public synchronized void updateInfoRefreshUI(boolean isLoadMore, boolean success, List<MainMyInfoItemViewModel> items){
-        MainMyPageItemViewModel item = getPageItem(1);
+        MainMyPageItemViewModel item = getPageItem(MainMyViewModel.TAB_INFO);
         if (item == null) return;
 
-        if (success && items.size() < 20) item.noMoreData.set(true);
+        if (success && items.size() < MainMyViewModel.PAGE_SIZE) item.noMoreData.set(true);
         else if (success) {
             item.noMoreData.set(false);
             item.enableLoadMore.set(true);
@@ -118,10 +118,10 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
     }
 
     public synchronized void updateLabelRefreshUI(boolean isLoadMore, boolean success, List<MainMyLabelItemViewModel> items){
-        MainMyPageItemViewModel item = getPageItem(2);
+        MainMyPageItemViewModel item = getPageItem(MainMyViewModel.TAB_LABEL);
         if (item == null) return;
 
-        if (success && items.size() < 20) item.noMoreData.set(true);
+        if (success && items.size() < MainMyViewModel.PAGE_SIZE) item.noMoreData.set(true);
         else if (success) {
             item.noMoreData.set(false);
             item.enableLoadMore.set(true);
@@ -149,7 +149,7 @@ public class ViewPageAdapter extends ListAdapter<MainMyPageItemViewModel, ItemMa
 
     public synchronized void removeLabelItem(MainMyLabelItemViewModel itemModel){
         labelAdapter.removeItem(itemModel);
-        MainMyPageItemViewModel item = getPageItem(2);
+        MainMyPageItemViewModel item = getPageItem(MainMyViewModel.TAB_LABEL);
         if (item == null) return;
 
         item.isEmpty.set(labelAdapter.isEmpty());
