@@ -210,7 +210,7 @@ public class MyFollowerFansFragment extends BaseFragment {
             if (!getValueB(model.isSearch)) return;
             if (!getValue(content).equals(getValue(model.getContent()))) return;
 
-            if (success && list.size() < 20) binding.searchRefreshLayout.setNoMoreData(true);
+            if (success && list.size() < MyFollowerFansViewModel.PAGE_SIZE) binding.searchRefreshLayout.setNoMoreData(true);
             else if (success) {
                 binding.searchRefreshLayout.setNoMoreData(false);
                 binding.searchRefreshLayout.setEnableLoadMore(true);
@@ -236,7 +236,7 @@ public class MyFollowerFansFragment extends BaseFragment {
             // enables load more. Example: a refresh of 8 rows replaces the list and sets
             // noMoreData, with isEmpty false. A failed refresh sets isEmpty only if no rows were
             // already shown.
-            if (success && list.size() < 20) binding.refreshLayout.setNoMoreData(true);
+            if (success && list.size() < MyFollowerFansViewModel.PAGE_SIZE) binding.refreshLayout.setNoMoreData(true);
             else if (success) {
                 binding.refreshLayout.setNoMoreData(false);
                 binding.refreshLayout.setEnableLoadMore(true);

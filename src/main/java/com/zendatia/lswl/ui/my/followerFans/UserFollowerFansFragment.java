@@ -164,7 +164,7 @@ public class UserFollowerFansFragment extends BaseFragment {
             // A successful page with fewer than 20 items marks the end. For example, 12 items sets
             // no-more-data, while exactly 20 re-enables load more. A failure leaves the
             // no-more-data state unchanged.
-            if (isSuccess&& vmList.size()<20){
+            if (isSuccess&& vmList.size()<UserFollowerFansViewModel.PAGE_SIZE){
                 binding.refreshLayout.setNoMoreData(true);
             }else if (isSuccess){
                 binding.refreshLayout.setNoMoreData(false);

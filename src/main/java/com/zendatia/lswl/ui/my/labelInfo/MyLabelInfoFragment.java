@@ -283,7 +283,7 @@ public class MyLabelInfoFragment extends BaseFragment {
     private void updateRefreshUI(boolean loadMore, boolean success, List<MyLabelInfoItemViewModel> newItems) {
         runOnUiThread(() -> {
             // 返回条数不足一页时认为没有更多数据
-            if(success && newItems.size() < 20){
+            if(success && newItems.size() < MyLabelInfoViewModel.PAGE_SIZE){
                 binding.smartRefreshLayout.setNoMoreData(true);
             }else if(success){
                 binding.smartRefreshLayout.setNoMoreData(false);
