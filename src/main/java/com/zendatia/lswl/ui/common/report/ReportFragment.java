@@ -243,7 +243,7 @@ public class ReportFragment extends BaseFragment {
         param.setActionType(ChooseImageActionType.MULTI);
         // Limits the chooser to the free slots. Example: with one image already chosen, up to 3 -
         // 1 = 2 more can be picked.
-        param.setMultiNumber(3 - getValueI(model.imageNumber));
+        param.setMultiNumber(ReportViewModel.IMAGES_MAX - getValueI(model.imageNumber));
 
         start(ChooseImageFragment.newInstance(param), this::onSelectedPhotoResult);
     }
@@ -283,7 +283,7 @@ public class ReportFragment extends BaseFragment {
         // When the tile plus images exceeds three entries, the tile is removed so no more can be
         // added. Example: tile + 2 images + 1 new gives 4 entries, and dropping the tile leaves 3
         // images.
-        if(has && imageList.size() > 3){
+        if(has && imageList.size() > ReportViewModel.IMAGES_MAX){
             imageList.remove(0);
         }
 
