@@ -155,14 +155,14 @@ public class AuthPhoneFragment extends BaseFragment {
             return;
         }
         switch (model.getType()){
-            case 0:
-            case 2:
+            case AuthPhoneInfo.CHANGE_PHONE:
+            case AuthPhoneInfo.RETRIEVE_PWD:
                 validPhone();
                 break;
-            case 1:
+            case AuthPhoneInfo.UNREGISTER:
                 unregister();
                 break;
-            case 3:
+            case AuthPhoneInfo.REMOVE_BILL:
                 validPhoneFromRemoveBill();
                 break;
         }
