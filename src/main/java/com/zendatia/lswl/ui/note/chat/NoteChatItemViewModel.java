@@ -344,24 +344,24 @@ public class NoteChatItemViewModel extends ItemViewModel implements ChatImageVie
     public final ObservableField<Spanned> topFileContentText = new ObservableField<>();
 
     /**
-     * The four file-card helpers share one type code. Summary content and the expand and collapse
-     * controls appear only for type 0: expand while collapsed, collapse while expanded. The file
-     * info block appears for type 0 and also for type 3.
+     * The four file-card helpers share one send status. Summary content and the expand and collapse
+     * controls appear only for status 0: expand while collapsed, collapse while expanded. The file
+     * info block appears for status 0 and also for status 3.
      */
-    public boolean fileContentExpandVisible(boolean isExpand, int type) {
-        return !isExpand && 0 == type;
+    public boolean fileContentExpandVisible(boolean isExpand, int sendStatus) {
+        return !isExpand && 0 == sendStatus;
     }
 
-    public boolean fileInfoVisible(int type) {
-        return 0 == type || 3 == type;
+    public boolean fileInfoVisible(int sendStatus) {
+        return 0 == sendStatus || 3 == sendStatus;
     }
 
-    public boolean summaryContentVisible(int type) {
-        return 0 == type;
+    public boolean summaryContentVisible(int sendStatus) {
+        return 0 == sendStatus;
     }
 
-    public boolean fileContentCollapseVisible(boolean isExpand, int type) {
-        return isExpand && 0 == type;
+    public boolean fileContentCollapseVisible(boolean isExpand, int sendStatus) {
+        return isExpand && 0 == sendStatus;
     }
 
     // 顶栏标题
