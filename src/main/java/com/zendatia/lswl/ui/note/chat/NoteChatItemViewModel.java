@@ -349,19 +349,19 @@ public class NoteChatItemViewModel extends ItemViewModel implements ChatImageVie
      * info block appears for status 0 and also for status 3.
      */
     public boolean fileContentExpandVisible(boolean isExpand, int sendStatus) {
-        return !isExpand && 0 == sendStatus;
+        return !isExpand && SEND_STATUS_INIT == sendStatus;
     }
 
     public boolean fileInfoVisible(int sendStatus) {
-        return 0 == sendStatus || 3 == sendStatus;
+        return SEND_STATUS_INIT == sendStatus || SEND_STATUS_FAIL == sendStatus;
     }
 
     public boolean summaryContentVisible(int sendStatus) {
-        return 0 == sendStatus;
+        return SEND_STATUS_INIT == sendStatus;
     }
 
     public boolean fileContentCollapseVisible(boolean isExpand, int sendStatus) {
-        return isExpand && 0 == sendStatus;
+        return isExpand && SEND_STATUS_INIT == sendStatus;
     }
 
     // 顶栏标题
