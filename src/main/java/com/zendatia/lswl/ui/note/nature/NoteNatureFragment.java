@@ -307,8 +307,8 @@ public class NoteNatureFragment extends BaseFragment {
                 return;
             }
 
-            NoteNatureThemeReportData data2 = r.getData();
-            if (data2 == null) {
+            NoteNatureThemeReportData generatedData = r.getData();
+            if (generatedData == null) {
                 hiddenLoading();
                 showToastMsg("数据异常");
                 return;
@@ -316,12 +316,12 @@ public class NoteNatureFragment extends BaseFragment {
 
             // Only the generated content fields are copied onto the fetched report, so the rest of
             // the fetched object is kept as it is.
-            data.setRepresentativeSentence(data2.getRepresentativeSentence());
-            data.setSummaryWord(data2.getSummaryWord());
-            data.setStrength(data2.getStrength());
-            data.setFocusArea(data2.getFocusArea());
-            data.setAnalysisEssay(data2.getAnalysisEssay());
-            data.setImages(data2.getImages());
+            data.setRepresentativeSentence(generatedData.getRepresentativeSentence());
+            data.setSummaryWord(generatedData.getSummaryWord());
+            data.setStrength(generatedData.getStrength());
+            data.setFocusArea(generatedData.getFocusArea());
+            data.setAnalysisEssay(generatedData.getAnalysisEssay());
+            data.setImages(generatedData.getImages());
 
             hiddenLoading();
             toViewReport(data);
