@@ -544,7 +544,7 @@ public class PickerDateTimeView2 extends View {
             String unitText = getUnitText(cell);
             if (unitText != null) {
                 // The x formula matches paintOffsetText, keeping each label above its column.
-                float moveX = (float) (cell.getOffsetX() * CELL_DISTANCE);
+                float moveX = cell.getOffsetX() * CELL_DISTANCE;
                 canvas.drawText(unitText, midX + moveX, baseLineY, paint);
             }
         }
@@ -672,7 +672,7 @@ public class PickerDateTimeView2 extends View {
         for (int i = 0; i < showCells.size(); i++)
         {
             PickerRange cell = showCells.get(i);
-            moveX = (float) (cell.getOffsetX() * CELL_DISTANCE);
+            moveX = cell.getOffsetX() * CELL_DISTANCE;
             // 只有正在滑动的列才带上滑动偏移
             paintOffsetTextCell(canvas, cell, midX + moveX, midY, offset, cellType == i ? rad : itemRad);
         }

@@ -255,8 +255,8 @@ public class AvatarLikeTextView extends AppCompatTextView {
             ImageLoaderRepository.getInstance().loadBitmapImage(
                     getContext(),
                     url,
-                    (int)imageRealEdge,
-                    (int)imageRealEdge,
+                    imageRealEdge,
+                    imageRealEdge,
                     paramInfo,
                     bitmap ->{
                         imageInfo.bitmap = bitmap;
