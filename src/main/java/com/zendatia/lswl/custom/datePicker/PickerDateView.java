@@ -171,12 +171,11 @@ public class PickerDateView extends View {
         generateData(DateTimeUtil.getCurrentYear(),
                 DateTimeUtil.getCurrentMonth());
 
-        // Attributes are read by position in the PickerDateView styleable: index 1 sets
-        // multi-select and index 0 sets whether past days are selectable; both default to false.
-        // Reordering the styleable would swap these flags.
+        // pd_multi sets multi-select and pd_canBeforeToday sets whether past days are selectable;
+        // both default to false.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PickerDateView);
-        isMulti = typedArray.getBoolean(1, false);
-        isCanBeforeToday = typedArray.getBoolean(0, false);
+        isMulti = typedArray.getBoolean(R.styleable.PickerDateView_pd_multi, false);
+        isCanBeforeToday = typedArray.getBoolean(R.styleable.PickerDateView_pd_canBeforeToday, false);
         typedArray.recycle();
 
     }

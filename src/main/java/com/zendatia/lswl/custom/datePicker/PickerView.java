@@ -115,33 +115,32 @@ public class PickerView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PickerView);
 
         // 设置标签的数据类型
-        dataType = typedArray.getInt(3, DATA_TYPE_NORMAL);
+        dataType = typedArray.getInt(R.styleable.PickerView_pv_dataType, DATA_TYPE_NORMAL);
 
 
-        isHideCenterEdge = typedArray.getBoolean(4, isHideCenterEdge);
+        isHideCenterEdge = typedArray.getBoolean(R.styleable.PickerView_pv_hideCenterEdge, isHideCenterEdge);
 
 
-        selectedTextColor = typedArray.getColor(2, selectedTextColor);
+        selectedTextColor = typedArray.getColor(R.styleable.PickerView_pv_checkedTextColor, selectedTextColor);
 
 
-        // The styleable values are read by position in R.styleable.PickerView; a count outside
-        // 3..20 keeps the default of 9.
-        int temp = typedArray.getInt(5, itemNumber);
+        // A count outside 3..20 keeps the default of 9.
+        int temp = typedArray.getInt(R.styleable.PickerView_pv_itemNumber, itemNumber);
         if(temp >= 3 && temp <= 20) {
             itemNumber = temp;
         }
 
-        // A positive dimension at index 1 becomes the height of one item: itemLength is solved so
-        // that getItemHeight() returns exactly that pixel value once initUIData has set the
+        // A positive pv_cellHeight dimension becomes the height of one item: itemLength is solved
+        // so that getItemHeight() returns exactly that pixel value once initUIData has set the
         // radius.
-        int itemRadius = typedArray.getDimensionPixelOffset(1, 0);
+        int itemRadius = typedArray.getDimensionPixelOffset(R.styleable.PickerView_pv_cellHeight, 0);
         if(itemRadius > 0) {
             itemLength = (float)(Math.PI * itemRadius / 2 / (itemNumber - 1) / Math.tan(Math.PI / (itemNumber - 1) / 2));
         }
 
-        isBigCenter = typedArray.getBoolean(0, isBigCenter);
+        isBigCenter = typedArray.getBoolean(R.styleable.PickerView_pv_bigCenter, isBigCenter);
 
-        suffixText = typedArray.getString(6);
+        suffixText = typedArray.getString(R.styleable.PickerView_pv_suffixText);
 
         typedArray.recycle();
 

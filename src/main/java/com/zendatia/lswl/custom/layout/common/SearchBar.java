@@ -33,8 +33,8 @@ import com.zendatia.lswl.util.CommonUtil;
 public class SearchBar extends ConstraintLayout
 {
     /**
-     * Read from styleable index 8; UI_SIZE_SMALL gives the inner search view a 30 dp height, and
-     * any other value gives 38 dp.
+     * Read from the sb_size attribute; UI_SIZE_SMALL gives the inner search view a 30 dp height,
+     * and any other value gives 38 dp.
      */
     public static final int UI_SIZE_NORMAL = 0;
     public static final int UI_SIZE_SMALL = 1;
@@ -145,24 +145,22 @@ public class SearchBar extends ConstraintLayout
 
         if (null != attrs)
         {
-            // The indices below are positions in R.styleable.Search_Bar, so reordering that
-            // styleable silently changes which attribute each line reads.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Search_Bar);
 
             // May be null when the attribute is absent; setHintUI then falls back to defaultHint.
-            hint = typedArray.getString(0);
-            size = typedArray.getInt(8, UI_SIZE_NORMAL);
+            hint = typedArray.getString(R.styleable.Search_Bar_sb_barHint);
+            size = typedArray.getInt(R.styleable.Search_Bar_sb_size, UI_SIZE_NORMAL);
             // This is the int overload defined below, so the drawable goes on the inner
             // searchView, not on this layout.
-            setBackground(typedArray.getResourceId(1, R.drawable.solid27_2));
-            normalIcon = typedArray.getResourceId(4, R.drawable.icon_search_gray_svg);
+            setBackground(typedArray.getResourceId(R.styleable.Search_Bar_sb_bg, R.drawable.solid27_2));
+            normalIcon = typedArray.getResourceId(R.styleable.Search_Bar_sb_normalIcon, R.drawable.icon_search_gray_svg);
             // Both icons share the same default drawable, so without these attributes the left
             // icon looks the same in both modes.
-            searchIcon = typedArray.getResourceId(5, R.drawable.icon_search_gray_svg);
-            setHintColor(typedArray.getColor(2, context.getColor(R.color.h_color6)));
-            setTextColor(typedArray.getColor(3, context.getColor(R.color.w_colorFont5)));
-            showLengthHint = typedArray.getBoolean(7, false);
-            showLeftIcon = typedArray.getBoolean(6, false);
+            searchIcon = typedArray.getResourceId(R.styleable.Search_Bar_sb_searchIcon, R.drawable.icon_search_gray_svg);
+            setHintColor(typedArray.getColor(R.styleable.Search_Bar_sb_hintColor, context.getColor(R.color.h_color6)));
+            setTextColor(typedArray.getColor(R.styleable.Search_Bar_sb_inputTextColor, context.getColor(R.color.w_colorFont5)));
+            showLengthHint = typedArray.getBoolean(R.styleable.Search_Bar_sb_showLengthHint, false);
+            showLeftIcon = typedArray.getBoolean(R.styleable.Search_Bar_sb_showLeftIcon, false);
 
             // Recycled only after every value has been read; the TypedArray must not be used
             // afterwards.

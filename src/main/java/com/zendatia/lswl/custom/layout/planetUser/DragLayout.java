@@ -78,11 +78,10 @@ public class DragLayout extends ConstraintLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Indexes 0 and 1 are the first two attributes declared in R.styleable.DragLayout; both
-        // default to false when absent.
+        // Both attributes default to false when absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DragLayout);
-        childHandleTouchEvent = typedArray.getBoolean(0, false);
-        isOpenAutoAll = typedArray.getBoolean(1, false);
+        childHandleTouchEvent = typedArray.getBoolean(R.styleable.DragLayout_dl_childHandleTouchEvent, false);
+        isOpenAutoAll = typedArray.getBoolean(R.styleable.DragLayout_dl_isOpenAutoAll, false);
         typedArray.recycle();
     }
 

@@ -116,17 +116,17 @@ public class SwipeLeft extends ConstraintLayout {
     }
 
     /**
-     * Reads the SwipeLeft styleable attributes by index, falling back to the current field values
+     * Reads the SwipeLeft styleable attributes, falling back to the current field values
      * or the defaults above. The TypedArray is recycled once all values are read.
      */
     private void init(Context context, AttributeSet attrs) {
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwipeLeft);
-        isOpen = typedArray.getBoolean(2, isOpen);
-        swipeDistance = typedArray.getDimension(3, 0.0F);
-        xFactor = typedArray.getInt(4, X_FACTOR);
-        isListItem = typedArray.getBoolean(0, isListItem);
-        isScrollHandle = typedArray.getBoolean(1, isScrollHandle);
+        isOpen = typedArray.getBoolean(R.styleable.SwipeLeft_sl_startOpen, isOpen);
+        swipeDistance = typedArray.getDimension(R.styleable.SwipeLeft_sl_swipeDistance, 0.0F);
+        xFactor = typedArray.getInt(R.styleable.SwipeLeft_sl_xFactor, X_FACTOR);
+        isListItem = typedArray.getBoolean(R.styleable.SwipeLeft_sl_listItem, isListItem);
+        isScrollHandle = typedArray.getBoolean(R.styleable.SwipeLeft_sl_scrollHandle, isScrollHandle);
         typedArray.recycle();
     }
 

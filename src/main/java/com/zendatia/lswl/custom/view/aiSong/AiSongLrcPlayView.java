@@ -181,18 +181,18 @@ public class AiSongLrcPlayView extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Values below are read by their position in the R.styleable.AiSongLrcPlayView array, and
-        // each falls back to the matching default constant when the attribute is absent.
+        // Each value below falls back to the matching default constant when the attribute is
+        // absent.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AiSongLrcPlayView);
 
-        this.action = ta.getInt(5, 0);
-        this.normalTextSize = ta.getDimension(2, TEXT_SIZE);
-        this.normalTextColor = ta.getColor(1, TEXT_COLOR);
-        this.playTextSize = ta.getDimension(4, TEXT_SIZE);
-        this.playTextColor = ta.getColor(3, PLAY_TEXT_COLOR);
+        this.action = ta.getInt(R.styleable.AiSongLrcPlayView_lrc_startAction, 0);
+        this.normalTextSize = ta.getDimension(R.styleable.AiSongLrcPlayView_lrc_normalTextSize, TEXT_SIZE);
+        this.normalTextColor = ta.getColor(R.styleable.AiSongLrcPlayView_lrc_normalTextColor, TEXT_COLOR);
+        this.playTextSize = ta.getDimension(R.styleable.AiSongLrcPlayView_lrc_playTextSize, TEXT_SIZE);
+        this.playTextColor = ta.getColor(R.styleable.AiSongLrcPlayView_lrc_playTextColor, PLAY_TEXT_COLOR);
         // getDimensionPixelOffset truncates to whole pixels before the value is stored in the
         // float field.
-        this.contentMargin = ta.getDimensionPixelOffset(0, CONTENT_MARGIN);
+        this.contentMargin = ta.getDimensionPixelOffset(R.styleable.AiSongLrcPlayView_lrc_contentMargin, CONTENT_MARGIN);
 
         ta.recycle();
 

@@ -68,14 +68,12 @@ public class DataEmptyView extends ConstraintLayout {
         if (attrs != null) {
             //获取在xml文件中的自定义xml字段属性
             TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.Data_Empty_View);
-            // The indexes are positions inside the R.styleable.Data_Empty_View array, so they must
-            // follow that array's order. The color falls back to the black color resource when the
-            // attribute is absent.
-            emptyHint = typedArray.getString(1);
-            errorHint = typedArray.getString(3);
-            showError = typedArray.getBoolean(4,false);
-            msgHint = typedArray.getString(0);
-            setHintColor(typedArray.getColor(2,context.getColor(R.color.black)));
+            // The color falls back to the black color resource when the attribute is absent.
+            emptyHint = typedArray.getString(R.styleable.Data_Empty_View_dev_emptyHint);
+            errorHint = typedArray.getString(R.styleable.Data_Empty_View_dev_loadErrorHint);
+            showError = typedArray.getBoolean(R.styleable.Data_Empty_View_dev_showError,false);
+            msgHint = typedArray.getString(R.styleable.Data_Empty_View_dev_descHint);
+            setHintColor(typedArray.getColor(R.styleable.Data_Empty_View_dev_hintColor,context.getColor(R.color.black)));
             //释放
             typedArray.recycle();
         }

@@ -72,8 +72,8 @@ public class GroupAvatarView extends ConstraintLayout {
         // A view created from code has no attributes, so the inflated layout keeps its own sizes.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.GroupAvatarView);
-            // Reads index 0 of the GroupAvatarView styleable array, a dimension already in pixels.
-            float size = typedArray.getDimension(0, DEFAULT_SHADOW_HEIGHT);
+            // Reads groupAvatarSize, a dimension already in pixels.
+            float size = typedArray.getDimension(R.styleable.GroupAvatarView_groupAvatarSize, DEFAULT_SHADOW_HEIGHT);
             typedArray.recycle();
             int viewSize = (int)size;
             // Example at density 3: 46 dp is 138 px, so each container is 138 px square and a half

@@ -40,8 +40,8 @@ public class MatrixImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs){
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.MatrixImageView);
-            // Reads index 0 of the MatrixImageView styleable array, with 0 as the default.
-            int type = typedArray.getInt(0,0);
+            // Reads matrixType, with 0 as the default.
+            int type = typedArray.getInt(R.styleable.MatrixImageView_matrixType,0);
             LogUtil.d(getClass(),"init type: " + type);
             typeSwitch(type);
             typedArray.recycle();

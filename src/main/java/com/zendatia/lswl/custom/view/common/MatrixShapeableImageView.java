@@ -39,9 +39,8 @@ public class MatrixShapeableImageView extends ShapeableImageView {
     private void init(Context context, AttributeSet attrs){
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.MatrixShapeableImageView);
-            // Reads index 0 of the MatrixShapeableImageView styleable array, with 0 as the
-            // default.
-            int type = typedArray.getInt(0,0);
+            // Reads matrixType, with 0 as the default.
+            int type = typedArray.getInt(R.styleable.MatrixShapeableImageView_matrixType,0);
             typedArray.recycle();
             LogUtil.d(getClass(),"init type: " + type);
             typeSwitch(type);

@@ -70,18 +70,16 @@ public class TopActionBar extends ConstraintLayout {
         // Without attrs, as in the one-argument constructor, none of the styling or visibility
         // setup runs, so the layout's own defaults stay and menuIcon stays 0.
         if (attrs != null) {
-            // The numeric indices are positions in the Top_Action_Bar styleable array, so
-            // reordering that attribute list changes which value each read picks up.
             TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.Top_Action_Bar);
-            String mTitle = mTypedArray.getString(7);
-            int mBackground = mTypedArray.getColor(2, getResources().getColor(R.color.white));
-            int mTitleColor = mTypedArray.getColor(6, getResources().getColor(R.color.w_colorFont5));
-            int mBackColor = mTypedArray.getColor(0, getResources().getColor(R.color.w_colorFont5));
-            int mBackIcon = mTypedArray.getResourceId(1, R.drawable.icon_arrow_left_black_svg);
-            isHiddenBack = mTypedArray.getBoolean(3, false);
-            boolean isMenu = mTypedArray.getBoolean(5, false);
-            menuIcon = mTypedArray.getResourceId(4, R.mipmap.multiple_menu_gray);
-            boolean isTransparency = mTypedArray.getBoolean(8, false);
+            String mTitle = mTypedArray.getString(R.styleable.Top_Action_Bar_tab_titleText);
+            int mBackground = mTypedArray.getColor(R.styleable.Top_Action_Bar_tab_background, getResources().getColor(R.color.white));
+            int mTitleColor = mTypedArray.getColor(R.styleable.Top_Action_Bar_tab_titleColor, getResources().getColor(R.color.w_colorFont5));
+            int mBackColor = mTypedArray.getColor(R.styleable.Top_Action_Bar_tab_backColor, getResources().getColor(R.color.w_colorFont5));
+            int mBackIcon = mTypedArray.getResourceId(R.styleable.Top_Action_Bar_tab_backIcon, R.drawable.icon_arrow_left_black_svg);
+            isHiddenBack = mTypedArray.getBoolean(R.styleable.Top_Action_Bar_tab_hideBack, false);
+            boolean isMenu = mTypedArray.getBoolean(R.styleable.Top_Action_Bar_tab_showMenu, false);
+            menuIcon = mTypedArray.getResourceId(R.styleable.Top_Action_Bar_tab_menuIcon, R.mipmap.multiple_menu_gray);
+            boolean isTransparency = mTypedArray.getBoolean(R.styleable.Top_Action_Bar_tab_transparent, false);
 
             // Called only after every value is read, since the TypedArray cannot be used once
             // recycled.

@@ -112,28 +112,26 @@ public class CircleProgress extends View {
         textSize = CommonUtil.dip2px(context, PROGRESS_TEXT_SIZE);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgress);
-        // The integer indices are positions within R.styleable.CircleProgress. Each one feeds the
-        // field it is assigned to.
-        progress = ta.getFloat(5, this.progress);
-        float stopProgress = ta.getFloat(11, this.stopProgress);
+        progress = ta.getFloat(R.styleable.CircleProgress_cp_progress, this.progress);
+        float stopProgress = ta.getFloat(R.styleable.CircleProgress_cp_stopProgress, this.stopProgress);
         // A value from XML is taken only in the range (0, 1]. Anything else keeps the default of
         // 1.
         if (stopProgress > 0 && stopProgress <= 1) {
             this.stopProgress = stopProgress;
         }
-        bgColor = ta.getColor(2, DEFAULT_BG_COLOR);
-        progressColor = ta.getColor(6, DEFAULT_PROGRESS_COLOR);
-        progressColor2 = ta.getColor(7, DEFAULT_PROGRESS_COLOR2);
-        textColor = ta.getColor(12, DEFAULT_TEXT_COLOR);
-        bgRingWidth = ta.getDimensionPixelOffset(3, bgRingWidth);
-        progressRingWidth = ta.getDimensionPixelOffset(8, progressRingWidth);
+        bgColor = ta.getColor(R.styleable.CircleProgress_cp_bgColor, DEFAULT_BG_COLOR);
+        progressColor = ta.getColor(R.styleable.CircleProgress_cp_progressColor, DEFAULT_PROGRESS_COLOR);
+        progressColor2 = ta.getColor(R.styleable.CircleProgress_cp_progressColor2, DEFAULT_PROGRESS_COLOR2);
+        textColor = ta.getColor(R.styleable.CircleProgress_cp_textColor, DEFAULT_TEXT_COLOR);
+        bgRingWidth = ta.getDimensionPixelOffset(R.styleable.CircleProgress_cp_bgRingWidth, bgRingWidth);
+        progressRingWidth = ta.getDimensionPixelOffset(R.styleable.CircleProgress_cp_progressRingWidth, progressRingWidth);
         // Not validated here. A value of 0 makes every play() return without animating, because
         // playAnimator skips zero durations.
-        animatorDuration = ta.getInt(0, ANIMATOR_DURATION);
-        isGradient = ta.getBoolean(4, false);
-        isShowCenterText = ta.getBoolean(10, false);
-        isReverse = ta.getBoolean(9, false);
-        isAutoPlay = ta.getBoolean(1, false);
+        animatorDuration = ta.getInt(R.styleable.CircleProgress_cp_animatorDuration, ANIMATOR_DURATION);
+        isGradient = ta.getBoolean(R.styleable.CircleProgress_cp_gradient, false);
+        isShowCenterText = ta.getBoolean(R.styleable.CircleProgress_cp_showCenterText, false);
+        isReverse = ta.getBoolean(R.styleable.CircleProgress_cp_reverse, false);
+        isAutoPlay = ta.getBoolean(R.styleable.CircleProgress_cp_autoPlay, false);
         ta.recycle();
 
         // Reused by every onSizeChanged and onDraw call, so no objects are allocated while
