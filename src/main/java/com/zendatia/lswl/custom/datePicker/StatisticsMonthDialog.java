@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -104,9 +105,9 @@ public class StatisticsMonthDialog extends BaseDialog {
     private void setFullScreen() {
         Window window = getWindow();
         if (window != null) {
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height, which stretches
-            // the dialog window across the screen.
-            window.setLayout(-1, -1);
+            // MATCH_PARENT for both width and height stretches the dialog window across the
+            // screen.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

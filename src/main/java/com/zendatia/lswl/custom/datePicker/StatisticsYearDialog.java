@@ -9,6 +9,7 @@ package com.zendatia.lswl.custom.datePicker;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public class StatisticsYearDialog extends BaseDialog {
     private void setFullScreen() {
         Window window = this.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
