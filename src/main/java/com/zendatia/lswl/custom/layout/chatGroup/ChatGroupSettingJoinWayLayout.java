@@ -31,7 +31,7 @@ public class ChatGroupSettingJoinWayLayout extends ConstraintLayout {
      * Starts at 0, the same value the first option reports, and is set back to 0 after each
      * completed hide.
      */
-    private int joinWay = 0;
+    private int joinWay = ImChatGroupJoinWayType.AUTO_JOIN;
     public ChatGroupSettingJoinWayLayout(@NonNull Context context) {
         super(context);
         init(context, null);
@@ -64,13 +64,13 @@ public class ChatGroupSettingJoinWayLayout extends ConstraintLayout {
         binding.autoWayTextView.setOnClickListener(view -> {
             if(onClickSubmitListener != null){
                 // Reports the option's value only; joinWay and the marks are left unchanged here.
-                onClickSubmitListener.onClick(0);
+                onClickSubmitListener.onClick(ImChatGroupJoinWayType.AUTO_JOIN);
             }
         });
 
         binding.auditWayTextView.setOnClickListener(view -> {
             if (onClickSubmitListener != null) {
-                onClickSubmitListener.onClick(1);
+                onClickSubmitListener.onClick(ImChatGroupJoinWayType.WAIT_AUDIT);
             }
         });
     }
@@ -127,7 +127,7 @@ public class ChatGroupSettingJoinWayLayout extends ConstraintLayout {
                 binding.getRoot().setVisibility(View.GONE);
                 // Runs after the view is GONE. For example, joinWay 1 becomes 0 and the marks are
                 // redrawn, while joinWay 0 returns early inside changeWay.
-                changeWay(0);
+                changeWay(ImChatGroupJoinWayType.AUTO_JOIN);
             }
 
             @Override
