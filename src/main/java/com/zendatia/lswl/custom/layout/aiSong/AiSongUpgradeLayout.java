@@ -429,7 +429,7 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
             // Sets the status to 0, then picks a step the same way show() does. With an empty
             // material list it opens the card step with the tips overlay; otherwise it opens
             // material selection.
-            changeUpgradeStatus(0);
+            changeUpgradeStatus(AISongUpgradeStatus.STATUS_UN_UPGRADE);
             if (adapter.isEmpty()) {
                 changeStep(0);
                 isShowTips = true;
