@@ -319,8 +319,7 @@ public class PickerDateTimeDialog extends BaseDialog {
         }
         // The string is only logged; the view receives a clone, so changes it makes to its
         // calendar never alter this.calendar.
-        String value = DateTimeUtil.getDateTimeStr(calendar);
-        LogUtil.d(PickerDateTimeDialog.class, "[setCalendarUI] value: " + value);
+        LogUtil.d(PickerDateTimeDialog.class, "[setCalendarUI] value: " + DateTimeUtil.getDateTimeStr(calendar));
         // 设置时间
         binding.pickerDateTimeView.setCalendar((Calendar)calendar.clone());
     }
@@ -461,8 +460,7 @@ public class PickerDateTimeDialog extends BaseDialog {
         if (calendar == null) {
             return;
         }
-        String value = DateTimeUtil.getDateTimeStr(calendar);
-        LogUtil.d(PickerDateTimeDialog.class, "[setCalendar] value: " + value);
+        LogUtil.d(PickerDateTimeDialog.class, "[setCalendar] value: " + DateTimeUtil.getDateTimeStr(calendar));
         this.calendar = calendar;
         setCalendar();
         checkOverLimit(calendar);

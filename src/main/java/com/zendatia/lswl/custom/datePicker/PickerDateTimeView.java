@@ -662,8 +662,7 @@ public class PickerDateTimeView extends View {
      */
     private void paintOffsetTextCell(Canvas canvas, PickerRange cell, float paintX, float paintY, int offset, double rad) {
         LogUtil.d(PickerDateTimeView.class, "paintOffsetTextCell");
-        String txt = String.valueOf(cell);
-        LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] range: " + txt);
+        LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] range: " + cell);
 
         LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] offset: " + offset);
         // null means the value at this offset is outside start..end, so the row stays empty; this
@@ -744,8 +743,7 @@ public class PickerDateTimeView extends View {
             Calendar currentRangeCalendar = DateTimeUtil.getCurrentCalendar();
             currentRangeCalendar.setTimeInMillis(cell.getCenter());
 
-            String centerValue = DateTimeUtil.getDateTimeStr(currentRangeCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[getShowText] getCenter: " + centerValue);
+            LogUtil.d(PickerDateTimeView.class, "[getShowText] getCenter: " + DateTimeUtil.getDateTimeStr(currentRangeCalendar));
 
             if (offset != 0) {
                 // Adding days through Calendar carries across month and year boundaries.
@@ -759,13 +757,11 @@ public class PickerDateTimeView extends View {
             // on day D still shows D.
             currentRangeCalendar.set(Calendar.MINUTE, 59);
             currentRangeCalendar.set(Calendar.SECOND, 59);
-            String value2 = DateTimeUtil.getDateTimeStr(currentRangeCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[getShowText] 比较最小 showCalendar 添加offset: " + value2);
+            LogUtil.d(PickerDateTimeView.class, "[getShowText] 比较最小 showCalendar 添加offset: " + DateTimeUtil.getDateTimeStr(currentRangeCalendar));
 
             Calendar startCalendar = DateTimeUtil.getCurrentCalendar();
             startCalendar.setTimeInMillis(min);
-            String startValue = DateTimeUtil.getDateTimeStr(startCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[getShowText] getStart: " + startValue);
+            LogUtil.d(PickerDateTimeView.class, "[getShowText] getStart: " + DateTimeUtil.getDateTimeStr(startCalendar));
 
             // Hidden only when the whole day lies before the start limit.
             if (currentRangeCalendar.getTimeInMillis() < min) {
@@ -779,8 +775,7 @@ public class PickerDateTimeView extends View {
             currentRangeCalendar.set(Calendar.SECOND, 0);
             currentRangeCalendar.set(Calendar.MILLISECOND, 0);
 
-            String value3 = DateTimeUtil.getDateTimeStr(currentRangeCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[getShowText] 比较最大 showCalendar: " + value3);
+            LogUtil.d(PickerDateTimeView.class, "[getShowText] 比较最大 showCalendar: " + DateTimeUtil.getDateTimeStr(currentRangeCalendar));
 
             // An end of -1 means no upper limit, so only the lower check applies.
             if (max != -1) {
@@ -794,8 +789,7 @@ public class PickerDateTimeView extends View {
                 endCalendar.set(Calendar.SECOND, 0);
                 endCalendar.set(Calendar.MILLISECOND, 0);
 
-                String endValue = DateTimeUtil.getDateTimeStr(endCalendar);
-                LogUtil.d(PickerDateTimeView.class, "[getShowText] getEnd: " + endValue);
+                LogUtil.d(PickerDateTimeView.class, "[getShowText] getEnd: " + DateTimeUtil.getDateTimeStr(endCalendar));
 
                 if (currentRangeCalendar.getTimeInMillis() >= endCalendar.getTimeInMillis()) {
                     return null;
@@ -979,8 +973,7 @@ public class PickerDateTimeView extends View {
                 // Fires even when no column was hit. The clone keeps the receiver from changing
                 // the view's calendar.
                 if (onCalendarChange != null) {
-                    Calendar clone = (Calendar)calendar.clone();
-                    onCalendarChange.onChange(clone);
+                    onCalendarChange.onChange((Calendar)calendar.clone());
                 }
                 // No settle animation: the dragged column jumps to rest at its current center.
                 scrollY = 0;
@@ -1049,8 +1042,7 @@ public class PickerDateTimeView extends View {
             // If the next value would be the column's exclusive end, the wheel is held at -h and
             // downY is rebased. Moving the finger back down then responds at once instead of first
             // working off the overshoot.
-            boolean checkMax = checkMoveMax(cell);
-            if (checkMax) {
+            if (checkMoveMax(cell)) {
                 scrollY = (float)(-h);
                 downY = y - scrollY;
                 refresh = false;
@@ -1076,8 +1068,7 @@ public class PickerDateTimeView extends View {
         } else if (scrollY > h) {
             // Mirror case for dragging down: the step is blocked when the center already equals
             // the start value.
-            boolean checkMin = checkMoveMin(cell);
-            if (checkMin) {
+            if (checkMoveMin(cell)) {
                 scrollY = (float)h;
                 downY = y - scrollY;
                 refresh = false;
@@ -1123,13 +1114,11 @@ public class PickerDateTimeView extends View {
             moveMaxCalendar.setTimeInMillis(cell.getCenter());
             moveMaxCalendar.add(Calendar.DAY_OF_MONTH, 1);
 
-            String centerValue = DateTimeUtil.getDateTimeStr(moveMaxCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getCenter: " + centerValue);
+            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getCenter: " + DateTimeUtil.getDateTimeStr(moveMaxCalendar));
 
             Calendar maxRangeCalendar = DateTimeUtil.getCurrentCalendar();
             maxRangeCalendar.setTimeInMillis(max);
-            String value2 = DateTimeUtil.getDateTimeStr(maxRangeCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getEnd: " + value2);
+            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getEnd: " + DateTimeUtil.getDateTimeStr(maxRangeCalendar));
             showEnd = DateTimeUtil.isSameDay(moveMaxCalendar, maxRangeCalendar);
         } else {
             showEnd = max == cell.getCenter() + 1;
@@ -1152,14 +1141,12 @@ public class PickerDateTimeView extends View {
             Calendar moveMinCalendar = DateTimeUtil.getCurrentCalendar();
             moveMinCalendar.setTimeInMillis(cell.getCenter());
 
-            String centerValue = DateTimeUtil.getDateTimeStr(moveMinCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getCenter: " + centerValue);
+            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getCenter: " + DateTimeUtil.getDateTimeStr(moveMinCalendar));
 
             Calendar minRangeCalendar = DateTimeUtil.getCurrentCalendar();
             minRangeCalendar.setTimeInMillis(min);
 
-            String value2 = DateTimeUtil.getDateTimeStr(minRangeCalendar);
-            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getStart: " + value2);
+            LogUtil.d(PickerDateTimeView.class, "[paintOffsetTextCell] getStart: " + DateTimeUtil.getDateTimeStr(minRangeCalendar));
 
             showStart = DateTimeUtil.isSameDay(moveMinCalendar, minRangeCalendar);
         } else {
@@ -1226,8 +1213,7 @@ public class PickerDateTimeView extends View {
         switch (cell.getType()) {
             case year: {
                 // 设置值
-                int tempYear = (int)cell.getCenter();
-                calendar.set(Calendar.YEAR, tempYear);
+                calendar.set(Calendar.YEAR, (int)cell.getCenter());
 
                 // 检查月、日、时、分、秒
                 checkMonth(yearCell, monthCell);
@@ -1240,8 +1226,7 @@ public class PickerDateTimeView extends View {
             }
             case month: {
                 // 设置值
-                int tempMonth = (int)(cell.getCenter());
-                calendar.set(Calendar.MONTH, tempMonth - 1);
+                calendar.set(Calendar.MONTH, (int)(cell.getCenter()) - 1);
 
                 // 检查日、时、分、秒
                 checkDayInMonth(yearCell, monthCell, dayCell);
@@ -1253,8 +1238,7 @@ public class PickerDateTimeView extends View {
             }
             case day: {
                 // 设置值
-                int tempDay = (int)cell.getCenter();
-                calendar.set(Calendar.DAY_OF_MONTH, tempDay);
+                calendar.set(Calendar.DAY_OF_MONTH, (int)cell.getCenter());
 
                 // 检查时、分、秒
                 checkHourInDay(yearCell, monthCell, dayCell, hourCell);
@@ -1264,8 +1248,7 @@ public class PickerDateTimeView extends View {
             }
             case hour: {
                 // 设置值
-                int tempHour = (int)cell.getCenter();
-                calendar.set(Calendar.HOUR_OF_DAY, tempHour);
+                calendar.set(Calendar.HOUR_OF_DAY, (int)cell.getCenter());
 
                 // 检查分、秒
                 checkMinute(yearCell, monthCell, dayCell, hourCell, minuteCell);
@@ -1275,8 +1258,7 @@ public class PickerDateTimeView extends View {
             }
             case minute: {
                 // 设置值
-                int tempMinute = (int)cell.getCenter();
-                calendar.set(Calendar.MINUTE, tempMinute);
+                calendar.set(Calendar.MINUTE, (int)cell.getCenter());
 
                 // 检查秒
                 checkSecond(yearCell, monthCell, dayCell, hourCell, minuteCell, secondsCell);
@@ -1284,8 +1266,7 @@ public class PickerDateTimeView extends View {
             }
             case seconds: {
                 // 设置值
-                int tempSeconds = (int)cell.getCenter();
-                calendar.set(Calendar.SECOND, tempSeconds);
+                calendar.set(Calendar.SECOND, (int)cell.getCenter());
 
                 break;
             }
@@ -1346,12 +1327,10 @@ public class PickerDateTimeView extends View {
             }
         }
 
-        String value = String.valueOf(monthCell);
-        LogUtil.d(PickerDateTimeView.class, "[checkMonth] 检查结束：" + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkMonth] 检查结束：" + monthCell);
         // 设置值
-        int tempMonth = (int)(monthCell.getCenter());
         // Converts the 1-based month center to the 0-based Calendar.MONTH.
-        calendar.set(Calendar.MONTH, tempMonth - 1);
+        calendar.set(Calendar.MONTH, (int)(monthCell.getCenter()) - 1);
     }
 
     /**
@@ -1380,12 +1359,9 @@ public class PickerDateTimeView extends View {
             LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] minMonth: " + min_month);
             LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] minDay: " + min_day);
 
-            String yearCellTxt = String.valueOf(yearCell);
-            LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] yearRange: " + yearCellTxt);
-            String monthCellTxt = String.valueOf(monthCell);
-            LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] monthRange: " + monthCellTxt);
-            String dayCellTxt = String.valueOf(dayCell);
-            LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] dayRange: " + dayCellTxt);
+            LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] yearRange: " + yearCell);
+            LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] monthRange: " + monthCell);
+            LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth][检查最小限制] dayRange: " + dayCell);
 
             // Each field is compared on its own: the day is raised only if year ≤ min year, month
             // ≤ min month and day < min day all hold.
@@ -1419,11 +1395,9 @@ public class PickerDateTimeView extends View {
             }
         }
 
-        int current_year = DateTimeUtil.getYear(calendar);
-        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 获取选择的年：" + current_year);
+        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 获取选择的年：" + DateTimeUtil.getYear(calendar));
 
-        int current_month = DateTimeUtil.getMonth(calendar);
-        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 获取选择的月：" + current_month);
+        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 获取选择的月：" + DateTimeUtil.getMonth(calendar));
 
         // Month length of the selected year and month, plus one for the exclusive end. E.g. a
         // 28-day month gives end 29, so a center of 31 becomes 28 below.
@@ -1431,8 +1405,7 @@ public class PickerDateTimeView extends View {
         current_max_day += 1;// 范围的结束值不包含在内
         LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 获取选择的年月的天数：" + current_max_day);
 
-        String value = String.valueOf(dayCell);
-        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] dayRange：" + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] dayRange：" + dayCell);
 
         // The day column's end follows the month, so getShowText hides day numbers that the month
         // does not have.
@@ -1444,11 +1417,9 @@ public class PickerDateTimeView extends View {
             dayCell.setCenter(dayCell.getEnd() - 1);
         }
 
-        String value2 = String.valueOf(dayCell);
-        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 检查结束：" + value2);
+        LogUtil.d(PickerDateTimeView.class, "[checkDayInMonth] 检查结束：" + dayCell);
         // 设置值
-        int tempDay = (int)dayCell.getCenter();
-        calendar.set(Calendar.DAY_OF_MONTH, tempDay);
+        calendar.set(Calendar.DAY_OF_MONTH, (int)dayCell.getCenter());
     }
 
     /**
@@ -1509,11 +1480,9 @@ public class PickerDateTimeView extends View {
             }
         }
 
-        String value = String.valueOf(hourCell);
-        LogUtil.d(PickerDateTimeView.class, "[checkHourInDay] 检查结束：" + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkHourInDay] 检查结束：" + hourCell);
         // 设置值
-        int tempHour = (int)hourCell.getCenter();
-        calendar.set(Calendar.HOUR_OF_DAY, tempHour);
+        calendar.set(Calendar.HOUR_OF_DAY, (int)hourCell.getCenter());
     }
 
     /**
@@ -1580,11 +1549,9 @@ public class PickerDateTimeView extends View {
             }
         }
 
-        String value = String.valueOf(minuteCell);
-        LogUtil.d(PickerDateTimeView.class, "[checkMinute] 检查结束：" + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkMinute] 检查结束：" + minuteCell);
         // 设置值
-        int tempMinute = (int)(minuteCell.getCenter());
-        calendar.set(Calendar.MINUTE, tempMinute);
+        calendar.set(Calendar.MINUTE, (int)(minuteCell.getCenter()));
     }
 
     /**
@@ -1657,11 +1624,9 @@ public class PickerDateTimeView extends View {
             }
         }
 
-        String value = String.valueOf(monthCell);
-        LogUtil.d(PickerDateTimeView.class, "[checkSecond] 检查结束：" + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkSecond] 检查结束：" + monthCell);
         // 设置值
-        int tempSecond = (int)secondsCell.getCenter();
-        calendar.set(Calendar.SECOND, tempSecond);
+        calendar.set(Calendar.SECOND, (int)secondsCell.getCenter());
     }
 
     /**
@@ -1672,13 +1637,11 @@ public class PickerDateTimeView extends View {
         for (PickerRange cell : showCells) {
             switch (cell.getType()) {
                 case year: {
-                    int temp = DateTimeUtil.getYear(calendar);
-                    cell.setCenter(temp);
+                    cell.setCenter(DateTimeUtil.getYear(calendar));
                     break;
                 }
                 case month: {
-                    int temp = DateTimeUtil.getMonth(calendar);
-                    cell.setCenter(temp);
+                    cell.setCenter(DateTimeUtil.getMonth(calendar));
                     break;
                 }
                 case day: {
@@ -1687,23 +1650,19 @@ public class PickerDateTimeView extends View {
                     if (cell.getEnd() != current_max_day) {
                         cell.setEnd(current_max_day);
                     }
-                    int temp = DateTimeUtil.getDayInMonth(calendar);
-                    cell.setCenter(temp);
+                    cell.setCenter(DateTimeUtil.getDayInMonth(calendar));
                     break;
                 }
                 case hour: {
-                    int temp = DateTimeUtil.getHourInDay(calendar);
-                    cell.setCenter(temp);
+                    cell.setCenter(DateTimeUtil.getHourInDay(calendar));
                     break;
                 }
                 case minute: {
-                    int temp = DateTimeUtil.getMinute(calendar);
-                    cell.setCenter(temp);
+                    cell.setCenter(DateTimeUtil.getMinute(calendar));
                     break;
                 }
                 case seconds: {
-                    int temp = DateTimeUtil.getSecond(calendar);
-                    cell.setCenter(temp);
+                    cell.setCenter(DateTimeUtil.getSecond(calendar));
                     break;
                 }
 
@@ -1721,8 +1680,7 @@ public class PickerDateTimeView extends View {
      */
     private void checkCalendarWithLimit() {
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             return;
         }
 
@@ -1862,8 +1820,7 @@ public class PickerDateTimeView extends View {
 
         yearRange.setCenter(selectedYear);
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             LogUtil.d(PickerDateTimeView.class, "[checkYearRangeWithLimit] 最大值和最小值无效");
             yearRange.setStart(0);
             yearRange.setEnd(-1);
@@ -1944,8 +1901,7 @@ public class PickerDateTimeView extends View {
 
         monthRange.setCenter(selectedMonth);
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             LogUtil.d(PickerDateTimeView.class, "[checkMonthRangeWithLimit] 最大值和最小值无效");
             monthRange.setStart(1);
             monthRange.setEnd(13);
@@ -2014,8 +1970,7 @@ public class PickerDateTimeView extends View {
         // Writes the possibly clamped month back, so the day check that follows sees it.
         setFieldKeepDay(Calendar.MONTH, newMonth - 1);
 
-        String value = String.valueOf(monthRange);
-        LogUtil.d(PickerDateTimeView.class, "[checkMonthRangeWithLimit] range: " + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkMonthRangeWithLimit] range: " + monthRange);
     }
 
     private int getMinMonth() {
@@ -2053,10 +2008,9 @@ public class PickerDateTimeView extends View {
 
         dayRange.setCenter(selectedDay);
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
         // Even without usable limits the end follows the month length, and a center past it is
         // pulled down; e.g. a center of 31 in a 30-day month becomes 30.
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             dayRange.setStart(1);
             int maxDay = DateTimeUtil.getMaxDayInMonth(calendar);
             dayRange.setEnd(maxDay + 1);
@@ -2141,8 +2095,7 @@ public class PickerDateTimeView extends View {
         int newDay = (int)(dayRange.getCenter());
         calendar.set(Calendar.DAY_OF_MONTH, newDay);
 
-        String value = String.valueOf(dayRange);
-        LogUtil.d(PickerDateTimeView.class, "[checkDayRangeWithLimit] range: " + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkDayRangeWithLimit] range: " + dayRange);
     }
 
     private int getMinDay() {
@@ -2169,8 +2122,7 @@ public class PickerDateTimeView extends View {
      */
     private void checkHourRangeWithLimit(PickerRange hourRange) {
         LogUtil.d(PickerDateTimeView.class, "checkHourRangeWithLimit");
-        boolean onlyDay = onlyDayLimitRange;
-        LogUtil.d(PickerDateTimeView.class, "[checkHourRangeWithLimit] onlyDayLimitRange: " + onlyDay);
+        LogUtil.d(PickerDateTimeView.class, "[checkHourRangeWithLimit] onlyDayLimitRange: " + onlyDayLimitRange);
         // 不利用滑动变化值，直接取选中的时间
         int selectedYear = DateTimeUtil.getYear(calendar);
         int selectedMonth = DateTimeUtil.getMonth(calendar);
@@ -2190,8 +2142,7 @@ public class PickerDateTimeView extends View {
         }
 
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             hourRange.setStart(0);
             hourRange.setEnd(24);
             return;
@@ -2260,8 +2211,7 @@ public class PickerDateTimeView extends View {
             }
         }
 
-        String value = String.valueOf(hourRange);
-        LogUtil.d(PickerDateTimeView.class, "[checkHourRangeWithLimit] range: " + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkHourRangeWithLimit] range: " + hourRange);
 
         // 设置值
         int newHour = (int)(hourRange.getCenter());
@@ -2291,8 +2241,7 @@ public class PickerDateTimeView extends View {
      */
     private void checkMinuteRangeWithLimit(PickerRange minuteRange) {
         LogUtil.d(PickerDateTimeView.class, "checkMinuteRangeWithLimit");
-        boolean onlyDay = onlyDayLimitRange;
-        LogUtil.d(PickerDateTimeView.class, "[checkMinuteRangeWithLimit] onlyDayLimitRange: " + onlyDay);
+        LogUtil.d(PickerDateTimeView.class, "[checkMinuteRangeWithLimit] onlyDayLimitRange: " + onlyDayLimitRange);
         // 不利用滑动变化值，直接取选中的时间
         int selectedYear = DateTimeUtil.getYear(calendar);
         int selectedMonth = DateTimeUtil.getMonth(calendar);
@@ -2308,8 +2257,7 @@ public class PickerDateTimeView extends View {
         }
 
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             minuteRange.setStart(0);
             minuteRange.setEnd(60);
             return;
@@ -2373,8 +2321,7 @@ public class PickerDateTimeView extends View {
         int newMinute = (int)(minuteRange.getCenter());
         calendar.set(Calendar.MINUTE, newMinute);
 
-        String value = String.valueOf(minuteRange);
-        LogUtil.d(PickerDateTimeView.class, "[checkMinuteRangeWithLimit] range: " + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkMinuteRangeWithLimit] range: " + minuteRange);
     }
 
     private int getMinMinute() {
@@ -2401,8 +2348,7 @@ public class PickerDateTimeView extends View {
      */
     private void checkSecondsRangeWithLimit(PickerRange secondsRange) {
         LogUtil.d(PickerDateTimeView.class, "checkSecondsRangeWithLimit");
-        boolean onlyDay = onlyDayLimitRange;
-        LogUtil.d(PickerDateTimeView.class, "[checkSecondsRangeWithLimit] onlyDayLimitRange: " + onlyDay);
+        LogUtil.d(PickerDateTimeView.class, "[checkSecondsRangeWithLimit] onlyDayLimitRange: " + onlyDayLimitRange);
         // 不利用滑动变化值，直接取选中的时间
         int selectedYear = DateTimeUtil.getYear(calendar);
         int selectedMonth = DateTimeUtil.getMonth(calendar);
@@ -2418,8 +2364,7 @@ public class PickerDateTimeView extends View {
         }
 
         // 假使最大限制和最小限制反转了，则当做未限制处理
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             secondsRange.setStart(0);
             secondsRange.setEnd(60);
             return;
@@ -2486,8 +2431,7 @@ public class PickerDateTimeView extends View {
         int newSeconds = (int)secondsRange.getCenter();
         calendar.set(Calendar.SECOND, newSeconds);
 
-        String value = String.valueOf(secondsRange);
-        LogUtil.d(PickerDateTimeView.class, "[checkSecondsRangeWithLimit] range: " + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkSecondsRangeWithLimit] range: " + secondsRange);
     }
 
     private int getMinSeconds() {
@@ -2517,8 +2461,7 @@ public class PickerDateTimeView extends View {
         LogUtil.d(PickerDateTimeView.class, "checkMDWeekRangeWithLimit");
         mdWeekRange.setCenter(calendar.getTimeInMillis());
 
-        boolean limitInvalid = checkLimitInvalid();
-        if (limitInvalid) {
+        if (checkLimitInvalid()) {
             mdWeekRange.setStart(0);
             mdWeekRange.setEnd(-1);
             return;
@@ -2571,8 +2514,7 @@ public class PickerDateTimeView extends View {
         calendar.set(Calendar.MONTH, DateTimeUtil.getMonth(rangeCalendar) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, DateTimeUtil.getDayInMonth(rangeCalendar));
 
-        String value = String.valueOf(mdWeekRange);
-        LogUtil.d(PickerDateTimeView.class, "[checkMDWeekRangeWithLimit] range: " + value);
+        LogUtil.d(PickerDateTimeView.class, "[checkMDWeekRangeWithLimit] range: " + mdWeekRange);
     }
 
     /**
@@ -2693,8 +2635,7 @@ public class PickerDateTimeView extends View {
         // place. The order matters: calendar is first clamped into the limits, and then every
         // column is refitted from it.
         LogUtil.d(PickerDateTimeView.class, "setCalendar");
-        String value = DateTimeUtil.getDateTimeStr(calendar);
-        LogUtil.d(PickerDateTimeView.class, "setCalendar value: " + value);
+        LogUtil.d(PickerDateTimeView.class, "setCalendar value: " + DateTimeUtil.getDateTimeStr(calendar));
         this.calendar = calendar;// 更新要设置的日历
         checkCalendarWithLimit();
         updateCellsRangeWithLimit();
@@ -2716,8 +2657,7 @@ public class PickerDateTimeView extends View {
     public void setMinCalendar(Calendar minCalendar) {
         LogUtil.d(PickerDateTimeView.class, "setMinCalendar");
         if (minCalendar != null) {
-            String value = DateTimeUtil.getDateTimeStr(minCalendar);
-            LogUtil.d(PickerDateTimeView.class, "setMinCalendar value: " + value);
+            LogUtil.d(PickerDateTimeView.class, "setMinCalendar value: " + DateTimeUtil.getDateTimeStr(minCalendar));
         }
         // Passing null removes the lower limit; both the calendar clamp and the column refit run
         // again.
@@ -2734,8 +2674,7 @@ public class PickerDateTimeView extends View {
     public void setMaxCalendar(Calendar maxCalendar) {
         LogUtil.d(PickerDateTimeView.class, "setMaxCalendar");
         if (maxCalendar != null) {
-            String value = DateTimeUtil.getDateTimeStr(maxCalendar);
-            LogUtil.d(PickerDateTimeView.class, "setMaxCalendar value: " + value);
+            LogUtil.d(PickerDateTimeView.class, "setMaxCalendar value: " + DateTimeUtil.getDateTimeStr(maxCalendar));
         }
         // Passing null removes the upper limit unless openCurrentMax is set, which keeps the
         // current time as the limit.

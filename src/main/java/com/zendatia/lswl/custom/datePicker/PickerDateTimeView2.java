@@ -1212,9 +1212,8 @@ public class PickerDateTimeView2 extends View {
                 break;
             }
             case month: {
-                int change = (int) range.getCenter();
                 // Calendar.MONTH counts from 0, so the 1 to 12 column value is written minus one.
-                setFieldKeepDay(Calendar.MONTH, change - 1);
+                setFieldKeepDay(Calendar.MONTH, (int) range.getCenter() - 1);
                 checkDayInMonth(yearRange, monthRange, dayInMonthRange);
                 checkHourInDay(yearRange, monthRange, dayInMonthRange, hourRange);
                 checkMinute(yearRange, monthRange, dayInMonthRange, hourRange, minuteRange);
@@ -1284,8 +1283,7 @@ public class PickerDateTimeView2 extends View {
         }
         LogUtil.d(PickerDateTimeView2.class, "[checkMonth] 检查结束：" + monthRange);
         // The month is written back even when unchanged, so calendar always matches the column.
-        int change = (int) (monthRange.getCenter() - 1);
-        setFieldKeepDay(Calendar.MONTH, change);
+        setFieldKeepDay(Calendar.MONTH, (int) (monthRange.getCenter() - 1));
     }
 
     /**

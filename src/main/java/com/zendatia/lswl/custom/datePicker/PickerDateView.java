@@ -203,8 +203,7 @@ public class PickerDateView extends View {
                 tempM = 12;
                 tempY -= 1;
             }
-            PickerDateMonth monthI = getMonthData(tempY, tempM);
-            backList.add(monthI);
+            backList.add(getMonthData(tempY, tempM));
         }
 
         //初始化前进列表数据
@@ -220,8 +219,7 @@ public class PickerDateView extends View {
                 tempM = 1;
                 tempY += 1;
             }
-            PickerDateMonth monthI = getMonthData(tempY, tempM);
-            forwardList.add(monthI);
+            forwardList.add(getMonthData(tempY, tempM));
         }
     }
 
@@ -290,8 +288,7 @@ public class PickerDateView extends View {
             }
             // Each row stores only real days; empty leading cells are not stored, which is why
             // drawing and hit testing right-align the first row.
-            List<PickerDateDay> temp = getRows(firstNumber, tempDay, year, month);
-            pickerDateMonth.add(temp);
+            pickerDateMonth.add(getRows(firstNumber, tempDay, year, month));
             tempDay += firstNumber;
         }
 
@@ -777,8 +774,7 @@ public class PickerDateView extends View {
                 tempY -= 1;
             }
         }
-        PickerDateMonth keyM = getMonthData(tempY, tempM);
-        backList.add(keyM);
+        backList.add(getMonthData(tempY, tempM));
         invalidate();
     }
 
@@ -807,8 +803,7 @@ public class PickerDateView extends View {
         }
         // The appended month is three months after the new shown month, with the year carried when
         // the month passes 12.
-        PickerDateMonth keyM = getMonthData(tempY, tempM);
-        forwardList.add(keyM);
+        forwardList.add(getMonthData(tempY, tempM));
         invalidate();
     }
 
