@@ -295,8 +295,7 @@ public class AiSongAudioWaveView extends View {
             addDataHandleTime = SystemTimeManager.getTimeMillis();
             addVolume(lineBytes, byteLength);
         } else {
-            double v = generateVolume(lineBytes, byteLength);
-            volumes.add(v);
+            volumes.add(generateVolume(lineBytes, byteLength));
         }
     }
 
@@ -306,8 +305,7 @@ public class AiSongAudioWaveView extends View {
      * = (0.236 + 0.3) * 255 ≈ 136.
      */
     private void addVolume(byte[] lineBytes, int byteLength) {
-        double v = generateVolume(lineBytes, byteLength);
-        volumes.add(v);
+        volumes.add(generateVolume(lineBytes, byteLength));
         LogUtil.d(AiSongAudioWaveView.class, "[addDataHandle] size: " + volumes.size());
         List<Double> t = new ArrayList<>(volumes);
         volumes.clear();

@@ -46,8 +46,7 @@ public class AiSongDragProgressView extends View {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        int action = ev.getAction();
-        switch (action) {
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 distanceX = 0;
                 distanceY = 0;

@@ -773,9 +773,8 @@ public class AiSongLrcPlayView extends View {
 
                             LogUtil.d(AiSongLrcPlayView.class, "[changePlayIndexEnd] nextIndex: " + index);
 
-                            String nextLineInfoString = String.valueOf(nextLineInfo);
 
-                            LogUtil.d(AiSongLrcPlayView.class, "[changePlayIndexEnd] nextLineInfo: " + nextLineInfoString);
+                            LogUtil.d(AiSongLrcPlayView.class, "[changePlayIndexEnd] nextLineInfo: " + nextLineInfo);
 
                             LogUtil.d(AiSongLrcPlayView.class, "[changePlayIndexEnd] timeDiff: " + timeDiff);
 
@@ -883,9 +882,8 @@ public class AiSongLrcPlayView extends View {
                 // nothing.
                 tY -= getLyricsLineInfoChangeY(text);
 
-                String lineInfoString = String.valueOf(lineInfo);
 
-                LogUtil.d(AiSongLrcPlayView.class, "[updateStartPlayTime] lineInfo: " + lineInfoString);
+                LogUtil.d(AiSongLrcPlayView.class, "[updateStartPlayTime] lineInfo: " + lineInfo);
             }
 
             LogUtil.d(AiSongLrcPlayView.class, "[updateStartPlayTime] index: " + index);

@@ -172,8 +172,7 @@ public class AiMessageRecyclerView extends RecyclerView {
         for (int i = count - 1; i >= 0; i--) {
             View child = root.getChildAt(i);
             if (child instanceof ViewGroup) {
-                boolean b = isClickView(child, event);
-                if (b) {
+                if (isClickView(child, event)) {
                     return true;
                 }
             } else {
@@ -229,9 +228,8 @@ public class AiMessageRecyclerView extends RecyclerView {
                     }
                 }
                 //滚动到的位置是总布局中最后一个视图在总布局（包含可视布局外）的位置
-                int targetPosition = lastView_index;
                 // The target is the last adapter position. With 17 items, the target is 16.
-                linearLayoutManager.scrollToPositionWithOffset(targetPosition, offset);
+                linearLayoutManager.scrollToPositionWithOffset(lastView_index, offset);
             }
         }
     }

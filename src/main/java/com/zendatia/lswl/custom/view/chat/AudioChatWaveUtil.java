@@ -60,8 +60,7 @@ public class AudioChatWaveUtil {
         LogUtil.d(AudioChatWaveUtil.class, "[generateWaveformFromDB] count: " + pieceCount);
         LogUtil.d(AudioChatWaveUtil.class, "[generateWaveformFromDB] db: " + db);
         float[] waveformData = generate(pieceCount, db);
-        String string = Arrays.toString(waveformData);
-        LogUtil.d(AudioChatWaveUtil.class, "[generateWaveformFromDB] waveform: " +string);
+        LogUtil.d(AudioChatWaveUtil.class, "[generateWaveformFromDB] waveform: " +Arrays.toString(waveformData));
         return  waveformData;
 
     }

@@ -59,7 +59,6 @@ public class MessageRecyclerView extends RecyclerView {
 
         setLayoutManager(linearLayoutManager);
 
-        MessageRecyclerView that = this;
         addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (onHandleListener == null) {
                 return;
@@ -67,7 +66,7 @@ public class MessageRecyclerView extends RecyclerView {
             // Fires only when the bottom edge moves up. The callback is posted so that it runs
             // after the current layout pass has finished.
             if (bottom < oldBottom) {
-                that.post(() -> onHandleListener.onBottomSmaller());
+                post(() -> onHandleListener.onBottomSmaller());
             }
         });
 
@@ -160,8 +159,7 @@ public class MessageRecyclerView extends RecyclerView {
         for (int i = childCount - 1; i >= 0; i--) {
             View child = viewGroup.getChildAt(i);
             if (child instanceof ViewGroup ) {
-                boolean childIs = isClickView(child,event);
-                if (childIs) {
+                if (isClickView(child,event)) {
                     return true;
                 }
             } else {

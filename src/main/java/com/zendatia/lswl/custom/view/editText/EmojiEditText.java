@@ -65,8 +65,7 @@ public class EmojiEditText extends AppCompatEditText implements TextWatcher {
         post(new Runnable() {
             @Override
             public void run() {
-                String srcText = getText().toString();
-                setSelection(srcText.length());
+                setSelection(getText().toString().length());
             }
         });
     }

@@ -143,8 +143,7 @@ public class VisibleItemRecyclerView extends RecyclerView{
                 }
                 int top = view.getTop();
                 LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged]"+i + " view.getTop(): " + top);
-                int limitTop1 = limitTop;
-                LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] limitTop: " + limitTop1);
+                LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] limitTop: " + limitTop);
 
                 // Here limitTop is compared with the top relative to the RecyclerView, and
                 // limitBottom plays no part.
@@ -200,10 +199,8 @@ public class VisibleItemRecyclerView extends RecyclerView{
                 int top = location[1];
                 int bottom = location[1] + view.getHeight();
                 LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] ChildCount view: " + top + ", " + bottom);
-                int limitTop1 = limitTop;
-                LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] limitTop: " + limitTop1);
-                int limitBottom1 = limitBottom;
-                LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] limitBottom: " + limitBottom1);
+                LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] limitTop: " + limitTop);
+                LogUtil.d(VisibleItemRecyclerView.class, "[onRecyclerViewScrollStateChanged] limitBottom: " + limitBottom);
 
                 if (top >= limitTop) {
 

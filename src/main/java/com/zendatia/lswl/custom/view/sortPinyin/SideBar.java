@@ -114,8 +114,7 @@ public class SideBar extends View{
                 return false;
             }
 
-            int itemsSize = items.size();
-            LogUtil.d(SideBar.class, "[measureData] items.size(): " + itemsSize);
+            LogUtil.d(SideBar.class, "[measureData] items.size(): " + items.size());
             if (items.isEmpty()){
                 showItems = new ArrayList<>();
                 return false;
@@ -183,8 +182,7 @@ public class SideBar extends View{
                 // baseline where the glyph box is centered on centerY; a box from -10 to 0 with
                 // centerY 25 gives 25 - 5 + 10 = 30.
                 item.textY = centerY - (bounds.height() / 2f) - bounds.top;
-                float textY = item.textY;
-                LogUtil.d(SideBar.class, "[measureData] 计算每个文本的绘制位置 textY: " + textY);
+                LogUtil.d(SideBar.class, "[measureData] 计算每个文本的绘制位置 textY: " + item.textY);
                 // left和top是相对于SideBar布局的坐标
                 item.left = 0;
                 item.top = startY;

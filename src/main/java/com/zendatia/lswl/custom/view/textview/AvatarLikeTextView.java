@@ -109,8 +109,7 @@ public class AvatarLikeTextView extends AppCompatTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Avatars are centered in the view's measured height. This runs on every measure, so
         // each pass rebuilds the list and starts new loads.
-        int heightSpecSize = getMeasuredHeight();
-        setImagesUI(heightSpecSize);
+        setImagesUI(getMeasuredHeight());
     }
 
     @Override
@@ -164,12 +163,9 @@ public class AvatarLikeTextView extends AppCompatTextView {
         StaticLayout staticLayout = new StaticLayout(
                 text, getPaint(), getWidth(), Layout.Alignment.ALIGN_NORMAL, 1, 1, true
         );
-        int slWidth = staticLayout.getWidth();
-        LogUtil.d(AvatarLikeTextView.class, "[drawBitmap] staticLayout width: " + slWidth);
-        int slHeight = staticLayout.getHeight();
-        LogUtil.d(AvatarLikeTextView.class, "[drawBitmap] staticLayout height: " + slHeight);
-        int bw = bounds.width();
-        LogUtil.d(AvatarLikeTextView.class, "[drawBitmap] bounds width: " + bw);
+        LogUtil.d(AvatarLikeTextView.class, "[drawBitmap] staticLayout width: " + staticLayout.getWidth());
+        LogUtil.d(AvatarLikeTextView.class, "[drawBitmap] staticLayout height: " + staticLayout.getHeight());
+        LogUtil.d(AvatarLikeTextView.class, "[drawBitmap] bounds width: " + bounds.width());
 
         //画完头像后，再把赞绘制上去
         //nice图标的左侧位置
@@ -229,10 +225,8 @@ public class AvatarLikeTextView extends AppCompatTextView {
             float centerY = dst.top + ((dst.bottom - dst.top) / 2);
 
             LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] " + "\r\n" + "\r\n");
-            String bgDstStr = String.valueOf(bgDst);
-            LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] bgDst: " + bgDstStr);
-            String dstStr = String.valueOf(dst);
-            LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] dst: " + dstStr);
+            LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] bgDst: " + bgDst);
+            LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] dst: " + dst);
             LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] x: " + centerX);
             LogUtil.d(AvatarLikeTextView.class, "[setImagesUI] y: " + centerY);
 

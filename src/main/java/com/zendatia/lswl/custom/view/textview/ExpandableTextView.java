@@ -269,8 +269,7 @@ public class ExpandableTextView extends AppCompatTextView {
         // The full decorated text (emoji, background spans, view-gif piece, custom suffix). Its
         // line count at layoutWidth decides whether any cut is needed.
         SpannableStringBuilder limitText = getLimitText();
-        String limitText2 = String.valueOf(limitText);
-        LogUtil.d(ExpandableTextView.class, "[parseText] limitText: " + limitText2);
+        LogUtil.d(ExpandableTextView.class, "[parseText] limitText: " + limitText);
         if (limitText.length() == 0) {//原文为空
             return "";
         }
@@ -312,23 +311,20 @@ public class ExpandableTextView extends AppCompatTextView {
             // view-gif, custom text, toggle), so the width set aside in getSubEnd2 matches what is
             // added here.
             spannableStringBuilder.append(etcText);
-            String showText2 = String.valueOf(spannableStringBuilder);
-            LogUtil.d(ExpandableTextView.class, "[parseText] 添加etcText后showText: " + showText2);
+            LogUtil.d(ExpandableTextView.class, "[parseText] 添加etcText后showText: " + spannableStringBuilder);
 
             showViewGifHandle(spannableStringBuilder);
 
             //添加自定义扩展文本
             if (!TextUtils.isEmpty(customText)) {
                 spannableStringBuilder.append(spacingText).append(customText);
-                String showText4 = String.valueOf(spannableStringBuilder);
-                LogUtil.d(ExpandableTextView.class, "[parseText] 添加customText后showText: " + showText4);
+                LogUtil.d(ExpandableTextView.class, "[parseText] 添加customText后showText: " + spannableStringBuilder);
             }
 
             //添加扩展操作展开文本
             if (showToggle) {
                 spannableStringBuilder.append(spacingText).append(expandText);
-                String showText3 = String.valueOf(spannableStringBuilder);
-                LogUtil.d(ExpandableTextView.class, "[parseText] 添加expandText后showText: " + showText3);
+                LogUtil.d(ExpandableTextView.class, "[parseText] 添加expandText后showText: " + spannableStringBuilder);
                 // The toggle span covers exactly the last expandText.length() characters, which is
                 // the 展开 word just appended.
                 spannableStringBuilder.setSpan(clickableSpan, spannableStringBuilder.length() - expandText.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -433,8 +429,7 @@ public class ExpandableTextView extends AppCompatTextView {
         LogUtil.d(ExpandableTextView.class, "[parseText] getSubEnd");
         LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] layoutWidth: " + layoutWidth);
         SpannableStringBuilder extraText3 = getExtraText();
-        String extraText = String.valueOf(extraText3);
-        LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] extraText: " + extraText);
+        LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] extraText: " + extraText3);
         int indexStart = layout.getLineStart(limitLines - 1);
         // Line index limitLines - 1 is the last line allowed in collapsed form; its end offset is
         // the start point for trimming.
@@ -618,8 +613,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
     private String getLimitText2() {
         LogUtil.d(ExpandableTextView.class, "[parseText] getLimitText");
-        String content2 = String.valueOf(this.content);
-        LogUtil.d(ExpandableTextView.class, "[parseText][getLimitText] content: " + content2);
+        LogUtil.d(ExpandableTextView.class, "[parseText][getLimitText] content: " + this.content);
         LogUtil.d(ExpandableTextView.class, "[parseText][getLimitText] customText: " + this.customText);
         StringBuilder showContent = new StringBuilder();
         if (!TextUtils.isEmpty(this.content)) {
@@ -641,8 +635,7 @@ public class ExpandableTextView extends AppCompatTextView {
      */
     private SpannableStringBuilder getLimitText() {
         LogUtil.d(ExpandableTextView.class, "[parseText] getLimitText");
-        String content2 = String.valueOf(this.content);
-        LogUtil.d(ExpandableTextView.class, "[parseText][getLimitText] content: " + content2);
+        LogUtil.d(ExpandableTextView.class, "[parseText][getLimitText] content: " + this.content);
         LogUtil.d(ExpandableTextView.class, "[parseText][getLimitText] customText: " + this.customText);
         SpannableStringBuilder showContent = new SpannableStringBuilder();
         if (!TextUtils.isEmpty(this.content)) {
