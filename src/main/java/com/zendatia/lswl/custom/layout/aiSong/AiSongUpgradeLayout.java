@@ -1080,8 +1080,7 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
         if (recordSeconds == 0) {
             recordSeconds = 1;
         }
-        String stripShowText = recordSeconds + "s";
-        binding.recordTimeTextView.setText(stripShowText);
+        binding.recordTimeTextView.setText(recordSeconds + "s");
     }
 
     /**

@@ -18,7 +18,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zendatia.lswl.databinding.CustomChatAudioConvertInputLayoutBinding;
@@ -208,8 +207,7 @@ public class ChatAudioConvertInputLayout extends ConstraintLayout {
 
     /** 内容文本 */
     private void setRecordingContentText() {
-        AppCompatTextView contentTextView = binding.contentTextView;
-        contentTextView.setText(recognizedText == null ? "" : recognizedText);
+        binding.contentTextView.setText(recognizedText == null ? "" : recognizedText);
     }
 
     /**

@@ -240,8 +240,7 @@ public class InputLayout extends ConstraintLayout {
      * setVote(false) rebuilds it with only the first three.
      */
     private void setMoreRecyclerViewData() {
-        Application application = this.application;
-        if (application == null)
+        if (this.application == null)
             return;
         List<ChatInputActionItemViewModel> list = new ArrayList<>();
 
@@ -367,8 +366,7 @@ public class InputLayout extends ConstraintLayout {
         }
 
         // 输入状态
-        boolean isEntering = isEntering();
-        if (isEntering) {
+        if (isEntering()) {
             binding.moreImageView.setVisibility((View.GONE));
             binding.moreCancelImageView.setVisibility((View.GONE));
             binding.moreRecyclerView.setVisibility((View.GONE));
@@ -777,8 +775,7 @@ public class InputLayout extends ConstraintLayout {
         LogUtil.d(InputLayout.class, "[onContentTextChange] \u901a\u77e5\u8f93\u5165\u4e86@");
 
         // 检查输入间隔 避免频繁通知@
-        long at = atNoticeTime;
-        LogUtil.d(InputLayout.class, "[onContentTextChange] atNoticeTime: " + at);
+        LogUtil.d(InputLayout.class, "[onContentTextChange] atNoticeTime: " + atNoticeTime);
         // Limits onAtListener to at most one notice per 1000 ms, and the timestamp moves only when
         // a notice fires. Example: a notice at 5000 sets atNoticeTime to 5000. An @ seen at 5800
         // gives a diff of 800 and is skipped; one at 6200 gives 1200, fires, and moves
@@ -802,8 +799,7 @@ public class InputLayout extends ConstraintLayout {
     private void onClickSend(View view) {
 
         // 不是输入状态
-        boolean isEntering = isEntering();
-        if (!isEntering) {
+        if (!isEntering()) {
             return;
         }
 
@@ -1342,8 +1338,7 @@ public class InputLayout extends ConstraintLayout {
     public void setText(String text) {
         LogUtil.d(InputLayout.class, "setText \u8bbe\u7f6e\u6587\u672c\u5230\u8f93\u5165\u6846");
         LogUtil.d(InputLayout.class, "[setText] text: " + text);
-        boolean can = isCanUse;
-        LogUtil.d(InputLayout.class, "[setText] isCanUse: " + can);
+        LogUtil.d(InputLayout.class, "[setText] isCanUse: " + isCanUse);
 
         // 检查
         if (!this.isCanUse) {
@@ -1359,8 +1354,7 @@ public class InputLayout extends ConstraintLayout {
     public void setTipsText(String text) {
         LogUtil.d(InputLayout.class, "setTipsText \u8bbe\u7f6etips\u6587\u672c\u5230\u8f93\u5165\u6846");
         LogUtil.d(InputLayout.class, "[setTipsText] text: " + text);
-        boolean can = isCanUse;
-        LogUtil.d(InputLayout.class, "[setTipsText] isCanUse: " + can);
+        LogUtil.d(InputLayout.class, "[setTipsText] isCanUse: " + isCanUse);
 
         // 检查
         if (!this.isCanUse) {

@@ -84,8 +84,7 @@ public class ChatGroupActionAlertLayout extends ConstraintLayout {
             return;
         }
 
-        String s = (title == null) ? "" : title;
-        binding.titleTextView.setText(s);
+        binding.titleTextView.setText((title == null) ? "" : title);
     }
 
     private void setHintUI(){
@@ -93,8 +92,7 @@ public class ChatGroupActionAlertLayout extends ConstraintLayout {
             return;
         }
 
-        String s = (hint == null) ? "" : hint;
-        binding.hintTextView.setText(s);
+        binding.hintTextView.setText((hint == null) ? "" : hint);
     }
 
     private void showHandle(){

@@ -88,8 +88,7 @@ public class ChatGroupBaseInfoLayout extends ConstraintLayout {
             return;
         }
 
-        String s = (name == null) ? "" : name;
-        binding.baseNameTextView.setText(s);
+        binding.baseNameTextView.setText((name == null) ? "" : name);
     }
 
     private void setDescUI(){
@@ -97,8 +96,7 @@ public class ChatGroupBaseInfoLayout extends ConstraintLayout {
             return;
         }
 
-        String s = (desc == null) ? "" : desc;
-        binding.baseDescValueTextView.setText(s);
+        binding.baseDescValueTextView.setText((desc == null) ? "" : desc);
         // The movement method lets the text view scroll its own content when the description is
         // longer than the view.
         binding.baseDescValueTextView.setMovementMethod(ScrollingMovementMethod.getInstance());

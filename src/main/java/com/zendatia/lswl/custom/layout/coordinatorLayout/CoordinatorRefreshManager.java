@@ -183,8 +183,7 @@ public class CoordinatorRefreshManager
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 LogUtil.d(CoordinatorRefreshManager.class, "[onTouchEvent] 处理抬起");
-                boolean isDraggingSnapshot = isDragging;
-                LogUtil.d(CoordinatorRefreshManager.class, "[onTouchEvent][处理抬起] isDragging: " + isDraggingSnapshot);
+                LogUtil.d(CoordinatorRefreshManager.class, "[onTouchEvent][处理抬起] isDragging: " + isDragging);
 
                 if (isDragging)
                 {

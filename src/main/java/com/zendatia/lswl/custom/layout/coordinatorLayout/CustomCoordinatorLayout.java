@@ -66,8 +66,7 @@ public class CustomCoordinatorLayout extends CoordinatorLayout
         }
 
         // 列表不在顶部时无需处理下拉刷新事件
-        boolean isListTop = refreshManager.isListTop();
-        if (!isListTop)
+        if (!refreshManager.isListTop())
         {
             // When the list is not at the top, this returns false rather than super, so children
             // receive the gesture.

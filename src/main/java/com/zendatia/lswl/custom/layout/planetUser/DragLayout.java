@@ -248,12 +248,9 @@ public class DragLayout extends ConstraintLayout {
             return;
         }
 
-        float downY = this.downY;
-        LogUtil.d(DragLayout.class, "[onMove] downY: "+downY);
-        float downTranslationY = this.downTranslationY;
-        LogUtil.d(DragLayout.class, "[onMove] downTranslationY: "+downTranslationY);
-        float rawY = event.getRawY();
-        LogUtil.d(DragLayout.class, "[onMove] getRawY(): "+rawY);
+        LogUtil.d(DragLayout.class, "[onMove] downY: "+this.downY);
+        LogUtil.d(DragLayout.class, "[onMove] downTranslationY: "+this.downTranslationY);
+        LogUtil.d(DragLayout.class, "[onMove] getRawY(): "+event.getRawY());
 
         // Offset is measured from the down point, not the previous move, so each move sets an
         // absolute position instead of adding to it.
@@ -281,10 +278,8 @@ public class DragLayout extends ConstraintLayout {
         float diff = moveY / xFactor + this.downTranslationY;
         LogUtil.d(DragLayout.class, "[moveHandle] diff: "+diff);
 
-        int height = getHeight();
-        LogUtil.d(DragLayout.class, "[moveHandle] getHeight(): "+height);
-        float dragMinHeight = this.dragMinHeight;
-        LogUtil.d(DragLayout.class, "[moveHandle] dragMinHeight: "+dragMinHeight);
+        LogUtil.d(DragLayout.class, "[moveHandle] getHeight(): "+getHeight());
+        LogUtil.d(DragLayout.class, "[moveHandle] dragMinHeight: "+this.dragMinHeight);
 
         float maxOffset = getHeight() - this.dragMinHeight;
         LogUtil.d(DragLayout.class, "[moveHandle] maxOffset: "+maxOffset);

@@ -304,8 +304,7 @@ public class SwipeLeft extends ConstraintLayout {
             return false;
         }
 
-        float rawX = ev.getRawX();
-        float moveX = rawX - downX;
+        float moveX = ev.getRawX() - downX;
         LogUtil.d(getClass(), "onMove xFactor: " + xFactor);
         LogUtil.d(getClass(), "onMove moveX: " + moveX);
         float diff = (moveX / xFactor) + diffX;
@@ -369,8 +368,7 @@ public class SwipeLeft extends ConstraintLayout {
         valueAnimator.setDuration(200);
         valueAnimator.addUpdateListener(
                 animation -> {
-                    float value = (float) animation.getAnimatedValue();
-                    moveViews(value);
+                    moveViews((float) animation.getAnimatedValue());
                 }
         );
         valueAnimator.start();
@@ -458,8 +456,7 @@ public class SwipeLeft extends ConstraintLayout {
         valueAnimator.setDuration(100);
         valueAnimator.addUpdateListener(
                 animation -> {
-                    float value = (float) animation.getAnimatedValue();
-                    moveViews(value);
+                    moveViews((float) animation.getAnimatedValue());
                 }
         );
         valueAnimator.start();
