@@ -101,8 +101,7 @@ public class BaseDialog extends Dialog {
         }
 
         blurryView.post(() -> {
-            String bitmap = String.valueOf(blurryBitmap);
-            LogUtil.d(BaseDialog.class, "设置毛玻璃效果 bitmap: " + bitmap);
+            LogUtil.d(BaseDialog.class, "设置毛玻璃效果 bitmap: " + blurryBitmap);
             // A start with no bitmap set is logged and then skipped.
             if (blurryBitmap == null) {
                 return;
@@ -118,8 +117,7 @@ public class BaseDialog extends Dialog {
                         .into(blurryView);
             } catch (Exception e) {
                 e.printStackTrace();
-                String exception = String.valueOf(e);
-                LogUtil.e(BaseDialog.class, "设置毛玻璃效果 崩溃: " + exception);
+                LogUtil.e(BaseDialog.class, "设置毛玻璃效果 崩溃: " + e);
             }
         });
     }

@@ -191,9 +191,8 @@ public class RealNameAuthDialog extends BaseDialog implements KeyboardHeightObse
     }
 
     private void delayed() {
-        RealNameAuthDialog dialog = this;
         new Handler().postDelayed(() -> {
-            dialog.changeViewLayout();
+            changeViewLayout();
         }, 200);
     }
 

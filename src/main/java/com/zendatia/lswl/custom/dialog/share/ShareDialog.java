@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class ShareDialog extends BaseDialog {
 
@@ -320,8 +319,7 @@ public class ShareDialog extends BaseDialog {
         typeDesc.put("down", "下载");
         typeDesc.put("other", "其他");
 
-        Set<Map.Entry<String,String>> entrys = typeDesc.entrySet();
-        for (Map.Entry<String,String> entry : entrys){
+        for (Map.Entry<String,String> entry : typeDesc.entrySet()){
             String enType = entry.getKey();
             String desc = entry.getValue();
             if(enType.equals(type)){
