@@ -90,8 +90,8 @@ public class InputLayout extends ConstraintLayout {
      * Text before and after the cursor, captured by recordText; both are empty strings when
      * content is null.
      */
-    private String beforeText1;
-    private String beforeText2;
+    private String textBeforeCursor;
+    private String textAfterCursor;
 
     // AT用户信息
     private final Map<String, String> atUserInfoMap = new HashMap<>();
@@ -1381,22 +1381,22 @@ public class InputLayout extends ConstraintLayout {
 
         // 检查
         if (this.content == null) {
-            this.beforeText1 = "";
-            this.beforeText2 = "";
+            this.textBeforeCursor = "";
+            this.textAfterCursor = "";
             return;
         }
 
         // 选择位置
         int select = this.binding.contentEditText.getSelectionEnd();
         // Splits content at the cursor only when the cursor is strictly inside the text; at either
-        // end, everything goes into beforeText1. Example: content "hello" with the cursor at 2
+        // end, everything goes into textBeforeCursor. Example: content "hello" with the cursor at 2
         // gives "he" and "llo"; the cursor at 0 or 5 gives "hello" and "".
         if (select > 0 && select < this.content.length()) {
-            this.beforeText1 = this.content.substring(0, select);
-            this.beforeText2 = this.content.substring(select);
+            this.textBeforeCursor = this.content.substring(0, select);
+            this.textAfterCursor = this.content.substring(select);
         } else {
-            this.beforeText1 = this.content;
-            this.beforeText2 = "";
+            this.textBeforeCursor = this.content;
+            this.textAfterCursor = "";
         }
     }
 
