@@ -75,7 +75,7 @@ public class AiSongDragProgressView extends View {
                     break;
                 }
 
-                long downMillis = SystemTimeManager.getTimeMillis() - this.downMillis;
+                long elapsedMillis = SystemTimeManager.getTimeMillis() - this.downMillis;
 
                 // 纵向移动更多时交还给父布局处理
                 if (distanceX < distanceY) {
@@ -94,7 +94,7 @@ public class AiSongDragProgressView extends View {
 
 
                     managerStatus = 2;
-                } else if (downMillis > 300 || distanceX > 100) {
+                } else if (elapsedMillis > 300 || distanceX > 100) {
                     managerStatus = 1;
                 }
                 break;

@@ -197,24 +197,24 @@ public class MessageRecyclerView extends RecyclerView {
                 View lastChild = linearLayoutManager.findViewByPosition(count - 1);
                 // Starts as the list's content height, which is the height minus top and bottom
                 // padding.
-                int lastChildBottom = getHeight() - getPaddingBottom() - getPaddingTop();
+                int offset = getHeight() - getPaddingBottom() - getPaddingTop();
                 if (lastChild != null) {
-                    int bottom = lastChild.getHeight();
+                    int lastChildHeight = lastChild.getHeight();
                     // Example: content height 1000 and last child 1200 tall give an offset of
                     // -200, so the child's bottom meets the list's bottom. A child 300 tall gives
                     // 0, which puts its top at the list's top.
-                    if (bottom > lastChildBottom) {
-                        lastChildBottom -= bottom;
+                    if (lastChildHeight > offset) {
+                        offset -= lastChildHeight;
                     } else {
-                        lastChildBottom = 0;
+                        offset = 0;
                     }
                 } else {
-                    lastChildBottom = 0;
+                    offset = 0;
                 }
 
                 // The last adapter position. With 17 items, the target is 16.
                 int needScrollTopPosition = count - 1;
-                linearLayoutManager.scrollToPositionWithOffset(needScrollTopPosition, lastChildBottom);
+                linearLayoutManager.scrollToPositionWithOffset(needScrollTopPosition, offset);
             }
 
 

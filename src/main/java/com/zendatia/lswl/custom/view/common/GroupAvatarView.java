@@ -42,7 +42,7 @@ public class GroupAvatarView extends ConstraintLayout {
     /**
      * Default edge length, 46 dp converted to pixels, used when the size attribute is missing.
      */
-    private final float DEFAULT_SHADOW_HEIGHT = CommonUtil.dip2pxFloat(getContext(),46);
+    private final float DEFAULT_AVATAR_SIZE = CommonUtil.dip2pxFloat(getContext(),46);
     /**
      * One dp is subtracted from the edge before halving, so two tiles side by side are together 1
      * dp shorter than the edge.
@@ -73,7 +73,7 @@ public class GroupAvatarView extends ConstraintLayout {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.GroupAvatarView);
             // Reads groupAvatarSize, a dimension already in pixels.
-            float size = typedArray.getDimension(R.styleable.GroupAvatarView_groupAvatarSize, DEFAULT_SHADOW_HEIGHT);
+            float size = typedArray.getDimension(R.styleable.GroupAvatarView_groupAvatarSize, DEFAULT_AVATAR_SIZE);
             typedArray.recycle();
             int viewSize = (int)size;
             // Example at density 3: 46 dp is 138 px, so each container is 138 px square and a half

@@ -114,8 +114,8 @@ public class VerticalSeekBar extends AppCompatSeekBar {
     }
 
     public interface OnSeekBarChangeListener {
-        void onProgressChanged(VerticalSeekBar VerticalSeekBar, int progress, boolean fromUser);
-        void onStartTrackingTouch(VerticalSeekBar VerticalSeekBar);
-        void onStopTrackingTouch(VerticalSeekBar VerticalSeekBar);
+        void onProgressChanged(VerticalSeekBar seekBar, int progress, boolean fromUser);
+        void onStartTrackingTouch(VerticalSeekBar seekBar);
+        void onStopTrackingTouch(VerticalSeekBar seekBar);
     }
 }
