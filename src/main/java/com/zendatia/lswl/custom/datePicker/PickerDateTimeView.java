@@ -309,9 +309,9 @@ public class PickerDateTimeView extends View {
             // The merged column stands for three date columns, so two are removed from the count.
             // Its start and end are set by checkMDWeekRangeWithLimit in the pass below.
             cellNumber -= 2;
-            PickerRange monthRange = new PickerRange();
-            monthRange.setType(PickerRangeType.md_week);
-            cells.add(monthRange);
+            PickerRange mdWeekRange = new PickerRange();
+            mdWeekRange.setType(PickerRangeType.md_week);
+            cells.add(mdWeekRange);
         } else {
             if (hideYear) {
                 cellNumber--;

@@ -489,10 +489,10 @@ public class PickerDateTimeView2 extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // These are the full width and height; only their halves are used, as the centre.
-        int pivotX = getWidth();
-        int pivotY = getHeight();
-        float midX = pivotX / 2F;
-        float midY = pivotY / 2F;
+        int width = getWidth();
+        int height = getHeight();
+        float midX = width / 2F;
+        float midY = height / 2F;
         // Scaling only ever shrinks, and it pivots on the view centre, so a larger view keeps the
         // design size with the content centred.
         if (scale < 1.0f) {
@@ -507,7 +507,7 @@ public class PickerDateTimeView2 extends View {
         }
         if (showSelectedCell) {
             // The box is drawn before any text so the rows appear on top of it.
-            drawSelectedCell(canvas, pivotX, midY);
+            drawSelectedCell(canvas, width, midY);
         }
         /* 绘制各偏移位置的文字 */
         paintOffsetText(canvas, midX, midY, 0);
@@ -553,20 +553,20 @@ public class PickerDateTimeView2 extends View {
     /**
      * 绘制当前选择
      */
-    private void drawSelectedCell(Canvas canvas, int pivotX, float pivotY) {
+    private void drawSelectedCell(Canvas canvas, int width, float pivotY) {
         // The box is one item tall, about 40.5dp, with corners a quarter of that.
         double itemHeight = getItemHeight();
         float height = (float) (itemHeight);
         float radius = (float) (itemHeight / 4);
-        float midX = pivotX / 2F;
+        float midX = width / 2F;
         // The box spans the design width viewWidth around the centre, inset by the border width at
         // both ends.
-        float moveX = viewWidth;
+        float boxWidth = viewWidth;
         // The shader runs from canvas y 0 to one item height and mirrors beyond that, so the
         // shades inside the box depend on where the box lies vertically.
         LinearGradient gradient = new LinearGradient(0, 0, 0, height, startSelectedColor, endSelectedColor, Shader.TileMode.MIRROR);
         gradientPaint.setShader(gradient);
-        RectF rectF = new RectF(midX - moveX / 2F + edgeSelectedWidth, (float) (pivotY - itemHeight / 2), midX + moveX / 2F - edgeSelectedWidth, (float) (pivotY + itemHeight / 2));
+        RectF rectF = new RectF(midX - boxWidth / 2F + edgeSelectedWidth, (float) (pivotY - itemHeight / 2), midX + boxWidth / 2F - edgeSelectedWidth, (float) (pivotY + itemHeight / 2));
         canvas.drawRoundRect(rectF, radius, radius, gradientPaint);
         linePaint.setColor(edgeSelectedColor);
         // The same rectangle is stroked after the fill so the border sits over the gradient.
@@ -582,15 +582,15 @@ public class PickerDateTimeView2 extends View {
         int end = (int) range.getEnd();
         // The row shows the centre plus the offset. A minute centre of 58 with offset 3 gives 61,
         // which is at or past end 60, so that row stays empty.
-        int text = (int) (range.getCenter() + offset);
-        if (text < begin) return null; //不显示比开始值小的选项
+        int value = (int) (range.getCenter() + offset);
+        if (value < begin) return null; //不显示比开始值小的选项
         // An end of -1 means the column has no upper limit.
         if (end != -1) {
-            if (text >= end) return null; //不显示比结束值大的选项
+            if (value >= end) return null; //不显示比结束值大的选项
         }
-        String format = "" + text;
+        String format = "" + value;
         // Single digits are zero-padded, so 7 shows as "07".
-        if (text < 10) {
+        if (value < 10) {
             format = "0" + format;
         }
         String showText = format;
@@ -911,42 +911,42 @@ public class PickerDateTimeView2 extends View {
      * Returns false when the year column is hidden or no minimum is set, so hiding a higher column
      * removes the bound from every lower column.
      */
-    private boolean checkYearMin(PickerRange minYear) {
-        if (minYear == null) return false;
+    private boolean checkYearMin(PickerRange yearRange) {
+        if (yearRange == null) return false;
         if (minCalendar == null) return false;
-        int year = DateTimeUtil.getYear(minCalendar);
-        return minYear.getCenter() <= year;
+        int minYear = DateTimeUtil.getYear(minCalendar);
+        return yearRange.getCenter() <= minYear;
     }
 
     /**
      * Each of these checks compares one field alone; the chain in getMinByRange combines them.
      */
-    private boolean checkMonthMin(PickerRange minMonth) {
-        if (minMonth == null) return false;
+    private boolean checkMonthMin(PickerRange monthRange) {
+        if (monthRange == null) return false;
         if (minCalendar == null) return false;
-        int month = DateTimeUtil.getMonth(minCalendar);
-        return minMonth.getCenter() <= month;
+        int minMonth = DateTimeUtil.getMonth(minCalendar);
+        return monthRange.getCenter() <= minMonth;
     }
 
-    private boolean checkDayMin(PickerRange minDay) {
-        if (minDay == null) return false;
+    private boolean checkDayMin(PickerRange dayRange) {
+        if (dayRange == null) return false;
         if (minCalendar == null) return false;
-        int day = DateTimeUtil.getDayInMonth(minCalendar);
-        return minDay.getCenter() <= day;
+        int minDay = DateTimeUtil.getDayInMonth(minCalendar);
+        return dayRange.getCenter() <= minDay;
     }
 
-    private boolean checkHourMin(PickerRange minHour) {
-        if (minHour == null) return false;
+    private boolean checkHourMin(PickerRange hourRange) {
+        if (hourRange == null) return false;
         if (minCalendar == null) return false;
-        int hour = DateTimeUtil.getHourInDay(minCalendar);
-        return minHour.getCenter() <= hour;
+        int minHour = DateTimeUtil.getHourInDay(minCalendar);
+        return hourRange.getCenter() <= minHour;
     }
 
-    private boolean checkMinuteMin(PickerRange minMinute) {
-        if (minMinute == null) return false;
+    private boolean checkMinuteMin(PickerRange minuteRange) {
+        if (minuteRange == null) return false;
         if (minCalendar == null) return false;
-        int minute = DateTimeUtil.getMinute(minCalendar);
-        return minMinute.getCenter() <= minute;
+        int minMinute = DateTimeUtil.getMinute(minCalendar);
+        return minuteRange.getCenter() <= minMinute;
     }
 
     /**
@@ -1052,39 +1052,39 @@ public class PickerDateTimeView2 extends View {
      * A year column at or after the current year lets the caps pass down to the lower columns; a
      * hidden year column caps nothing below it.
      */
-    private boolean checkYearMax(PickerRange maxYear) {
-        if (maxYear == null) return false;
+    private boolean checkYearMax(PickerRange yearRange) {
+        if (yearRange == null) return false;
         if (!openCurrentMax) return false;
-        int year = DateTimeUtil.getCurrentYear();
-        return maxYear.getCenter() >= year;
+        int currentYear = DateTimeUtil.getCurrentYear();
+        return yearRange.getCenter() >= currentYear;
     }
 
-    private boolean checkMonthMax(PickerRange maxMonth) {
-        if (maxMonth == null) return false;
+    private boolean checkMonthMax(PickerRange monthRange) {
+        if (monthRange == null) return false;
         if (!openCurrentMax) return false;
-        int month = DateTimeUtil.getCurrentMonth();
-        return maxMonth.getCenter() >= month;
+        int currentMonth = DateTimeUtil.getCurrentMonth();
+        return monthRange.getCenter() >= currentMonth;
     }
 
-    private boolean checkDayMax(PickerRange maxDay) {
-        if (maxDay == null) return false;
+    private boolean checkDayMax(PickerRange dayRange) {
+        if (dayRange == null) return false;
         if (!openCurrentMax) return false;
-        int day = DateTimeUtil.getCurrentDayInMonth();
-        return maxDay.getCenter() >= day;
+        int currentDay = DateTimeUtil.getCurrentDayInMonth();
+        return dayRange.getCenter() >= currentDay;
     }
 
-    private boolean checkHourMax(PickerRange maxHour) {
-        if (maxHour == null) return false;
+    private boolean checkHourMax(PickerRange hourRange) {
+        if (hourRange == null) return false;
         if (!openCurrentMax) return false;
-        int hour = DateTimeUtil.getCurrentHourInDay();
-        return maxHour.getCenter() >= hour;
+        int currentHour = DateTimeUtil.getCurrentHourInDay();
+        return hourRange.getCenter() >= currentHour;
     }
 
-    private boolean checkMinuteMax(PickerRange maxMinute) {
-        if (maxMinute == null) return false;
+    private boolean checkMinuteMax(PickerRange minuteRange) {
+        if (minuteRange == null) return false;
         if (!openCurrentMax) return false;
-        int minute = DateTimeUtil.getCurrentMinute();
-        return maxMinute.getCenter() >= minute;
+        int currentMinute = DateTimeUtil.getCurrentMinute();
+        return minuteRange.getCenter() >= currentMinute;
     }
 
     private void onMove(float y, PickerRange range) {

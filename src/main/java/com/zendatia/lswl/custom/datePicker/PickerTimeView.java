@@ -287,8 +287,8 @@ public class PickerTimeView extends View {
     private boolean isDownHour() {
         // A press left of the horizontal middle steers the hour column; any other press steers the
         // minute column.
-        float centerY = getWidth() / 2f;
-        if(downX < centerY) {
+        float centerX = getWidth() / 2f;
+        if(downX < centerX) {
             return true;
         }
         return false;

@@ -133,9 +133,9 @@ public class PickerView extends View {
         // A positive pv_cellHeight dimension becomes the height of one item: itemLength is solved
         // so that getItemHeight() returns exactly that pixel value once initUIData has set the
         // radius.
-        int itemRadius = typedArray.getDimensionPixelOffset(R.styleable.PickerView_pv_cellHeight, 0);
-        if(itemRadius > 0) {
-            itemLength = (float)(Math.PI * itemRadius / 2 / (itemNumber - 1) / Math.tan(Math.PI / (itemNumber - 1) / 2));
+        int cellHeight = typedArray.getDimensionPixelOffset(R.styleable.PickerView_pv_cellHeight, 0);
+        if(cellHeight > 0) {
+            itemLength = (float)(Math.PI * cellHeight / 2 / (itemNumber - 1) / Math.tan(Math.PI / (itemNumber - 1) / 2));
         }
 
         isBigCenter = typedArray.getBoolean(R.styleable.PickerView_pv_bigCenter, isBigCenter);
@@ -573,21 +573,21 @@ public class PickerView extends View {
         });
     }
 
-    public void setSelected(String showText2) {
-        if(CommonUtil.isEmpty(showText2) == true) {
+    public void setSelected(String selectedText) {
+        if(CommonUtil.isEmpty(selectedText) == true) {
             return;
         }
 
 
 
         if(isDataTypeNumber() == true) {
-            setSelectedIndex(CommonUtil.intByStr(showText2));
+            setSelectedIndex(CommonUtil.intByStr(selectedText));
         } else if(isDataTypeNormal() == true) {
             if(list.size() == 0) {
                 return;
             }
 
-            if(!list.contains(showText2)) {
+            if(!list.contains(selectedText)) {
                 return;
             }
         } else {
@@ -595,7 +595,7 @@ public class PickerView extends View {
         }
 
         // indexOf takes the first match when the list holds duplicates.
-        setSelectedIndex(list.indexOf(showText2));
+        setSelectedIndex(list.indexOf(selectedText));
 
     }
 
