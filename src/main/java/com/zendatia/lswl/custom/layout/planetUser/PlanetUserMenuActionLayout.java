@@ -93,8 +93,8 @@ public class PlanetUserMenuActionLayout extends ConstraintLayout {
         });
 
         binding.shareTextView3.setOnClickListener(v->{
-            if (onCsSharePyqListener == null) return;
-            onCsSharePyqListener.onClick();
+            if (onClickSharePyqListener == null) return;
+            onClickSharePyqListener.onClick();
         });
 
         binding.shareTextView4.setOnClickListener(v->{
@@ -103,8 +103,8 @@ public class PlanetUserMenuActionLayout extends ConstraintLayout {
         });
 
         binding.shareTextView5.setOnClickListener(v->{
-            if (onCsShareQZoneListener == null) return;
-            onCsShareQZoneListener.onClick();
+            if (onClickShareQZoneListener == null) return;
+            onClickShareQZoneListener.onClick();
         });
 
         binding.actionTextView5.setOnClickListener(v->{
@@ -245,9 +245,9 @@ public class PlanetUserMenuActionLayout extends ConstraintLayout {
     public interface OnClickSharePyqListener {
         void onClick();
     }
-    private OnClickSharePyqListener onCsSharePyqListener;
-    public void setOnCsSharePyqListener(OnClickSharePyqListener listener) {
-        this.onCsSharePyqListener = listener;
+    private OnClickSharePyqListener onClickSharePyqListener;
+    public void setOnClickSharePyqListener(OnClickSharePyqListener listener) {
+        this.onClickSharePyqListener = listener;
     }
 
     public interface OnClickShareQqListener {
@@ -261,9 +261,9 @@ public class PlanetUserMenuActionLayout extends ConstraintLayout {
     public interface OnClickShareQZoneListener {
         void onClick();
     }
-    private OnClickShareQZoneListener onCsShareQZoneListener;
-    public void setOnCsShareQZoneListener(OnClickShareQZoneListener listener) {
-        this.onCsShareQZoneListener = listener;
+    private OnClickShareQZoneListener onClickShareQZoneListener;
+    public void setOnClickShareQZoneListener(OnClickShareQZoneListener listener) {
+        this.onClickShareQZoneListener = listener;
     }
 
     public interface OnClickMenuReportListener {

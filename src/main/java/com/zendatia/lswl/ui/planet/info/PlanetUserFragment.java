@@ -1092,7 +1092,7 @@ public class PlanetUserFragment extends BaseFragment {
             showLoading();
             shareFriendHandle(1);//分享到微信会话
         });
-        binding.menuActionLayout.setOnCsSharePyqListener(() -> {
+        binding.menuActionLayout.setOnClickSharePyqListener(() -> {
             if (!isWXAppInstalled()) return;
             if (isEmpty(model.getShareUrl())) {
                 getFriendShareUrl(2);//分享到朋友圈
@@ -1109,7 +1109,7 @@ public class PlanetUserFragment extends BaseFragment {
             }
             shareFriendHandle(3);//qq好友
         });
-        binding.menuActionLayout.setOnCsShareQZoneListener(() -> {
+        binding.menuActionLayout.setOnClickShareQZoneListener(() -> {
             if (!isSupportPushToQZone()) return;
             if (isEmpty(model.getShareUrl())) {
                 getFriendShareUrl(4);//qq空间
