@@ -477,25 +477,25 @@ public class AiSongUpgradeLayout extends ConstraintLayout {
 
         // The title and back button show on steps 0, 2 and 3. The hint strip also shows on step 1,
         // during the countdown. Both require the not-upgrade status.
-        boolean isVisible1 = false;
+        boolean isTitleVisible = false;
         if (AISongUpgradeStatus.isNotUpgrade(upgradeStatus)) {
             if (step == 0 || step == 2 || step == 3) {
-                isVisible1 = true;
+                isTitleVisible = true;
             }
         }
 
-        boolean isVisible2 = false;
+        boolean isHintVisible = false;
         if (AISongUpgradeStatus.isNotUpgrade(upgradeStatus)) {
             if (step == 0 || step == 1 || step == 2 || step == 3) {
-                isVisible2 = true;
+                isHintVisible = true;
             }
         }
 
-        binding.readyTitleTextView.setVisibility(isVisible1 ? View.VISIBLE : View.GONE);
-        binding.readyBackView.setVisibility(isVisible1 ? View.VISIBLE : View.GONE);
-        binding.readyHintBgView.setVisibility(isVisible2 ? View.VISIBLE : View.GONE);
-        binding.readyPointTextView.setVisibility(isVisible2 ? View.VISIBLE : View.GONE);
-        binding.readyHintTextView.setVisibility(isVisible2 ? View.VISIBLE : View.GONE);
+        binding.readyTitleTextView.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
+        binding.readyBackView.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
+        binding.readyHintBgView.setVisibility(isHintVisible ? View.VISIBLE : View.GONE);
+        binding.readyPointTextView.setVisibility(isHintVisible ? View.VISIBLE : View.GONE);
+        binding.readyHintTextView.setVisibility(isHintVisible ? View.VISIBLE : View.GONE);
     }
 
     /**

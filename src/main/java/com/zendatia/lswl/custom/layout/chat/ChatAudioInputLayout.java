@@ -227,11 +227,11 @@ public class ChatAudioInputLayout extends ConstraintLayout {
     private void setRecordingContentLocationUI() {
 
         // 是否处于转文字状态
-        boolean isOk = currentState == State.RECORDING && recordingState == RecordingState.CONVERT_TEXT;
+        boolean isConvertText = currentState == State.RECORDING && recordingState == RecordingState.CONVERT_TEXT;
 
-        binding.contentTextView.setVisibility(isOk ? VISIBLE : GONE);
-        binding.contentLeftSpecialView.setVisibility(isOk ? VISIBLE : GONE);
-        binding.contentBottomSpecialView.setVisibility(isOk ? GONE : VISIBLE);
+        binding.contentTextView.setVisibility(isConvertText ? VISIBLE : GONE);
+        binding.contentLeftSpecialView.setVisibility(isConvertText ? VISIBLE : GONE);
+        binding.contentBottomSpecialView.setVisibility(isConvertText ? GONE : VISIBLE);
 
         // Selection drives the bubble's look: it is selected for INPUT and CONVERT_TEXT and
         // unselected while the finger is over cancel.

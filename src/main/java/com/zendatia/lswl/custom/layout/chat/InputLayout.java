@@ -1769,9 +1769,9 @@ public class InputLayout extends ConstraintLayout {
      */
     public interface OnSendFaceListener {
         /**
-         * index and resId are the values from the face layout click; resId holds its resPath.
+         * index and resPath are the values from the face layout click.
          */
-        void onSendFace(int index, String resId);
+        void onSendFace(int index, String resPath);
     }
 
     /**

@@ -239,7 +239,7 @@ public class SwipeLeft extends ConstraintLayout {
             super.onTouchEvent(ev);
         }
 
-        boolean isAdd = false;
+        boolean isDrag = false;
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // With scroll handling on, this setup already ran in onInterceptTouchEvent.
@@ -261,19 +261,19 @@ public class SwipeLeft extends ConstraintLayout {
                 // A press longer than 200 ms, or one with more than 10 px of horizontal travel,
                 // counts as a drag. For example, a 150 ms press with 4 px of travel stays a tap.
                 if (upMillis - downMillis > 200 || distanceX > 10) {
-                    isAdd = true;
+                    isDrag = true;
                 }
                 onUp(ev);
                 break;
         }
 
-        if (!isAdd && ev.getAction() == MotionEvent.ACTION_UP) {
+        if (!isDrag && ev.getAction() == MotionEvent.ACTION_UP) {
             super.onTouchEvent(ev);
         }
 
         // For a drag, the release reaches the base class rewritten as ACTION_CANCEL, so the press
         // does not end in a click.
-        if (isAdd && ev.getAction() == MotionEvent.ACTION_UP) {
+        if (isDrag && ev.getAction() == MotionEvent.ACTION_UP) {
             ev.setAction(MotionEvent.ACTION_CANCEL);
             super.onTouchEvent(ev);
         }
@@ -332,7 +332,7 @@ public class SwipeLeft extends ConstraintLayout {
      * animates to that offset over 200 ms.
      */
     private void onUp(MotionEvent ev) {
-        boolean isExpanded = isExpanded();
+        boolean wasExpanded = isExpanded();
         if (!isOpen) {
             diffX = 0;
         } else if (diffX == 0) {
@@ -353,9 +353,9 @@ public class SwipeLeft extends ConstraintLayout {
             }
         }
 
-        boolean isExpanded1 = isExpanded();
-        if (onExpandedChangeListener != null && isExpanded != isExpanded1) {
-            onExpandedChangeListener.onExpandedChanged(this, isExpanded1);
+        boolean isExpanded = isExpanded();
+        if (onExpandedChangeListener != null && wasExpanded != isExpanded) {
+            onExpandedChangeListener.onExpandedChanged(this, isExpanded);
         }
 
         if (valueAnimator != null && valueAnimator.isRunning()) {
