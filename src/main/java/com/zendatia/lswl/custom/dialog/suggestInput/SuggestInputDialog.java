@@ -183,9 +183,9 @@ public class SuggestInputDialog extends BaseDialog implements KeyboardHeightObse
         binding.clearView.setOnClickListener(v -> clearInput());
 
         // 防止遮挡通知栏
-        int result = getStatusHeight();
-        if (result != 0) { // 判断是否成功地获得了状态栏高度
-            binding.layout.setPadding(binding.layout.getPaddingLeft(), result, binding.layout.getPaddingRight(), binding.layout.getPaddingBottom());
+        int statusHeight = getStatusHeight();
+        if (statusHeight != 0) { // 判断是否成功地获得了状态栏高度
+            binding.layout.setPadding(binding.layout.getPaddingLeft(), statusHeight, binding.layout.getPaddingRight(), binding.layout.getPaddingBottom());
         }
     }
 
@@ -341,12 +341,12 @@ public class SuggestInputDialog extends BaseDialog implements KeyboardHeightObse
         // Runs on the root's message queue; the cast assumes the root's parent lays it out with
         // FrameLayout parameters.
         binding.getRoot().post(() -> {
-            FrameLayout.LayoutParams lollipopFixedChatBoxRibbonKeyboardLayoutParams =
+            FrameLayout.LayoutParams layoutParams =
                     (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
             // For example, a reported height of 800 gives a bottom margin of 800 px, lifting the
             // panel just above the keyboard.
-            lollipopFixedChatBoxRibbonKeyboardLayoutParams.bottomMargin = softInputHeight;
-            binding.getRoot().setLayoutParams(lollipopFixedChatBoxRibbonKeyboardLayoutParams);
+            layoutParams.bottomMargin = softInputHeight;
+            binding.getRoot().setLayoutParams(layoutParams);
         });
     }
 
