@@ -428,8 +428,8 @@ public class ExpandableTextView extends AppCompatTextView {
     private int getSubEnd2(TextPaint textPaint, int layoutWidth, DynamicLayout layout, SpannableStringBuilder limitText) {
         LogUtil.d(ExpandableTextView.class, "[parseText] getSubEnd");
         LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] layoutWidth: " + layoutWidth);
-        SpannableStringBuilder extraText3 = getExtraText();
-        LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] extraText: " + extraText3);
+        SpannableStringBuilder extraText = getExtraText();
+        LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] extraText: " + extraText);
         int indexStart = layout.getLineStart(limitLines - 1);
         // Line index limitLines - 1 is the last line allowed in collapsed form; its end offset is
         // the start point for trimming.
@@ -437,7 +437,7 @@ public class ExpandableTextView extends AppCompatTextView {
         LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] indexStart: " + indexStart);
         LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] indexEnd: " + indexEnd);
 
-        float extraWidth = textPaint.measureText(extraText3, 0, extraText3.length());//额外展示文本需要的宽度
+        float extraWidth = textPaint.measureText(extraText, 0, extraText.length());//额外展示文本需要的宽度
         LogUtil.d(ExpandableTextView.class, "[parseText][getSubEnd] extraWidth: " + extraWidth);
 
         int moreWidth;
