@@ -5,6 +5,7 @@
 package com.zendatia.lswl.repository;
 
 import com.zendatia.lswl.callback.IMStatusChange;
+import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.contant.im.IMStatus;
 import com.zendatia.lswl.log.LogUtil;
 
@@ -30,21 +31,21 @@ public class IMErrorRepository {
     public IMErrorRepository(){
         map=new HashMap<>();
         //未登录重新登录刷新token即可。
-        map.put(6014,"未登录，请先登录");
-        map.put(6026,"未登录，请先登录");
-        map.put(6206,"未登录，请先登录");
-        map.put(6208,"未登录，请先登录");
-        map.put(6004,"未登录，请先登录");
-        map.put(70001,"未登录，请先登录");
-        map.put(6223,"已超过撤回消息最大时间");
+        map.put(IMErrorCode.NO_LOGIN,"未登录，请先登录");
+        map.put(IMErrorCode.AUTO_LOGIN_FAIL,"未登录，请先登录");
+        map.put(IMErrorCode.USER_SIG_INVALID,"未登录，请先登录");
+        map.put(IMErrorCode.OTHER_DEVICE_LOGIN,"未登录，请先登录");
+        map.put(IMErrorCode.CONVERSATION_INVALID,"未登录，请先登录");
+        map.put(IMErrorCode.USER_SIG_REFRESH,"未登录，请先登录");
+        map.put(IMErrorCode.RECALL_MESSAGE_TIMEOUT,"已超过撤回消息最大时间");
 
-        map.put(80001,"文本中包含敏感词汇，请修改~");
+        map.put(IMErrorCode.SENSITIVE_WORD,"文本中包含敏感词汇，请修改~");
 
-        map.put(10007,"您不是该群成员");
-        map.put(10010,"该群不存在");
-        map.put(10037,"您创建的群聊已达到上限，请解散一部分群聊~");
-        map.put(10058,"您加入的群聊已达到上限，请退出部分群聊~");
-        map.put(10024,"别的管理员已处理");
+        map.put(IMErrorCode.NOT_IN_GROUP,"您不是该群成员");
+        map.put(IMErrorCode.GROUP_EMPTY,"该群不存在");
+        map.put(IMErrorCode.USER_GROUP_MAX,"您创建的群聊已达到上限，请解散一部分群聊~");
+        map.put(IMErrorCode.TOTAL_GROUP_MAX,"您加入的群聊已达到上限，请退出部分群聊~");
+        map.put(IMErrorCode.HANDLE_JOIN_CHAT_GROUP_APPLY_OTHER,"别的管理员已处理");
 
 
     }
@@ -66,7 +67,7 @@ public class IMErrorRepository {
         LogUtil.d(IMErrorRepository.class, "checkIsLogin code: "+code);
         // These are the same six codes that the table maps to the not-logged-in text. checkIsLogin
         // is static and does not read the map, so the two lists must be kept in step.
-        if(code==6014||code==6026||code==6206||code==6004||code==70001||code==6208){
+        if(code==IMErrorCode.NO_LOGIN||code==IMErrorCode.AUTO_LOGIN_FAIL||code==IMErrorCode.USER_SIG_INVALID||code==IMErrorCode.CONVERSATION_INVALID||code==IMErrorCode.USER_SIG_REFRESH||code==IMErrorCode.OTHER_DEVICE_LOGIN){
 
             IMStatusChange.notice(IMStatus.connecting);
 
