@@ -352,7 +352,7 @@ public class ChatRepository {
                 LogUtil.d(ChatRepository.class, "发送消息成功");
                 // Status 2 marks a confirmed send. The message object from the callback replaces
                 // the draft, so later readers see the fields the SDK filled in.
-                info.setStatus(2);
+                info.setStatus(MessageInfo.STATUS_SEND_SUCCESS);
                 info.setMsgTime(v2TIMMessage.getTimestamp());
                 info.setMessage(v2TIMMessage);
                 // The final state goes out through ChatMessageUpdate, not through data, so callers
@@ -364,7 +364,7 @@ public class ChatRepository {
             public void onError(int errCode, String errInfo) {
                 LogUtil.d(ChatRepository.class, "发送消息失败, errCode = " + errCode + ", errInfo = " + errInfo);
                 // Status 3 marks a failed send; the time stays at the local estimate.
-                info.setStatus(3);
+                info.setStatus(MessageInfo.STATUS_SEND_FAIL);
                 ChatMessageUpdate.notice(info);
 
                 // 检测是否登录失效
@@ -378,7 +378,7 @@ public class ChatRepository {
         // Status 1 marks a send in flight. Together with 2 and 3, these are the only states this
         // class assigns.
         info.setId(msgId);
-        info.setStatus(1);
+        info.setStatus(MessageInfo.STATUS_SENDING);
         // data is written with setValue, which LiveData allows only on the main thread, so this
         // method must run there whenever data is non-null.
         if (data != null) {
@@ -410,7 +410,7 @@ public class ChatRepository {
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
                 LogUtil.d(ChatRepository.class, "向单聊插入一条消息到本地成功");
-                info.setStatus(2);
+                info.setStatus(MessageInfo.STATUS_SEND_SUCCESS);
                 info.setMsgTime(v2TIMMessage.getTimestamp());
                 info.setMessage(v2TIMMessage);
 
@@ -424,14 +424,14 @@ public class ChatRepository {
             @Override
             public void onError(int errCode, String errInfo) {
                 LogUtil.d(ChatRepository.class, "向单聊插入一条消息到本地失败, errCode = " + errCode + ", errInfo = " + errInfo);
-                info.setStatus(3);
+                info.setStatus(MessageInfo.STATUS_SEND_FAIL);
                 if (response != null) {
                     response.postValue(info);
                 }
             }
         });
         info.setId(id);
-        info.setStatus(1);
+        info.setStatus(MessageInfo.STATUS_SENDING);
     }
 
     /**
