@@ -570,11 +570,11 @@ public class IMChatGroupRepository {
                         // the same numbers getMemberRole derives from the admin_level custom
                         // field.
                         int adminLevel = CommonUtil.intByStr(setGroupAdmin.getAdminLevel());
-                        int role = 2;
+                        int role = IMChatGroupRole.JUNIOR;
                         if (adminLevel == 2) {
-                            role = 3;
+                            role = IMChatGroupRole.MIDDLE;
                         } else if (adminLevel == 3) {
-                            role = 4;
+                            role = IMChatGroupRole.SENIOR;
                         }
                         setChatGroupMemberRole(setGroupAdmin.getGroupId(), setGroupAdmin.getMemberAccount(), role);
                     }
@@ -599,9 +599,9 @@ public class IMChatGroupRepository {
 
                 // Locally an admin is stored as role 4 and a demoted member as role 1, so this
                 // path never writes roles 2 or 3.
-                int newRole = 1;
+                int newRole = IMChatGroupRole.MEMBER;
                 if (isAdmin) {
-                    newRole = 4;
+                    newRole = IMChatGroupRole.SENIOR;
                 }
                 setChatGroupMemberRole(groupId, account, newRole);
             }
@@ -1614,7 +1614,7 @@ public class IMChatGroupRepository {
             for (V2TIMGroupMemberInfo v : groupMemberInfoList) {
                 userId = v.getUserID();
                 //  撤销管理员的角色能力
-                updateChatGroupMemberRole(groupId, userId, 1);
+                updateChatGroupMemberRole(groupId, userId, IMChatGroupRole.MEMBER);
             }
         });
     }
@@ -2841,14 +2841,14 @@ public class IMChatGroupRepository {
         //  更改原群主的权限
         IMChatGroupMember oldOwner = imDao.findChatGroupOwner(groupId);
         if (oldOwner != null) {
-            oldOwner.setRole(1);
+            oldOwner.setRole(IMChatGroupRole.MEMBER);
             imDao.updateGroupMember(oldOwner);
         }
 
         //  更改新群主的权限
         IMChatGroupMember newOwner = imDao.findChatGroupMemberAsync(groupId, ownerId);
         if (newOwner != null) {
-            newOwner.setRole(5);
+            newOwner.setRole(IMChatGroupRole.OWNER);
             imDao.updateGroupMember(newOwner);
         }
     }
@@ -3570,7 +3570,7 @@ public class IMChatGroupRepository {
 
             //  没有这个人，需要插入
             String id = SecurityUtil.getMd5(groupId + memberId);
-            chatGroupMember = new IMChatGroupMember(id, groupId, memberId, 1, SystemTimeManager.getTimeMillis());
+            chatGroupMember = new IMChatGroupMember(id, groupId, memberId, IMChatGroupRole.MEMBER, SystemTimeManager.getTimeMillis());
             insertGroupMemberList.add(chatGroupMember);
         }
 
@@ -3601,7 +3601,7 @@ public class IMChatGroupRepository {
         int realRole;
         if (memberInfo.getRole() == 400) {
             //  群主角色
-            realRole = 5;
+            realRole = IMChatGroupRole.OWNER;
         } else if (memberInfo.getRole() == 300) {
             //  管理员角色 (按 admin_level 区分)
             Map<String, byte[]> customInfo = memberInfo.getCustomInfo();
@@ -3611,16 +3611,16 @@ public class IMChatGroupRepository {
             }
 
             if ("2".equals(adminLevel)) {
-                realRole = 3;
+                realRole = IMChatGroupRole.MIDDLE;
             } else if ("3".equals(adminLevel)) {
-                realRole = 4;
+                realRole = IMChatGroupRole.SENIOR;
             } else {
                 //  没有这个属性或其他值
-                realRole = 2;
+                realRole = IMChatGroupRole.JUNIOR;
             }
         } else {
             //  普通成员角色
-            realRole = 1;
+            realRole = IMChatGroupRole.MEMBER;
         }
         return realRole;
     }
