@@ -12,6 +12,7 @@ package com.zendatia.lswl.repository;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.contant.ai.AiNoteChatType;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.http.ApiConfig;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.http.ai.AIApiUtil;
@@ -2478,24 +2479,24 @@ public class AIChatRepository {
         // shows a fixed greeting, while "text" copies the message content.
         if ("init".equals(msgType)) {
             // 初始化消息
-            updateConversationInfo.setMsgType(1); // 文本消息
+            updateConversationInfo.setMsgType(IMMsgType.TEXT); // 文本消息
             updateConversationInfo.setContent("[打招呼]");
         } else if ("text".equals(msgType)) {
             // 文本消息
             String content = aiMessage.getContent(); // 消息内容
-            updateConversationInfo.setMsgType(1); // 文本消息
+            updateConversationInfo.setMsgType(IMMsgType.TEXT); // 文本消息
             updateConversationInfo.setContent(content);
         } else if ("emoji".equals(msgType)) {
             // For emoji, audio and image only the type code changes, so the content keeps whatever
             // preview was stored before.
-            updateConversationInfo.setMsgType(2); // 表情消息
+            updateConversationInfo.setMsgType(IMMsgType.CUSTOM_FACE); // 表情消息
         } else if ("audio".equals(msgType)) {
-            updateConversationInfo.setMsgType(3); // 语音消息
+            updateConversationInfo.setMsgType(IMMsgType.AUDIO); // 语音消息
         } else if ("image".equals(msgType)) {
-            updateConversationInfo.setMsgType(4); // 图片消息
+            updateConversationInfo.setMsgType(IMMsgType.IMAGE); // 图片消息
         } else {
             // Any other string, null included, gives type 0; for example, "video" is stored as 0.
-            updateConversationInfo.setMsgType(0); // 其他消息
+            updateConversationInfo.setMsgType(IMMsgType.NONE); // 其他消息
         }
         // The self flag is copied on every path, so the preview reflects who sent the latest
         // message.

@@ -3,6 +3,7 @@ package com.zendatia.lswl.repository;
 import androidx.lifecycle.LiveData;
 
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.log.LogUtil;
 import com.zendatia.lswl.model.chat.message.chat.ChatReadRemoveTimeSetMessage;
 import com.zendatia.lswl.model.chat.message.chat.GroupKickMemberMessage;
@@ -496,7 +497,7 @@ public class IMConversationRepository {
         if (record == null) {
             return;
         }
-        record.setMsgType(12);
+        record.setMsgType(IMMsgType.REVOKED);
         imDao.updateConversation(record);
     }
 
@@ -510,7 +511,7 @@ public class IMConversationRepository {
      */
     private void getIMConversation(V2TIMConversation v2TIMConversation, IMConversation messageIM, boolean insertMode, String loginUserId) {
         if (v2TIMConversation.getType() != V2TIMConversation.V2TIM_C2C && v2TIMConversation.getType() != V2TIMConversation.V2TIM_GROUP) {
-            messageIM.setMsgType(0);
+            messageIM.setMsgType(IMMsgType.NONE);
             return;
         }
         messageIM.setId(v2TIMConversation.getConversationID());
@@ -611,32 +612,32 @@ public class IMConversationRepository {
             return null;
         }
         String content = null;
-        int msgType = 13;
+        int msgType = IMMsgType.CREATE_GROUP_TIPS;
         int elemType = v2TIMMessage.getElemType();
         int status = v2TIMMessage.getStatus();
         if (status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
             // 单聊消息撤回
-            msgType = 12;
+            msgType = IMMsgType.REVOKED;
         } else {
             if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 // 文本
                 content = v2TIMMessage.getTextElem().getText();
-                msgType = 1;
+                msgType = IMMsgType.TEXT;
             } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_FACE) {
                 // 自定义表情
                 content = getString(R.string.im_custom_emoji);
-                msgType = 2;
+                msgType = IMMsgType.CUSTOM_FACE;
             } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
                 // 声音
                 content = getString(R.string.im_audio_extra);
-                msgType = 3;
+                msgType = IMMsgType.AUDIO;
             } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
                 // 图片
                 content = getString(R.string.im_picture_extra);
-                msgType = 4;
+                msgType = IMMsgType.IMAGE;
             } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_FILE) {
                 // 文件
-                msgType = 44;
+                msgType = IMMsgType.FILE;
                 // 文件名
                 content = v2TIMMessage.getFileElem().getFileName();
                 // 额外数据
@@ -652,21 +653,21 @@ public class IMConversationRepository {
                 if (groupTipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN) {
                     // 1.群成员入群
                     peerNameStr.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem));
-                    msgType = 16;
+                    msgType = IMMsgType.GROUP_JOIN;
                 } else if (groupTipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {
                     // 2.被邀请进群
                     peerNameStr.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem));
-                    msgType = 16;
+                    msgType = IMMsgType.GROUP_JOIN;
                 } else if (groupTipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {
                     // 3.退群
                     peerNameStr.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem));
 
-                    msgType = 17;
+                    msgType = IMMsgType.GROUP_QUITE;
                 } else if (groupTipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {
                     // 4.退群被踢
                     peerNameStr.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem));
 
-                    msgType = 18;
+                    msgType = IMMsgType.GROUP_KICK;
                 } else if (groupTipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_SET_ADMIN) {
                     // 5.设置管理员
                     peerNameStr.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem));
@@ -687,7 +688,7 @@ public class IMConversationRepository {
                         // 成员
                         peerNameStr.append(getGroupTipsMessageOpName(v2TIMGroupTipsElem));
                     }
-                    msgType = 0;
+                    msgType = IMMsgType.NONE;
                     List<V2TIMGroupChangeInfo> groupChangeInfoList = v2TIMGroupTipsElem.getGroupChangeInfoList();
                     for (int i = 0; i < groupChangeInfoList.size(); i++) {
                         V2TIMGroupChangeInfo groupChangeInfo = groupChangeInfoList.get(i);
@@ -735,7 +736,7 @@ public class IMConversationRepository {
                                 // 8.2关闭全员禁言
                                 peerNameStr.append(getString(R.string.im_group_all_mute2));
                             }
-                            msgType = 51;
+                            msgType = IMMsgType.GROUP_AL_MUTE_CHANGE;
                         }
                         if (i < groupChangeInfoList.size() - 1) {
                             peerNameStr.append("、");
@@ -747,7 +748,7 @@ public class IMConversationRepository {
                     peerNameStr.append(getGroupTipsMessageMemberName(v2TIMGroupTipsElem));
                     peerNameStr.append("\"");
                     long changeTime = 0;
-                    msgType = 50;
+                    msgType = IMMsgType.GROUP_MEMBER_MUTE;
                     List<V2TIMGroupMemberChangeInfo> groupMemberChangeInfoList = v2TIMGroupTipsElem.getMemberChangeInfoList();
                     for (int i = 0; i < groupMemberChangeInfoList.size(); i++) {
                         V2TIMGroupMemberChangeInfo groupMemberChangeInfo = groupMemberChangeInfoList.get(i);
@@ -755,7 +756,7 @@ public class IMConversationRepository {
                     }
                     peerNameStr.append(getMuteHint(changeTime));
                 } else {
-                    msgType = 0;
+                    msgType = IMMsgType.NONE;
                 }
                 content = peerNameStr.toString();
             } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
@@ -763,13 +764,13 @@ public class IMConversationRepository {
                 V2TIMSignalingInfo v2TIMSignalingInfo = new ChatRepository().getSignalingInfo(v2TIMMessage);
                 if (v2TIMSignalingInfo != null) {
                     // 无效通话时为0
-                    msgType = 0;
+                    msgType = IMMsgType.NONE;
                     try {
                         IMSignalingDataMessage imSignalingDataMessage = GsonUtil.getGson().fromJson(v2TIMSignalingInfo.getData(), IMSignalingDataMessage.class);
                         if (imSignalingDataMessage != null) {
                             if (imSignalingDataMessage.isValidCall()) {
                                 // 语音通话消息
-                                msgType = 87;
+                                msgType = IMMsgType.VOICE_CALL_ACTION;
                                 content = "[语音通话]";
                             }
                         }
@@ -786,62 +787,62 @@ public class IMConversationRepository {
                     if ("LSWL:location".equals(type)) {
                         // 位置
                         content = getString(R.string.im_location_extra);
-                        msgType = 5;
+                        msgType = IMMsgType.LOCATION;
                     } else if ("LSWL:visitingCard".equals(type)) {
                         // 名片
                         content = getString(R.string.im_visiting_card_extra);
-                        msgType = 6;
+                        msgType = IMMsgType.VISITING_CARD;
                     } else if ("group_create".equals(type)) {
                         // 建群消息, 不作处理
                     } else if ("LSWL:joinGroupInvite".equals(type)) {
                         // 邀请加群通知
-                        msgType = 14;
+                        msgType = IMMsgType.JOIN_GROUP_INVITE;
                     } else if ("LSWL:friendInfoNtf".equals(type)) {
                         // 好友即时信息内容通知
-                        msgType = 15;
+                        msgType = IMMsgType.JOIN_BE_FRIENDS_TIPS;
                     } else if ("LSWL:groupVoting".equals(type)) {
                         // 群投票消息
-                        msgType = 31;
+                        msgType = IMMsgType.GROUP_VOTE;
                         content = getString(R.string.im_vote_you);
                     } else if ("LSWL:quitGroup".equals(type)) {
                         // 群成员退出群通知
-                        msgType = 32;
+                        msgType = IMMsgType.QUIT_GROUP;
                         content = getQuitGroupContent(v2TIMCustomElem);
                     } else if ("LSWL:groupKickOutMemberNotice".equals(type)) {
                         // 群成员被踢通知
-                        msgType = 33;
+                        msgType = IMMsgType.GROUP_KICK_MEMBER;
                         content = getGroupKickMemberContent(v2TIMCustomElem, loginUserId);
                     } else if ("LSWL:reportResultNotice".equals(type)) {
                         // 举报结果通知
-                        msgType = 39;
+                        msgType = IMMsgType.REPORT_RESULT;
                         content = getReportResultContent(v2TIMCustomElem);
                     } else if ("LSWL:newFriend".equals(type)) {
                         // 添加了新朋友
-                        msgType = 54;
+                        msgType = IMMsgType.NEW_FRIEND_FOLLOW;
                         content = getNewFriendContent(v2TIMCustomElem);
                     } else if ("LSWL:PresentDressUp".equals(type)) {
                         // 赠送装扮
-                        msgType = 59;
+                        msgType = IMMsgType.PRESENT_DRESS_UP;
                         content = getString(R.string.im_dress_up_gift);
                     } else if ("LSWL:planetCardMessage".equals(type)) {
                         // 星球分享
-                        msgType = 60;
+                        msgType = IMMsgType.PLANET_SHARE;
                         content = getString(R.string.im_planet_share);
                     } else if ("LSWL:voiceCopySuccessNotice".equals(type)) {
                         // 克隆成功通知
-                        msgType = 71;
+                        msgType = IMMsgType.VOICE_COPY_SUCCESS;
                         content = getString(R.string.notice_message_voice_clone_success);
                     } else if ("LSWL:voiceAndSynthesisSongNotice".equals(type)) {
                         // 声音复刻后歌曲功能开启成功
-                        msgType = 74;
+                        msgType = IMMsgType.VOICE_SONG_SUCCESS;
                         content = getVoiceSongSuccessMessageContent(v2TIMCustomElem);
                     } else if ("LSWL:joinClubInvite".equals(type)) {
                         // 俱乐部邀请加入消息
-                        msgType = 79;
+                        msgType = IMMsgType.CLUB_JOIN_INVITE;
                         content = getClubJoinInviteMessageContent(v2TIMCustomElem);
                     } else if ("LSWL:snapchatNtf".equals(type)) {
                         // 阅后即焚时间设置
-                        msgType = 86;
+                        msgType = IMMsgType.READ_REMOVE_TIME_SET;
                         content = getReadRemoveTimeSetMessageContent(v2TIMCustomElem, v2TIMMessage.isSelf(), v2TIMMessage.getSender());
                     } else if (!CommonUtil.isEmpty(type)) {
                         try {
@@ -850,22 +851,22 @@ public class IMConversationRepository {
                             if ("group_create".equals(businessID)) {
                                 // 无业务处理的自定义消息
                             } else {
-                                msgType = 0;
+                                msgType = IMMsgType.NONE;
                             }
                         } catch (Exception e) {
                             // 其他消息
                             e.printStackTrace();
-                            msgType = 0;
+                            msgType = IMMsgType.NONE;
                         }
                     } else {
-                        msgType = 0;
+                        msgType = IMMsgType.NONE;
                     }
-                    if (msgType == 0) {
+                    if (msgType == IMMsgType.NONE) {
                         LogUtil.d(IMConversationRepository.class, "[getIMConversation] type: " + type);
                     }
                 }
             } else {
-                msgType = 0;
+                msgType = IMMsgType.NONE;
             }
         }
 
@@ -881,7 +882,7 @@ public class IMConversationRepository {
                     long readTime = messageCloudCustomData.getReadStartTime();
                     if (ChatMsgReadRemoveManager.getInstance().isNeedReadRemove(readTime, time)) {
                         // 已阅后即焚
-                        msgType = -3;
+                        msgType = IMMsgType.READ_REMOVE;
                         content = null;
                     }
                 }
