@@ -9,6 +9,7 @@ package com.zendatia.lswl.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.zendatia.lswl.contant.user.CertificationType;
 import com.zendatia.lswl.http.ApiUtil;
 import com.zendatia.lswl.http.model.ApiCallBack;
 import com.zendatia.lswl.http.model.Resource;
@@ -83,7 +84,7 @@ public class BankRepository {
         userAuthInfo.setRealName(realName);
         userAuthInfo.setSetPayPwd(true);
         userAuthInfo.setIdCard(idCard);
-        userAuthInfo.setIsCertification(1);
+        userAuthInfo.setIsCertification(CertificationType.AUTH);
 
         UserDao userDao = MyApplication.getAppDatabase().userDao();
         // 更新登录用户的实名信息
