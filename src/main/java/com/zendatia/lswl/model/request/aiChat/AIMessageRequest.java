@@ -11,7 +11,6 @@ package com.zendatia.lswl.model.request.aiChat;
 
 import android.net.Uri;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.zendatia.lswl.model.request.note.NoteRecordAddRequest;
 import com.zendatia.lswl.model.response.aiChat.AIMessage;
@@ -721,7 +720,6 @@ public class AIMessageRequest {
     }
 
     public String toJson() {
-        Gson gson = GsonUtil.getGson();
-        return gson.toJson(this);
+        return GsonUtil.getGson().toJson(this);
     }
 }

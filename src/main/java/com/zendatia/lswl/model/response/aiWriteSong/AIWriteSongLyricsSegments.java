@@ -40,8 +40,7 @@ public class AIWriteSongLyricsSegments {
             return null;
         }
         try {
-            AIWriteSongLyricsSegments res = GsonUtil.getGson().fromJson(json, AIWriteSongLyricsSegments.class);
-            return res;
+            return GsonUtil.getGson().fromJson(json, AIWriteSongLyricsSegments.class);
         }catch (Exception e) {
             return null;
         }

@@ -64,8 +64,7 @@ public class AIWriteSongStyleData {
             return null;
         }
         try {
-            AIWriteSongStyleData res = GsonUtil.getGson().fromJson(json, AIWriteSongStyleData.class);
-            return res;
+            return GsonUtil.getGson().fromJson(json, AIWriteSongStyleData.class);
         }catch (Exception e) {
             return null;
         }

@@ -183,9 +183,7 @@ public class NoteDayRecord implements Serializable {
      * characters; how an unparseable date is rendered is left to DateTimeUtil.
      */
     public String getRecordDateStr() {
-        Calendar tempCa = DateTimeUtil.string2Calendar(this.recordDate,"yyyy-MM-dd");
-        String monthDay =  DateTimeUtil.getDateTimeStr(tempCa,"MM月dd日");
-        return monthDay;
+        return DateTimeUtil.getDateTimeStr(DateTimeUtil.string2Calendar(this.recordDate,"yyyy-MM-dd"),"MM月dd日");
 
     }
     /**

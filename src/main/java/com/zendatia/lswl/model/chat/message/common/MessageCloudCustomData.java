@@ -7,7 +7,6 @@
  */
 package com.zendatia.lswl.model.chat.message.common;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zendatia.lswl.util.CommonUtil;
 import com.zendatia.lswl.util.GsonUtil;
@@ -66,8 +65,7 @@ public class MessageCloudCustomData {
     }
 
     public String toJson() {
-        Gson gson = GsonUtil.getGson();
-        return gson.toJson(this);
+        return GsonUtil.getGson().toJson(this);
     }
 
     @Override

@@ -7,7 +7,6 @@
  */
 package com.zendatia.lswl.model.chat.message.common;
 
-import com.google.gson.Gson;
 import com.zendatia.lswl.util.GsonUtil;
 
 public class PushMessageExt {
@@ -66,7 +65,6 @@ public class PushMessageExt {
     }
 
     public String toJson() {
-        Gson gson = GsonUtil.getGson();
-        return gson.toJson(this);
+        return GsonUtil.getGson().toJson(this);
     }
 }
