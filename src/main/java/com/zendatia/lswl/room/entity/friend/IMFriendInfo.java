@@ -243,8 +243,7 @@ public class IMFriendInfo extends IMFriend implements Parcelable {
         // Passes whatever getShowNameText chose to HanziToPinyinManager.getSelling, so the pinyin
         // follows the same priority as the displayed name, and a friend with no usable name goes
         // in as the empty string.
-        String name = getShowNameText();
-        return HanziToPinyinManager.getSelling(name);
+        return HanziToPinyinManager.getSelling(getShowNameText());
     }
 
     // 获取排序 #号 还是英文字母开头
