@@ -243,8 +243,7 @@ public class AIChatRepository {
                     // The cache key comes from the stored login user, not from the returned
                     // DigitalHumanInfo.
                     String myId = user.getId();
-                    String avatar = data.getAvatar();
-                    initAiUserCache(myId, avatar);
+                    initAiUserCache(myId, data.getAvatar());
                 });
             }
         });

@@ -31,8 +31,7 @@ public class AggregateSearchRepository {
 
             @Override
             public void finish(Resource<AggregateChatGroupNumberInfo> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(AggregateSearchRepository.class, "searchAggregateGroupWithNumber msg: " + msg);
+                LogUtil.d(AggregateSearchRepository.class, "searchAggregateGroupWithNumber msg: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -50,8 +49,7 @@ public class AggregateSearchRepository {
 
             @Override
             public void finish(Resource<AggregateUserNumberInfo> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(AggregateSearchRepository.class, "searchAggregateUserWithNumber msg: " + msg);
+                LogUtil.d(AggregateSearchRepository.class, "searchAggregateUserWithNumber msg: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }

@@ -143,10 +143,8 @@ public class AliYunOssRepository {
         MyApplication.getInstance().getOssClient().asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String ETag = result.getETag();
-                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] ETag: " + ETag);
-                String RequestId = result.getRequestId();
-                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] RequestId: " + RequestId);
+                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] ETag: " + result.getETag());
+                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] RequestId: " + result.getRequestId());
                 // 获取文件访问url
                 // 拼装url
                 String fileUrl = ApiConfig.OSS_BUCKET_URL + objectKey;
@@ -223,10 +221,8 @@ public class AliYunOssRepository {
         MyApplication.getInstance().getOssClient().asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String ETag = result.getETag();
-                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] ETag: " + ETag);
-                String RequestId = result.getRequestId();
-                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] RequestId: " + RequestId);
+                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] ETag: " + result.getETag());
+                LogUtil.d(AliYunOssRepository.class, "[uploadFile][onSuccess] RequestId: " + result.getRequestId());
                 // 获取文件访问url
                 // 拼装url
                 String fileUrl = ApiConfig.OSS_BUCKET_URL + objectKey;

@@ -38,8 +38,7 @@ public class BankRepository {
 
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(BankRepository.class, "bankCardCertification msg: " + msg);
+                LogUtil.d(BankRepository.class, "bankCardCertification msg: " + resource.getMsg());
                 response.setValue(resource);
                 // Only the exact code 200 counts as success. The name and ID number come from the
                 // request object, not from the response.
@@ -59,8 +58,7 @@ public class BankRepository {
 
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(BankRepository.class, "authCertificationSimple msg: " + msg);
+                LogUtil.d(BankRepository.class, "authCertificationSimple msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() == 200) {
                     updateAuthInfo(userId, authCertification.getRealName(), authCertification.getIdCard());
@@ -97,8 +95,7 @@ public class BankRepository {
 
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(BankRepository.class, "unbindBank msg: " + msg);
+                LogUtil.d(BankRepository.class, "unbindBank msg: " + resource.getMsg());
                 response.setValue(resource);
                 // On failure the result is still delivered, but the login-user update is skipped.
                 if (resource.getCode() != 200) {
@@ -123,8 +120,7 @@ public class BankRepository {
 
             @Override
             public void finish(Resource<PayeeImageRecognizeResponse> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(BankRepository.class, "recognizeIdCardWithPayee msg: " + msg);
+                LogUtil.d(BankRepository.class, "recognizeIdCardWithPayee msg: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -139,8 +135,7 @@ public class BankRepository {
 
             @Override
             public void finish(Resource<PayeeImageRecognizeResponse> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(BankRepository.class, "recognizeCompanyWithPayee msg: " + msg);
+                LogUtil.d(BankRepository.class, "recognizeCompanyWithPayee msg: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }

@@ -135,8 +135,7 @@ public class ChatRepository {
             V2TIMManager.getMessageManager().getGroupHistoryMessageList(id, messageCount, lastMessage, new V2TIMValueCallback<List<V2TIMMessage>>() {
                 @Override
                 public void onSuccess(List<V2TIMMessage> v2TIMMessageList) {
-                    String result = String.valueOf(v2TIMMessageList);
-                    LogUtil.d(ChatRepository.class, "拉取历史消息成功(群聊): " + result);
+                    LogUtil.d(ChatRepository.class, "拉取历史消息成功(群聊): " + String.valueOf(v2TIMMessageList));
                     response.setValue(v2TIMMessageList);
 
                     // 设置已读
@@ -156,8 +155,7 @@ public class ChatRepository {
             V2TIMManager.getMessageManager().getC2CHistoryMessageList(id, messageCount, lastMessage, new V2TIMValueCallback<List<V2TIMMessage>>() {
                 @Override
                 public void onSuccess(List<V2TIMMessage> v2TIMMessageList) {
-                    String result = String.valueOf(v2TIMMessageList);
-                    LogUtil.d(ChatRepository.class, "拉取历史消息成功(私聊): " + result);
+                    LogUtil.d(ChatRepository.class, "拉取历史消息成功(私聊): " + String.valueOf(v2TIMMessageList));
                     response.setValue(v2TIMMessageList);
 
                     // 设置已读
@@ -188,8 +186,7 @@ public class ChatRepository {
         V2TIMManager.getMessageManager().getHistoryMessageList(option, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessageList) {
-                String result = String.valueOf(v2TIMMessageList);
-                LogUtil.d(ChatRepository.class, "拉取历史消息成功(筛选条件接口): " + result);
+                LogUtil.d(ChatRepository.class, "拉取历史消息成功(筛选条件接口): " + String.valueOf(v2TIMMessageList));
                 response.setValue(v2TIMMessageList);
             }
 
@@ -267,8 +264,7 @@ public class ChatRepository {
         V2TIMManager.getMessageManager().findMessages(msgIdList, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessageList) {
-                String result = String.valueOf(v2TIMMessageList);
-                LogUtil.d(ChatRepository.class, "查询指定消息: " + result);
+                LogUtil.d(ChatRepository.class, "查询指定消息: " + String.valueOf(v2TIMMessageList));
                 response.setValue(v2TIMMessageList);
             }
 
@@ -329,8 +325,7 @@ public class ChatRepository {
     public void sendMessage(V2TIMMessage v2TIMMessage, String receiver, boolean receiverIsGroup, V2TIMOfflinePushInfo v2TIMOfflinePushInfo, final MutableLiveData<MessageInfo> data, boolean isRelay) {
         LogUtil.d(ChatRepository.class, "sendMessage 发送消息");
 
-        String message = String.valueOf(v2TIMMessage);
-        LogUtil.d(ChatRepository.class, "[sendMessage] v2TIMMessage: " + message);
+        LogUtil.d(ChatRepository.class, "[sendMessage] v2TIMMessage: " + String.valueOf(v2TIMMessage));
 
         // 发送消息
         MessageInfo info = new MessageInfo();
@@ -496,8 +491,7 @@ public class ChatRepository {
     public void modifyMessage(V2TIMMessage modifyMsg, OnModifyMessageListener listener){
         LogUtil.d(ChatRepository.class, "modifyMessage 更新消息");
 
-        String message = String.valueOf(modifyMsg);
-        LogUtil.d(ChatRepository.class, "[modifyMessage] msg: " + message);
+        LogUtil.d(ChatRepository.class, "[modifyMessage] msg: " + String.valueOf(modifyMsg));
 
         // The completion lambda always calls the listener, even on failure, while the modified
         // broadcast fires only on success. The callback's message may be null, which the log line
@@ -633,8 +627,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<List<Expression>>() {
                     @Override
                     public void finish(Resource<List<Expression>> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "getQiqiExpressionList msg: " + data);
+                        LogUtil.d(ChatRepository.class, "getQiqiExpressionList msg: " + resource.getMsg());
 
                         // 返回
                         response.setValue(resource);
@@ -705,8 +698,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<List<Expression>>() {
                     @Override
                     public void finish(Resource<List<Expression>> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "getQiqiExpressionList msg: " + data);
+                        LogUtil.d(ChatRepository.class, "getQiqiExpressionList msg: " + resource.getMsg());
 
                         // Only code 200 updates the cache. Other results are logged and dropped,
                         // leaving the stored update time unchanged, so the next time-gated call
@@ -738,8 +730,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<String>() {
                     @Override
                     public void finish(Resource<String> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "sentenceAsr msg: " + data);
+                        LogUtil.d(ChatRepository.class, "sentenceAsr msg: " + resource.getMsg());
 
                         // 返回
                         response.setValue(resource);
@@ -757,16 +748,14 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "agreeInGroup msg: " + data);
+                        LogUtil.d(ChatRepository.class, "agreeInGroup msg: " + resource.getMsg());
 
                         // 返回
                         response.setValue(resource);
 
                         // 数据入库，加入群聊
                         if (resource.getCode() == 200) {
-                            IMChatGroupRepository repository = new IMChatGroupRepository();
-                            repository.joinChatGroupCache(request.getGroupId());
+                            new IMChatGroupRepository().joinChatGroupCache(request.getGroupId());
                         }
                     }
                 });
@@ -1065,8 +1054,7 @@ public class ChatRepository {
         V2TIMManager.getMessageManager().searchLocalMessages(param, new V2TIMValueCallback<V2TIMMessageSearchResult>() {
             @Override
             public void onSuccess(V2TIMMessageSearchResult v2TIMMessageSearchResult) {
-                String result = String.valueOf(v2TIMMessageSearchResult);
-                LogUtil.d(ChatRepository.class, "搜索本地消息成功: " + result);
+                LogUtil.d(ChatRepository.class, "搜索本地消息成功: " + String.valueOf(v2TIMMessageSearchResult));
                 response.setValue(v2TIMMessageSearchResult);
             }
 
@@ -1144,8 +1132,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "clearGroupMsgWithAllMember msg: " + data);
+                        LogUtil.d(ChatRepository.class, "clearGroupMsgWithAllMember msg: " + resource.getMsg());
 
                         // 返回
                         if (response != null) {
@@ -1165,8 +1152,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<List<RevokeMessageInfo>>() {
                     @Override
                     public void finish(Resource<List<RevokeMessageInfo>> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "revokeGroupMessage msg: " + data);
+                        LogUtil.d(ChatRepository.class, "revokeGroupMessage msg: " + resource.getMsg());
 
                         // 返回
                         if (response != null) {
@@ -1185,8 +1171,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<ServerNoticeInfo>() {
                     @Override
                     public void finish(Resource<ServerNoticeInfo> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "getServerNoticeList msg: " + data);
+                        LogUtil.d(ChatRepository.class, "getServerNoticeList msg: " + resource.getMsg());
 
                         // 返回
                         if (response != null) {
@@ -1206,8 +1191,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "deleteServerNoticeMessage msg: " + data);
+                        LogUtil.d(ChatRepository.class, "deleteServerNoticeMessage msg: " + resource.getMsg());
 
                         // 返回
                         response.setValue(resource);
@@ -1257,8 +1241,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<List<ServerNoticePushSwitch>>() {
                     @Override
                     public void finish(Resource<List<ServerNoticePushSwitch>> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "getServerNoticePushSwitch msg: " + data);
+                        LogUtil.d(ChatRepository.class, "getServerNoticePushSwitch msg: " + resource.getMsg());
 
                         if (resource.getCode() != 200) {
                             if (response != null) {
@@ -1326,8 +1309,7 @@ public class ChatRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String data = resource.getMsg();
-                        LogUtil.d(ChatRepository.class, "switchServerNoticeMessagePush msg: " + data);
+                        LogUtil.d(ChatRepository.class, "switchServerNoticeMessagePush msg: " + resource.getMsg());
 
                         // 返回
                         response.setValue(resource);

@@ -47,8 +47,7 @@ public class ContactRepository {
         // All contacts are read with every column. The list built below gains one entry per phone
         // number, not one per contact.
         Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
-        int count = cursor.getCount();
-        LogUtil.d(ContactRepository.class, "获取手机通讯录 count: " + count);
+        LogUtil.d(ContactRepository.class, "获取手机通讯录 count: " + cursor.getCount());
         // 通讯录联系人列表
         List<ContactFriendSource> contactFriendSources = new ArrayList<>();
         // For each contact row, a second query fetches that contact's phone rows by contact ID.
@@ -90,8 +89,7 @@ public class ContactRepository {
 
             @Override
             public void finish(Resource<List<ContactFriendInfo>> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(ContactRepository.class, "getContactFriendList msg: " + msg);
+                LogUtil.d(ContactRepository.class, "getContactFriendList msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -104,8 +102,7 @@ public class ContactRepository {
 
             @Override
             public void finish(Resource<List<ContactFriendInfo>> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(ContactRepository.class, "getContactFriendList msg: " + msg);
+                LogUtil.d(ContactRepository.class, "getContactFriendList msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });

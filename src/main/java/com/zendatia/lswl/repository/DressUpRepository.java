@@ -301,8 +301,7 @@ public class DressUpRepository {
                         public void finish(Resource<MyVoiceStatus> resource) {
                             // The message is read only for the debug log. The resource is
                             // forwarded unchanged.
-                            String msg = resource.getMsg();
-                            LogUtil.d(UserRepository.class, "getVoiceCopyConfig msg: " + msg);
+                            LogUtil.d(UserRepository.class, "getVoiceCopyConfig msg: " + resource.getMsg());
                             if(response != null) {
                                 response.setValue(resource);
                             }
@@ -314,8 +313,7 @@ public class DressUpRepository {
                     .enqueue(new ApiCallBack<MyVoiceStatus>() {
                         @Override
                         public void finish(Resource<MyVoiceStatus> resource) {
-                            String msg = resource.getMsg();
-                            LogUtil.d(DressUpRepository.class, "queryTrainTask: " + msg);
+                            LogUtil.d(DressUpRepository.class, "queryTrainTask: " + resource.getMsg());
                             if(response != null) {
                                 response.setValue(resource);
                             }
@@ -372,8 +370,7 @@ public class DressUpRepository {
                     .enqueue(new TestApiCallBack<Object>() {
                         @Override
                         public void finish(Resource<Object> resource) {
-                            String msg = resource.getMsg();
-                            LogUtil.d(DressUpRepository.class, "confirmVoice: " + msg);
+                            LogUtil.d(DressUpRepository.class, "confirmVoice: " + resource.getMsg());
                             if(response != null) {
                                 response.setValue(resource);
                             }
@@ -385,8 +382,7 @@ public class DressUpRepository {
                     .enqueue(new ApiCallBack<Object>() {
                         @Override
                         public void finish(Resource<Object> resource) {
-                            String msg = resource.getMsg();
-                            LogUtil.d(DressUpRepository.class, "confirmVoice: " + msg);
+                            LogUtil.d(DressUpRepository.class, "confirmVoice: " + resource.getMsg());
                             if(response != null) {
                                 response.setValue(resource);
                             }
@@ -522,8 +518,7 @@ public class DressUpRepository {
         // field is written with its default.
         if(settingInfo != null) {
             // The JSON form is built only to log it; the fields are copied one by one below.
-            String infoStr = settingInfo.toJson();
-            LogUtil.d(DressUpRepository.class, "settingInfo: " + infoStr);
+            LogUtil.d(DressUpRepository.class, "settingInfo: " + settingInfo.toJson());
             userDressUp.setPlanetDressUpSet(settingInfo.getDressUpIdList());
             userDressUp.setPlanetFaceDressUp(settingInfo.getFaceDressUp());
             userDressUp.setPlanetFaceSet(settingInfo.getFaceData());

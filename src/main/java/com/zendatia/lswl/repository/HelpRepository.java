@@ -46,8 +46,7 @@ public class HelpRepository {
         ApiUtil.getApiService().getReportProblem(getReportQuestion).enqueue(new ApiCallBack<List<ReportQuestion>>() {
             @Override
             public void finish(Resource<List<ReportQuestion>> listResource) {
-                String msg=listResource.getMsg();
-                LogUtil.d(HelpRepository.class,"getReportProblem: "+msg);
+                LogUtil.d(HelpRepository.class,"getReportProblem: "+listResource.getMsg());
                 // A null response is allowed here: the message is still logged and the result is
                 // dropped.
                 if(response!=null){
@@ -66,8 +65,7 @@ public class HelpRepository {
         ApiUtil.getApiService().report(report).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> objectResource) {
-                String msg=objectResource.getMsg();
-                LogUtil.d(HelpRepository.class,"report: "+msg);
+                LogUtil.d(HelpRepository.class,"report: "+objectResource.getMsg());
                 if(response!=null){
                     response.setValue(objectResource);
                 }

@@ -84,7 +84,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 public class IMChatGroupRepository {
 
@@ -299,8 +298,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().inviteAddGroup(data).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMChatGroupRepository.class, "inviteAddGroup: " + msg);
+                LogUtil.d(IMChatGroupRepository.class, "inviteAddGroup: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -316,8 +314,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().addGroupMemberDirect(data).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMChatGroupRepository.class, "addGroupMemberDirect: " + msg);
+                LogUtil.d(IMChatGroupRepository.class, "addGroupMemberDirect: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -335,8 +332,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, ": " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, ": " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -557,8 +553,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().setGroupAdmin(setGroupAdmin).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMChatGroupRepository.class, "setGroupAdmin: " + msg);
+                LogUtil.d(IMChatGroupRepository.class, "setGroupAdmin: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -649,8 +644,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "解散群聊: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "解散群聊: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -701,8 +695,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "退出群聊: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "退出群聊: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -723,8 +716,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<String>() {
                     @Override
                     public void finish(Resource<String> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "从服务端查询群资料: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "从服务端查询群资料: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -746,8 +738,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<ChatGroupMemberServerInfo>() {
                     @Override
                     public void finish(Resource<ChatGroupMemberServerInfo> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "从服务端查询群主和管理员: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "从服务端查询群主和管理员: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -806,8 +797,7 @@ public class IMChatGroupRepository {
     public LiveData<IMChatGroupInfo> getChatGroupInfo(String groupId) {
         // Pure cache read with no refresh; the LiveData follows whatever later writes reach the
         // group row.
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        return imDao.findChatGroup(groupId);
+        return MyApplication.getAppDatabase().imDao().findChatGroup(groupId);
     }
 
     /**
@@ -816,16 +806,14 @@ public class IMChatGroupRepository {
     public IMChatGroupInfo getChatGroupInfoAsync(String groupId) {
         // Blocking read of the current row, null when the group is not cached; no refresh is
         // triggered.
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        return imDao.findChatGroupInfoAsync(groupId);
+        return MyApplication.getAppDatabase().imDao().findChatGroupInfoAsync(groupId);
     }
 
     /**
      * Blocking read of the IMChatGroup row itself, null when the group is not cached.
      */
     public IMChatGroup getChatGroupBaseInfo(String groupId) {
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        return imDao.findChatGroupAsync(groupId);
+        return MyApplication.getAppDatabase().imDao().findChatGroupAsync(groupId);
     }
 
     /**
@@ -922,8 +910,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<ChatGroupAttributesServerInfo>() {
                     @Override
                     public void finish(Resource<ChatGroupAttributesServerInfo> resource) {
-                        int code = resource.getCode();
-                        LogUtil.d(IMChatGroupRepository.class, "从服务端查询群自定义属性: " + code);
+                        LogUtil.d(IMChatGroupRepository.class, "从服务端查询群自定义属性: " + resource.getCode());
 
                         boolean success = false;
                         // success stays false for a failed HTTP code, null data, or data that
@@ -1037,8 +1024,7 @@ public class IMChatGroupRepository {
     public void getJoinedGroupTopThree(MutableLiveData<List<IMChatGroupJoinInfo>> joinedGroupTopThreeMutable) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         ExecutorServiceManager.getInstance().executorService().execute(() -> {
-            List<IMChatGroupJoinInfo> joinedGroupTopThree = imDao.getJoinedGroupTopThreeAsync("Meeting");
-            joinedGroupTopThreeMutable.postValue(joinedGroupTopThree);
+            joinedGroupTopThreeMutable.postValue(imDao.getJoinedGroupTopThreeAsync("Meeting"));
         });
     }
 
@@ -1068,8 +1054,7 @@ public class IMChatGroupRepository {
     public void searchJoinedGroupList(String userId, MutableLiveData<List<IMChatGroupMemberBase>> joinedGroupInfo) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         ExecutorServiceManager.getInstance().executorService().execute(() -> {
-            List<IMChatGroupMemberBase> memberBases = imDao.searchChatGroupListAsync(userId, "Meeting");
-            joinedGroupInfo.postValue(memberBases);
+            joinedGroupInfo.postValue(imDao.searchChatGroupListAsync(userId, "Meeting"));
         });
     }
 
@@ -1176,8 +1161,7 @@ public class IMChatGroupRepository {
     public void findUnitMembers(String groupId, MutableLiveData<List<IMChatGroupMemberInfo>> response, String... accounts) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            List<IMChatGroupMemberInfo> memberInfoList = imDao.findUnitMemberAsync(groupId, accounts);
-            response.postValue(memberInfoList);
+            response.postValue(imDao.findUnitMemberAsync(groupId, accounts));
         });
     }
 
@@ -1192,8 +1176,7 @@ public class IMChatGroupRepository {
     public void findUnitOutMembers(String groupId, MutableLiveData<List<IMChatGroupMemberInfo>> response, String... accounts) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            List<IMChatGroupMemberInfo> unitMembers = imDao.findUnitOutMembersAsync(groupId, accounts);
-            response.postValue(unitMembers);
+            response.postValue(imDao.findUnitOutMembersAsync(groupId, accounts));
         });
     }
 
@@ -1210,8 +1193,7 @@ public class IMChatGroupRepository {
     public void findLoginInChatGroup(String groupId, MutableLiveData<IMChatGroupMember> response) {
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            IMChatGroupMember chatGroupMember = imDao.findLoginInChatGroupAsync(groupId);
-            response.postValue(chatGroupMember);
+            response.postValue(imDao.findLoginInChatGroupAsync(groupId));
         });
     }
 
@@ -1841,8 +1823,7 @@ public class IMChatGroupRepository {
             return;
         }
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            IMChatGroupMember target = MyApplication.getAppDatabase().imDao().findChatGroupMemberAsync(groupId, account);
-            response.postValue(target);
+            response.postValue(MyApplication.getAppDatabase().imDao().findChatGroupMemberAsync(groupId, account));
         });
     }
 
@@ -1938,8 +1919,7 @@ public class IMChatGroupRepository {
     public void getChatGroupApplyFile(String userId, String applyId, MutableLiveData<V2TIMGroupApplication> response) {
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             String fileName = getJoinApplyFileName(userId, applyId);
-            V2TIMGroupApplication application = ChatGroupApplyToFile.getInstance().read(fileName, MyApplication.getInstance().getContextObject());
-            response.postValue(application);
+            response.postValue(ChatGroupApplyToFile.getInstance().read(fileName, MyApplication.getInstance().getContextObject()));
         });
     }
 
@@ -2050,8 +2030,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<Integer>() {
                     @Override
                     public void finish(Resource<Integer> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "getGroupPlayer: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "getGroupPlayer: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -2064,8 +2043,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<List<ChatGroupPictureRecord>>() {
                     @Override
                     public void finish(Resource<List<ChatGroupPictureRecord>> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "getChatGroupPictureList: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "getChatGroupPictureList: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -2078,8 +2056,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<ChatGroupPictureInfo>() {
                     @Override
                     public void finish(Resource<ChatGroupPictureInfo> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "getChatGroupListWithPage: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "getChatGroupListWithPage: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -2092,8 +2069,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<ChatGroupPictureAddResult>() {
                     @Override
                     public void finish(Resource<ChatGroupPictureAddResult> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "addChatGroupPicture: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "addChatGroupPicture: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -2106,8 +2082,7 @@ public class IMChatGroupRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(IMChatGroupRepository.class, "deleteChatGroupPicture: " + msg);
+                        LogUtil.d(IMChatGroupRepository.class, "deleteChatGroupPicture: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -2119,8 +2094,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().createVote(chatGroupCreateVote).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(ChatRepository.class, "发起投票: " + msg);
+                LogUtil.d(ChatRepository.class, "发起投票: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2135,8 +2109,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().getGroupVoteList(pageSize, pageCount, groupId).enqueue(new ApiCallBack<ChatGroupVoteResult>() {
             @Override
             public void finish(Resource<ChatGroupVoteResult> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(ChatRepository.class, "获取投票列表: " + msg);
+                LogUtil.d(ChatRepository.class, "获取投票列表: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2148,8 +2121,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().userVote(chatGroupUserVote).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(ChatRepository.class, "用户投票: " + msg);
+                LogUtil.d(ChatRepository.class, "用户投票: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2161,8 +2133,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().getGroupVoteInfo(id).enqueue(new ApiCallBack<ChatGroupVoteInfo>() {
             @Override
             public void finish(Resource<ChatGroupVoteInfo> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(ChatRepository.class, "获取投票详情: " + msg);
+                LogUtil.d(ChatRepository.class, "获取投票详情: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2174,8 +2145,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().clubInviteMember(chatGroupInviteMember).enqueue(new ApiCallBack<String>() {
             @Override
             public void finish(Resource<String> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMChatGroupRepository.class, "clubInviteMember: " + msg);
+                LogUtil.d(IMChatGroupRepository.class, "clubInviteMember: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2187,8 +2157,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().clubRemoveAdmin(chatGroupRemoveAdmin).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMChatGroupRepository.class, "clubRemoveAdmin: " + msg);
+                LogUtil.d(IMChatGroupRepository.class, "clubRemoveAdmin: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2205,8 +2174,7 @@ public class IMChatGroupRepository {
         ApiUtil.getApiService().clubInviteAgree(params).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMChatGroupRepository.class, "clubInviteAgree: " + msg);
+                LogUtil.d(IMChatGroupRepository.class, "clubInviteAgree: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -2304,12 +2272,10 @@ public class IMChatGroupRepository {
                         }
                     }
 
-                    int length = applyList.size();
-                    LogUtil.d(IMChatGroupRepository.class, "handleChatGroupApplyWithOther 获取加群申请列表数量: " + length);
+                    LogUtil.d(IMChatGroupRepository.class, "handleChatGroupApplyWithOther 获取加群申请列表数量: " + applyList.size());
                     updateJoinApplyCache(userId, applyList, applicationMap);
                     //  缓存 friendList
-                    IMFriendRepository imFriendRepository = new IMFriendRepository();
-                    imFriendRepository.addFriends(friendList);
+                    new IMFriendRepository().addFriends(friendList);
 
                     // An entry that is still pending keeps the original error message and no data.
                     if (orgApply != null) {
@@ -2400,8 +2366,7 @@ public class IMChatGroupRepository {
                 // Written on the single executor with the other writes of the group row: elsewhere
                 // it could land between the avatar rebuild's read and write of the row, which would
                 // then write the row back without the name.
-                Executor executorService = ExecutorServiceManager.getInstance().singleExecutorService();
-                executorService.execute(() -> updateChatGroupCache(groupInfo));
+                ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> updateChatGroupCache(groupInfo));
             }
 
             @Override
@@ -2583,14 +2548,12 @@ public class IMChatGroupRepository {
                         }
                     }
 
-                    int length = applyList.size();
-                    LogUtil.d(IMChatGroupRepository.class, "获取加群申请列表数量: " + length);
+                    LogUtil.d(IMChatGroupRepository.class, "获取加群申请列表数量: " + applyList.size());
                     // Called even with an empty list, which clears the user's cached applications
                     // and their files.
                     updateJoinApplyCache(userId, applyList, applicationMap);
                     //  缓存 friendList
-                    IMFriendRepository imFriendRepository = new IMFriendRepository();
-                    imFriendRepository.addFriends(friendList);
+                    new IMFriendRepository().addFriends(friendList);
                 });
             }
 
@@ -2610,8 +2573,7 @@ public class IMChatGroupRepository {
         V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
             @Override
             public void onSuccess(List<V2TIMGroupInfo> v2TIMGroupInfos) {
-                int length = v2TIMGroupInfos.size();
-                LogUtil.d(IMChatGroupRepository.class, "获取已加入的群组列表成功: " + length);
+                LogUtil.d(IMChatGroupRepository.class, "获取已加入的群组列表成功: " + v2TIMGroupInfos.size());
 
                 //  显示已经获取到了
                 Resource<List<V2TIMGroupInfo>> success = new Resource<>();
@@ -2621,8 +2583,7 @@ public class IMChatGroupRepository {
 
                 // The three steps share one task so they run in order: group rows exist before
                 // joins are reconciled and memberships cleaned up.
-                Executor executorService = ExecutorServiceManager.getInstance().singleExecutorService();
-                executorService.execute(() -> {
+                ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     //  更新群列表
                     updateChatGroupCache(userId, v2TIMGroupInfos);
                     //  更新加入群列表
@@ -2992,8 +2953,7 @@ public class IMChatGroupRepository {
     }
 
     private boolean checkChatGroupMemberIsAdmin(String groupId, String memberId) {
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupMember imChatGroupMember = imDao.findChatGroupMemberAsync(groupId, memberId);
+        IMChatGroupMember imChatGroupMember = MyApplication.getAppDatabase().imDao().findChatGroupMemberAsync(groupId, memberId);
         if (imChatGroupMember == null) {
             return false;
         }
@@ -3005,8 +2965,7 @@ public class IMChatGroupRepository {
      * from the local role number.
      */
     public boolean checkChatGroupMemberIsOwner(String groupId, String memberId) {
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        IMChatGroupMember imChatGroupMember = imDao.findChatGroupMemberAsync(groupId, memberId);
+        IMChatGroupMember imChatGroupMember = MyApplication.getAppDatabase().imDao().findChatGroupMemberAsync(groupId, memberId);
         if (imChatGroupMember == null) {
             return false;
         }
@@ -3314,8 +3273,7 @@ public class IMChatGroupRepository {
                     return;
                 }
 
-                List<V2TIMGroupMemberFullInfo> showInRes = v2TIMGroupMemberInfoResult.getMemberInfoList();
-                resultList.addAll(showInRes);
+                resultList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
 
                 // The same list object is carried through every page, so the final call sees all
                 // pages.
@@ -3353,8 +3311,7 @@ public class IMChatGroupRepository {
         synchronized (inRefreshChatGroupMember) {
             inRefreshChatGroupMember.remove(groupId);
         }
-        int count = resultList.size();
-        LogUtil.d(IMChatGroupRepository.class, "刷新群成员查询数据结束: " + count);
+        LogUtil.d(IMChatGroupRepository.class, "刷新群成员查询数据结束: " + resultList.size());
 
         // countComplete decides whether cached members missing from resultList are deleted.
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -3473,8 +3430,7 @@ public class IMChatGroupRepository {
         imDao.insertChatGroupMembers(insertGroupMemberList);
 
         //  插入新好友
-        IMFriendRepository imFriendRepository = new IMFriendRepository();
-        imFriendRepository.addFriends(insertFriendList);
+        new IMFriendRepository().addFriends(insertFriendList);
     }
 
     /**
@@ -3697,8 +3653,7 @@ public class IMChatGroupRepository {
             return;
         }
 
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        List<IMChatGroupApply> oldJoinApplyList = imDao.findJoinChatGroupApplyListAsync(applyUserId);
+        List<IMChatGroupApply> oldJoinApplyList = MyApplication.getAppDatabase().imDao().findJoinChatGroupApplyListAsync(applyUserId);
         if (oldJoinApplyList == null) {
             oldJoinApplyList = new ArrayList<>();
         }
@@ -3745,8 +3700,7 @@ public class IMChatGroupRepository {
      * no file.
      */
     private void addJoinApplyListCache(String applyUserId, List<IMChatGroupApply> applyList, List<V2TIMGroupApplication> applicationList) {
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        imDao.insertJoinChatGroupApplyList(applyList);
+        MyApplication.getAppDatabase().imDao().insertJoinChatGroupApplyList(applyList);
 
         String groupId;
         String fromUser;
@@ -3769,8 +3723,7 @@ public class IMChatGroupRepository {
      * Deletes the rows, then each file named from the stored application id.
      */
     private void deleteJoinApplyListCache(String applyUserId, List<IMChatGroupApply> imChatGroupApplyList) {
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        imDao.deleteJoinChatGroupApplyList(imChatGroupApplyList);
+        MyApplication.getAppDatabase().imDao().deleteJoinChatGroupApplyList(imChatGroupApplyList);
 
         String fileName;
         for (IMChatGroupApply imChatGroupApply : imChatGroupApplyList) {

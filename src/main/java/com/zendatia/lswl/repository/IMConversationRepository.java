@@ -298,8 +298,7 @@ public class IMConversationRepository {
                     refreshConversationsEnd(loginUserId, list, false);
                     return;
                 }
-                List<V2TIMConversation> conversationList = result.getConversationList();
-                list.addAll(conversationList);
+                list.addAll(result.getConversationList());
                 if (!result.isFinished()) {
                     refreshConversations(loginUserId, result.getNextSeq(), count, list);
                 } else {
@@ -327,8 +326,7 @@ public class IMConversationRepository {
         synchronized (inRefreshConversation) {
             inRefreshConversation.remove(loginUserId);
         }
-        int count = list.size();
-        LogUtil.d(IMConversationRepository.class, "拉取会话列表数量: " + count);
+        LogUtil.d(IMConversationRepository.class, "拉取会话列表数量: " + list.size());
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> MyApplication.getAppDatabase().runInTransaction(() -> {
             // 更新会话
             updateConversationCache(loginUserId, list, isFullList);
@@ -347,8 +345,7 @@ public class IMConversationRepository {
              */
             @Override
             public void onSuccess(Long unreadCount) {
-                String log = String.valueOf(unreadCount);
-                LogUtil.d(IMConversationRepository.class, "获取消息未读总数: " + log);
+                LogUtil.d(IMConversationRepository.class, "获取消息未读总数: " + String.valueOf(unreadCount));
                 // 刷新缓存
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     long count = 0;
@@ -751,8 +748,7 @@ public class IMConversationRepository {
                     msgType = IMMsgType.GROUP_MEMBER_MUTE;
                     List<V2TIMGroupMemberChangeInfo> groupMemberChangeInfoList = v2TIMGroupTipsElem.getMemberChangeInfoList();
                     for (int i = 0; i < groupMemberChangeInfoList.size(); i++) {
-                        V2TIMGroupMemberChangeInfo groupMemberChangeInfo = groupMemberChangeInfoList.get(i);
-                        changeTime = groupMemberChangeInfo.getMuteTime();
+                        changeTime = groupMemberChangeInfoList.get(i).getMuteTime();
                     }
                     peerNameStr.append(getMuteHint(changeTime));
                 } else {
@@ -846,8 +842,7 @@ public class IMConversationRepository {
                         content = getReadRemoveTimeSetMessageContent(v2TIMCustomElem, v2TIMMessage.isSelf(), v2TIMMessage.getSender());
                     } else if (!CommonUtil.isEmpty(type)) {
                         try {
-                            JSONObject jsonObject = new JSONObject(type);
-                            String businessID = jsonObject.getString("businessID");
+                            String businessID = new JSONObject(type).getString("businessID");
                             if ("group_create".equals(businessID)) {
                                 // 无业务处理的自定义消息
                             } else {

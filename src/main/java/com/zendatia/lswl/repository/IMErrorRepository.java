@@ -71,8 +71,7 @@ public class IMErrorRepository {
 
             IMStatusChange.notice(IMStatus.connecting);
 
-            SystemRepository systemRepository=new SystemRepository();
-            systemRepository.refreshToken(true);
+            new SystemRepository().refreshToken(true);
 
 
 

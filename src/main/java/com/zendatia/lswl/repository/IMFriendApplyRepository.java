@@ -57,8 +57,7 @@ public class IMFriendApplyRepository {
 		// The login user is read inside the queued task because getLoginUserAsync is a database
 		// query; with no user or an empty id nothing is fetched.
 		ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-			SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-			User user = systemDao.getLoginUserAsync();
+			User user = MyApplication.getAppDatabase().systemDao().getLoginUserAsync();
 			if (user == null) {
 				return;
 			}
@@ -96,8 +95,7 @@ public class IMFriendApplyRepository {
 	 * 统计好友申请数量
 	 */
 	public LiveData<Integer> findFriendApplyCount() {
-		FriendDao friendDao = MyApplication.getAppDatabase().friendDao();
-		return friendDao.findFriendApplyCount();
+		return MyApplication.getAppDatabase().friendDao().findFriendApplyCount();
 	}
 
 	/**
@@ -126,8 +124,7 @@ public class IMFriendApplyRepository {
 
 			@Override
 			public void finish(Resource<Object> resource) {
-				String msg = resource.getMsg();
-				LogUtil.d(IMFriendApplyRepository.class, "addFriendApply msg: " + msg);
+				LogUtil.d(IMFriendApplyRepository.class, "addFriendApply msg: " + resource.getMsg());
 				// setValue must run on the main thread, so finish is expected to be called there.
 				response.setValue(resource);
 			}
@@ -191,15 +188,13 @@ public class IMFriendApplyRepository {
 				IMFriend friend = new IMFriend(applyUserId, application.getNickname(), application.getFaceUrl());
 				imFriendList.add(friend);
 			}
-			int applyCount = imFriendApplyList.size();
-			LogUtil.d(IMFriendApplyRepository.class, "\u65b0\u589e\u597d\u53cb\u7533\u8bf7\u6570\u91cf: " + applyCount);
+			LogUtil.d(IMFriendApplyRepository.class, "\u65b0\u589e\u597d\u53cb\u7533\u8bf7\u6570\u91cf: " + imFriendApplyList.size());
 			//删除指定的好友申请缓存
 			findDeleteFriendApplyListCache(loginUserId, noApplyFileList);
 			//更新好友申请缓存
 			addFriendApplyListCache(loginUserId, imFriendApplyList, applyFileList);
 			// Friend records are written after the application rows and files, in the same task.
-			IMFriendRepository imFriendRepository = new IMFriendRepository();
-			imFriendRepository.addFriends(imFriendList);
+			new IMFriendRepository().addFriends(imFriendList);
 		});
 	}
 
@@ -448,13 +443,11 @@ public class IMFriendApplyRepository {
 							}
 						}
 					}
-					int applyCount = imFriendApplyList.size();
-					LogUtil.d(IMFriendApplyRepository.class, "\u83b7\u53d6\u597d\u53cb\u7533\u8bf7\u6570\u91cf: " + applyCount);
+					LogUtil.d(IMFriendApplyRepository.class, "\u83b7\u53d6\u597d\u53cb\u7533\u8bf7\u6570\u91cf: " + imFriendApplyList.size());
 					// The comparison with the cache runs here, in the same task and before friends
 					// are written.
 					updateFriendApplyListCache(loginUserId, imFriendApplyList, applicationMap);
-					IMFriendRepository imFriendRepository = new IMFriendRepository();
-					imFriendRepository.addFriends(imFriendList);
+					new IMFriendRepository().addFriends(imFriendList);
 				});
 			}
 
@@ -569,8 +562,7 @@ public class IMFriendApplyRepository {
 				// Only new ids are inserted; rows already cached are not rewritten, so their
 				// wording and time stay as first stored.
 				updateImFriendApplyList.add(imFriendApply);
-				V2TIMFriendApplication friendApplication = applicationMap.get(imFriendApply.getApplyId());
-				applicationFileList.add(friendApplication);
+				applicationFileList.add(applicationMap.get(imFriendApply.getApplyId()));
 			}
 		}
 		//数据库先删除IM移除的数据

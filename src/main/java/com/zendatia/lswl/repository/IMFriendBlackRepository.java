@@ -89,8 +89,7 @@ public class IMFriendBlackRepository {
         if (CommonUtil.isEmpty(friendId)) {
             return null;
         }
-        SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-        User user = systemDao.getLoginUserAsync();
+        User user = MyApplication.getAppDatabase().systemDao().getLoginUserAsync();
         if (user == null) {
             return null;
         }
@@ -98,8 +97,7 @@ public class IMFriendBlackRepository {
             return null;
         }
         String loginUserId = user.getId();
-        FriendDao friendDao = MyApplication.getAppDatabase().friendDao();
-        return friendDao.findFriendBlack(loginUserId, friendId);
+        return MyApplication.getAppDatabase().friendDao().findFriendBlack(loginUserId, friendId);
     }
 
     /**
@@ -110,8 +108,7 @@ public class IMFriendBlackRepository {
             return;
         }
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-            User user = systemDao.getLoginUserAsync();
+            User user = MyApplication.getAppDatabase().systemDao().getLoginUserAsync();
             if (user == null) {
                 return;
             }
@@ -137,8 +134,7 @@ public class IMFriendBlackRepository {
             return;
         }
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-            User user = systemDao.getLoginUserAsync();
+            User user = MyApplication.getAppDatabase().systemDao().getLoginUserAsync();
             if (user == null) {
                 return;
             }
@@ -240,8 +236,7 @@ public class IMFriendBlackRepository {
                 // to delete.
                 imFriendBlackList.remove(index);
             } else {
-                IMFriendBlack imFriendBlack = getFriendBlack(loginUserId, friendId);
-                insertImFriendBlackList.add(imFriendBlack);
+                insertImFriendBlackList.add(getFriendBlack(loginUserId, friendId));
             }
         }
         //数据库先删除

@@ -64,8 +64,7 @@ public class IMFriendGroupRepository {
         // caller's LiveData gets a single snapshot and does not follow later database changes.
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         ExecutorServiceManager.getInstance().executorService().execute(() -> {
-            List<IMGroup> imGroups = imDao.findGroupsAsync();
-            data.postValue(imGroups);
+            data.postValue(imDao.findGroupsAsync());
         });
     }
 
@@ -334,8 +333,7 @@ public class IMFriendGroupRepository {
      * main thread and, if one exists, requests the group names from the server.
      */
     private LiveData<List<IMGroup>> getFriendGroups(boolean isInit) {
-        IMDao imDao = MyApplication.getAppDatabase().imDao();
-        LiveData<List<IMGroup>> data = imDao.findGroups();
+        LiveData<List<IMGroup>> data = MyApplication.getAppDatabase().imDao().findGroups();
         if (isInit) {
             ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                 //读取当前用户信息
@@ -358,8 +356,7 @@ public class IMFriendGroupRepository {
                         // The callback result is moved back onto the single executor so the
                         // database work leaves the callback thread and stays ordered.
                         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-                            List<String> groups = resource.getData();
-                            updateGroupsCache(userId, groups);
+                            updateGroupsCache(userId, resource.getData());
                         });
                     }
                 });

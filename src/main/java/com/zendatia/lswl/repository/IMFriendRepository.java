@@ -224,8 +224,7 @@ public class IMFriendRepository {
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             // Ordering and the limit of 20 are defined by the DAO query; this method only moves it
             // off the calling thread.
-            List<IMFriendInfo> friendInfoList = friendDao.findFriendInfoListOrderActiveTop20Async();
-            response.postValue(friendInfoList);
+            response.postValue(friendDao.findFriendInfoListOrderActiveTop20Async());
         });
     }
 
@@ -267,8 +266,7 @@ public class IMFriendRepository {
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             // The search text is passed to the DAO unchanged; any wildcard handling happens in the
             // query.
-            List<IMFriendInfo> friendInfoList = friendDao.searchUserListAsync(text);
-            response.postValue(friendInfoList);
+            response.postValue(friendDao.searchUserListAsync(text));
         });
     }
 
@@ -277,8 +275,7 @@ public class IMFriendRepository {
         FriendDao friendDao = MyApplication.getAppDatabase().friendDao();
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             // Same as searchUsers except that the DAO query returns at most three rows.
-            List<IMFriendInfo> friendInfoList = friendDao.searchUserListTopThreeAsync(text);
-            response.postValue(friendInfoList);
+            response.postValue(friendDao.searchUserListTopThreeAsync(text));
         });
     }
 
@@ -288,8 +285,7 @@ public class IMFriendRepository {
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             // The caller supplies the user id used to join friendship rows; the result is posted
             // even when it is empty.
-            List<IMFriendInfo> friendInfoList = friendDao.findFriendInfoListAsync(userId, friendIds);
-            response.postValue(friendInfoList);
+            response.postValue(friendDao.findFriendInfoListAsync(userId, friendIds));
         });
     }
 
@@ -351,8 +347,7 @@ public class IMFriendRepository {
                 FriendDao friendDao = MyApplication.getAppDatabase().friendDao();
                 String[] friendIds = new String[friendIdList.size()];
                 friendIdList.toArray(friendIds);
-                List<IMFriendInfo> friendInfoList = friendDao.findFriendInfoListAsync(userId, friendIds);
-                listener.onGet(friendInfoList);
+                listener.onGet(friendDao.findFriendInfoListAsync(userId, friendIds));
             });
         });
     }
@@ -423,8 +418,7 @@ public class IMFriendRepository {
         // The login user is read inside the executor task, which keeps the database query off the
         // calling thread.
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-            User user = systemDao.getLoginUserAsync();
+            User user = MyApplication.getAppDatabase().systemDao().getLoginUserAsync();
             // Without a login user the method returns silently, so a supplied response LiveData
             // never receives a value.
             if (user == null) {
@@ -449,8 +443,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().getUserBaseProfile(userId).enqueue(new ApiCallBack<UserBaseProfile>() {
             @Override
             public void finish(Resource<UserBaseProfile> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "getUserBaseProfile: " + msg);
+                LogUtil.d(IMFriendRepository.class, "getUserBaseProfile: " + resource.getMsg());
 
                 // Only code 200 with a non-null body updates the cache; any other outcome is only
                 // logged.
@@ -728,8 +721,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().getUserFollowCount(friendId).enqueue(new ApiCallBack<FollowCount>() {
             @Override
             public void finish(Resource<FollowCount> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "getUserFollowCount: " + msg);
+                LogUtil.d(IMFriendRepository.class, "getUserFollowCount: " + resource.getMsg());
                 // setValue requires the API callback to be delivered on the main thread.
                 if (null != response) {
                     response.setValue(resource);
@@ -745,8 +737,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().checkFollowStatus(friendId).enqueue(new ApiCallBack<Integer>() {
             @Override
             public void finish(Resource<Integer> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "checkFollowStatus: " + msg);
+                LogUtil.d(IMFriendRepository.class, "checkFollowStatus: " + resource.getMsg());
                 if (null != response) {
                     response.setValue(resource);
                 }
@@ -762,8 +753,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().followFriend(followOperation).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "followFriend: " + msg);
+                LogUtil.d(IMFriendRepository.class, "followFriend: " + resource.getMsg());
                 if (null != response) {
                     response.setValue(resource);
                 }
@@ -778,8 +768,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().cancelFollowFriend(followOperation).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "cancelFollowFriend: " + msg);
+                LogUtil.d(IMFriendRepository.class, "cancelFollowFriend: " + resource.getMsg());
                 if (null != response) {
                     response.setValue(resource);
                 }
@@ -793,8 +782,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().getProfileSwitch(friendId).enqueue(new ApiCallBack<ProfileSwitch>() {
             @Override
             public void finish(Resource<ProfileSwitch> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "getProfileSwitch: " + msg);
+                LogUtil.d(IMFriendRepository.class, "getProfileSwitch: " + resource.getMsg());
                 if (null != response) {
                     response.setValue(resource);
                 }
@@ -807,8 +795,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().setPhoneProfileSwitch(setPhoneProfile).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "setPhoneProfileSwitch: " + msg);
+                LogUtil.d(IMFriendRepository.class, "setPhoneProfileSwitch: " + resource.getMsg());
                 if (null != response) {
                     response.setValue(resource);
                 }
@@ -822,8 +809,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().checkBothBlackListResult(checkBothBlackList).enqueue(new ApiCallBack<String>() {
             @Override
             public void finish(Resource<String> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "checkBothBlackListResult: " + msg);
+                LogUtil.d(IMFriendRepository.class, "checkBothBlackListResult: " + resource.getMsg());
                 // The server's string result is handed over as is, with no parsing here.
                 if (null != response) {
                     response.setValue(resource);
@@ -853,8 +839,7 @@ public class IMFriendRepository {
                 LogUtil.d(IMFriendRepository.class, "获取黑名单列表失败, code = " + code + ", desc = " + desc);
                 // On failure the Resource is built from the message that IMErrorRepository maps to
                 // the error code, with no data attached.
-                Resource<List<V2TIMFriendInfo>> listResource = new Resource<>(IMErrorRepository.getInstance().getMsg(code));
-                response.setValue(listResource);
+                response.setValue(new Resource<>(IMErrorRepository.getInstance().getMsg(code)));
                 IMErrorRepository.checkIsLogin(code);
             }
         });
@@ -920,8 +905,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().sendVisitingCard(sendVisitingCard).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "sendVisitingCard msg: " + msg);
+                LogUtil.d(IMFriendRepository.class, "sendVisitingCard msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -934,8 +918,7 @@ public class IMFriendRepository {
         ApiUtil.getApiService().chatSwitchReadRemove(req).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(IMFriendRepository.class, "chatSwitchReadRemove msg: " + msg);
+                LogUtil.d(IMFriendRepository.class, "chatSwitchReadRemove msg: " + resource.getMsg());
                 // The caller gets the raw server Resource, even on failure, before any cache
                 // write.
                 burnResponse.setValue(resource);
@@ -1052,8 +1035,7 @@ public class IMFriendRepository {
             ApiUtil.getApiService().getOtherVoiceTypeAndWakeUpWords(userId).enqueue(new ApiCallBack<VoiceCopyPayAndStatus>() {
                 @Override
                 public void finish(Resource<VoiceCopyPayAndStatus> resource) {
-                    String msg = resource.getMsg();
-                    LogUtil.d(DressUpRepository.class, "getOtherVoiceTypeAndWakeUpWords msg: " + msg);
+                    LogUtil.d(DressUpRepository.class, "getOtherVoiceTypeAndWakeUpWords msg: " + resource.getMsg());
                     if (!resource.isCodeSuccess()) {
                         // A server error is passed to the caller only when nothing was posted from
                         // the cache, so a caller never gets a success followed by an error.
@@ -1180,8 +1162,7 @@ public class IMFriendRepository {
                     // With no profile returned, the cache is left as it is, but a success is still
                     // posted with whatever row exists.
                     if (v2TIMUserFullInfoList != null && !v2TIMUserFullInfoList.isEmpty()) {
-                        V2TIMUserFullInfo info = v2TIMUserFullInfoList.get(0);
-                        updateFriendCache(info);
+                        updateFriendCache(v2TIMUserFullInfoList.get(0));
                     }
 
                     if (response != null) {
@@ -1277,8 +1258,7 @@ public class IMFriendRepository {
         List<IMFriend> saveFriendList = new ArrayList<>();
         int size = 500;
         while (friendList.size() > size) {
-            List<IMFriend> subList = friendList.subList(0, size);
-            saveFriendList.addAll(addFriendsCacheHandle(subList));
+            saveFriendList.addAll(addFriendsCacheHandle(friendList.subList(0, size)));
             // Moves on to the rest of the list as a subList view; the loop stops when at most 500
             // remain.
             friendList = friendList.subList(size, friendList.size());
@@ -1342,8 +1322,7 @@ public class IMFriendRepository {
             // leaves it false.
             isClose = "0".equals(new String(customInfo.get("status")));
         }
-        String avatar = info.getUserProfile().getFaceUrl();
-        LogUtil.d(IMFriendRepository.class, "updateFriendCache 更新好友的基本数据(通过IM接口查询) avatar: " + avatar);
+        LogUtil.d(IMFriendRepository.class, "updateFriendCache 更新好友的基本数据(通过IM接口查询) avatar: " + info.getUserProfile().getFaceUrl());
         // getIMFriend overwrites id, avatar, name, sex, birthday and logout flag; all other fields
         // stay as cached.
         IMFriend saveFriend = getIMFriend(savedFriend, info.getUserID(), info.getUserProfile().getFaceUrl(), info.getUserProfile().getNickName(), info.getUserProfile().getGender(), info.getUserProfile().getBirthday(), isClose);
@@ -1376,8 +1355,7 @@ public class IMFriendRepository {
         if (customInfo != null && null != customInfo.get("status")) {
             isClose = ("0".equals(new String(customInfo.get("status"))));
         }
-        String avatar = info.getFaceUrl();
-        LogUtil.d(IMFriendRepository.class, "更新用户的基本数据(通过IM接口查询) avatar: " + avatar);
+        LogUtil.d(IMFriendRepository.class, "更新用户的基本数据(通过IM接口查询) avatar: " + info.getFaceUrl());
         IMFriend saveFriend = getIMFriend(savedFriend, info.getUserID(), info.getFaceUrl(), info.getNickName(), info.getGender(), info.getBirthday(), isClose);
         saveFriend.setIntroduction(info.getSelfSignature());
 
@@ -1400,8 +1378,7 @@ public class IMFriendRepository {
             saveFriend = new IMFriend();
         }
 
-        String avatar = userBaseProfile.getAvatar();
-        LogUtil.d(IMFriendRepository.class, "更新用户的基本数据(通过服务端接口查询) avatar: " + avatar);
+        LogUtil.d(IMFriendRepository.class, "更新用户的基本数据(通过服务端接口查询) avatar: " + userBaseProfile.getAvatar());
         saveFriend.setId(userId);
         saveFriend.setBackgroundImage(userBaseProfile.getBackgroundImage());
         saveFriend.setAvatar(userBaseProfile.getAvatar());
@@ -1880,20 +1857,17 @@ public class IMFriendRepository {
         List<User> users = MyApplication.getAppDatabase().userDao().findAllAsync();
         String[] userIds = new String[users.size()];
         for (int i = 0; i < users.size(); ++i) {
-            User user = users.get(i);
-            userIds[i] = user.getId();
+            userIds[i] = users.get(i).getId();
         }
 
         FriendDao friendDao = MyApplication.getAppDatabase().friendDao();
         IMDao imDao = MyApplication.getAppDatabase().imDao();
         // Friendship rows not owned by any stored user are deleted.
-        List<IMFriendShip> redundancyFriendShips = friendDao.findRedundancyFriendShips(userIds);
-        friendDao.deleteFriendShips(redundancyFriendShips);
+        friendDao.deleteFriendShips(friendDao.findRedundancyFriendShips(userIds));
 
         // Group-join rows of users no longer stored are deleted before the remaining joins are
         // listed, so their groups count as unused.
-        List<IMChatGroupJoin> redundancyChatGroupJoins = imDao.findRedundancyChatGroupJoins(userIds);
-        imDao.deleteChatGroupJoins(redundancyChatGroupJoins);
+        imDao.deleteChatGroupJoins(imDao.findRedundancyChatGroupJoins(userIds));
 
         // Group ids still joined by a stored user after the previous deletion.
         List<IMChatGroupJoin> allJoinGroups = imDao.findAllChatGroupJoins();
@@ -1905,8 +1879,7 @@ public class IMFriendRepository {
         // Groups and group members outside the joined set are removed.
         imDao.deleteChatGroups(imDao.findRedundancyChatGroups(joinGroupIds));
 
-        List<IMChatGroupMember> redundancyChatGroupMembers = imDao.findRedundancyChatGroupMembers(joinGroupIds);
-        imDao.deleteGroupMembers(redundancyChatGroupMembers);
+        imDao.deleteGroupMembers(imDao.findRedundancyChatGroupMembers(joinGroupIds));
 
         // Collects every id still referenced: friendship targets, group members and stored users
         // themselves.
@@ -1916,16 +1889,13 @@ public class IMFriendRepository {
         // users fill slots 0-9, 10-14 and 15-16.
         String[] totals = new String[allFriendShips.size() + allChatGroupMembers.size() + users.size()];
         for (int i = 0; i < allFriendShips.size(); ++i) {
-            IMFriendShip friendShip = allFriendShips.get(i);
-            totals[i] = friendShip.getFriendId();
+            totals[i] = allFriendShips.get(i).getFriendId();
         }
         for (int i = 0; i < allChatGroupMembers.size(); ++i) {
-            IMChatGroupMember member = allChatGroupMembers.get(i);
-            totals[i + allFriendShips.size()] = member.getMemberId();
+            totals[i + allFriendShips.size()] = allChatGroupMembers.get(i).getMemberId();
         }
         for (int i = 0; i < users.size(); ++i) {
-            User user = users.get(i);
-            totals[i + allFriendShips.size() + allChatGroupMembers.size()] = user.getId();
+            totals[i + allFriendShips.size() + allChatGroupMembers.size()] = users.get(i).getId();
         }
 
         // Friend rows whose id is not in the referenced set are deleted last, after friendships

@@ -48,7 +48,6 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -110,8 +109,7 @@ public class ImageLoaderRepository {
         }
 
         //获取文件类型
-        File file = ImageUtil.getFileFromUrl(context, url, null);
-        paramInfo.setMediaType(ImageUtil.getFileType(file));
+        paramInfo.setMediaType(ImageUtil.getFileType(ImageUtil.getFileFromUrl(context, url, null)));
 
         paramInfo.setVideoUri(ImageUtil.urlToUri(context, url, null));
 
@@ -251,9 +249,7 @@ public class ImageLoaderRepository {
     public void loadBitmapImage(Context context, String url, int width, int height, ImageLoadParamInfo imageLoadParams,
                                 onLoadBitmapListener listener) {
 
-        ImageUtil.CropType cropType = imageLoadParams.getCropType();
-
-        String cacheKey = ImageUtil.getCacheKey(width, height, url, cropType);
+        String cacheKey = ImageUtil.getCacheKey(width, height, url, imageLoadParams.getCropType());
 
         LogUtil.d(ImageLoaderRepository.class, "===去内存中查找图片");
         Bitmap bitmap = getBitmapFromMemory(cacheKey);
@@ -279,9 +275,7 @@ public class ImageLoaderRepository {
 
         ImageUtil.CropType cropType = imageLoadParams.getCropType();
 
-        String path = CommonUtil.getUriPath(MyApplication.getInstance(), uri);
-
-        String cacheKey = ImageUtil.getCacheKey(width, height, path, cropType);
+        String cacheKey = ImageUtil.getCacheKey(width, height, CommonUtil.getUriPath(MyApplication.getInstance(), uri), cropType);
 
         LogUtil.d(ImageLoaderRepository.class, "===去内存中查找图片");
         Bitmap bitmap = getBitmapFromMemory(cacheKey);
@@ -417,8 +411,7 @@ public class ImageLoaderRepository {
         if (bitmap != null) {
 
             //获取文件类型
-            File file = ImageUtil.getFileFromUrl(imageView.getContext(), url, null);
-            imageLoadParams.setMediaType(ImageUtil.getFileType(file));
+            imageLoadParams.setMediaType(ImageUtil.getFileType(ImageUtil.getFileFromUrl(imageView.getContext(), url, null)));
 
             imageLoadParams.setVideoUri(ImageUtil.urlToUri(imageView.getContext(), url, null));
 
@@ -471,16 +464,14 @@ public class ImageLoaderRepository {
 
         LogUtil.d(ImageLoaderRepository.class, "[loadImageWithUrl] ===去内存中查找图片");
         Bitmap bitmap = getBitmapFromMemory(cacheKey);
-        String bitmapStr = String.valueOf(bitmap);
-        LogUtil.d(ImageLoaderRepository.class, "[loadImageWithUrl] bitmap: " + bitmapStr);
+        LogUtil.d(ImageLoaderRepository.class, "[loadImageWithUrl] bitmap: " + String.valueOf(bitmap));
 
         // On a hit the media type comes from the local file for url, and the url's Uri is stored
         // before setting. This matches what loadUrlRunnable does after a background decode.
         if (bitmap != null) {
 
             //获取文件类型
-            File file = ImageUtil.getFileFromUrl(imageView.getContext(), url, null);
-            imageLoadParams.setMediaType(ImageUtil.getFileType(file));
+            imageLoadParams.setMediaType(ImageUtil.getFileType(ImageUtil.getFileFromUrl(imageView.getContext(), url, null)));
 
             imageLoadParams.setVideoUri(ImageUtil.urlToUri(imageView.getContext(), url, null));
 
@@ -563,8 +554,7 @@ public class ImageLoaderRepository {
         Bitmap bitmap = imageMemoryCache.get(cacheKey);
 
         if (bitmap == null) {
-            Map<String, SoftReference<Bitmap>> cacheMap = imageMemoryCache.getCacheMap();
-            SoftReference<Bitmap> softBitmap = cacheMap.get(cacheKey);
+            SoftReference<Bitmap> softBitmap = imageMemoryCache.getCacheMap().get(cacheKey);
             if (softBitmap != null) {
                 bitmap = softBitmap.get();
                 //把软引用中取到的图片再次放入内存缓存
@@ -1204,12 +1194,10 @@ public class ImageLoaderRepository {
         List<LocalMediaFile> list = new ArrayList<>();
 
         // 获取图片列表
-        List<LocalMediaFile> localImagesList = getLocalMediaImage(application, page, size);
-        list.addAll(localImagesList);
+        list.addAll(getLocalMediaImage(application, page, size));
 
         // 获取视频列表
-        List<LocalMediaFile> localVideosList = getLocalMediaVideo(application, page, size);
-        list.addAll(localVideosList);
+        list.addAll(getLocalMediaVideo(application, page, size));
 
         // 所有文件按照时间降序排序（dateAdded属性）
         list.sort((localMediaFile, otherFile) -> Long.compare(otherFile.getDateAdded(), localMediaFile.getDateAdded()));

@@ -26,8 +26,7 @@ public class InteractRepository {
         ApiUtil.getApiService().readInteractMessages().enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(InteractRepository.class, "readInteractMessages msg: " + msg);
+                LogUtil.d(InteractRepository.class, "readInteractMessages msg: " + resource.getMsg());
                 // The null check lets a caller fire the request without observing the result, for
                 // example when marking everything read in the background.
                 if (response != null)
@@ -43,8 +42,7 @@ public class InteractRepository {
         ApiUtil.getApiService().getInteractFollowMessages(getInteractFollowMessages).enqueue(new ApiCallBack<InteractFollowMessagesInfo>() {
             @Override
             public void finish(Resource<InteractFollowMessagesInfo> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(InteractRepository.class, "getInteractFollowMessages msg: " + msg);
+                LogUtil.d(InteractRepository.class, "getInteractFollowMessages msg: " + resource.getMsg());
                 if (response != null)
                     response.setValue(resource);
             }
@@ -56,8 +54,7 @@ public class InteractRepository {
         ApiUtil.getApiService().readInteractFollowMessages().enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(InteractRepository.class, "readInteractFollowMessages msg: " + msg);
+                LogUtil.d(InteractRepository.class, "readInteractFollowMessages msg: " + resource.getMsg());
                 if (response != null)
                     response.setValue(resource);
             }
@@ -70,8 +67,7 @@ public class InteractRepository {
         ApiUtil.getApiService().deleteInteractFollowMessages(deleteInteractMessages).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(InteractRepository.class, "deleteInteractFollowMessages msg: " + msg);
+                LogUtil.d(InteractRepository.class, "deleteInteractFollowMessages msg: " + resource.getMsg());
                 if (response != null)
                     response.setValue(resource);
             }
@@ -86,8 +82,7 @@ public class InteractRepository {
         ApiUtil.getApiService().checkSendStrangerMsg(checkSendStrangerMsg).enqueue(new ApiCallBack<Boolean>() {
             @Override
             public void finish(Resource<Boolean> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(InteractRepository.class, "checkSendStrangerMsg msg: " + msg);
+                LogUtil.d(InteractRepository.class, "checkSendStrangerMsg msg: " + resource.getMsg());
                 if (response != null)
                     response.setValue(resource);
             }
@@ -101,8 +96,7 @@ public class InteractRepository {
         ApiUtil.getApiService().sendStrangerMsg(sendStrangerMsg).enqueue(new ApiCallBack<StrangerMsgResult>() {
             @Override
             public void finish(Resource<StrangerMsgResult> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(InteractRepository.class, "sendStrangerMsg msg: " + msg);
+                LogUtil.d(InteractRepository.class, "sendStrangerMsg msg: " + resource.getMsg());
                 if (response != null)
                     response.setValue(resource);
             }

@@ -101,8 +101,7 @@ public class LoginRepository {
                     public void finish(Resource<LoginResult> resource) {
                         // getMsg is read before the null check on response, so the message is
                         // logged even when nobody is waiting for the result.
-                        String msg = resource.getMsg();
-                        LogUtil.d(LoginRepository.class, "quickLoginWithAli msg: " + msg);
+                        LogUtil.d(LoginRepository.class, "quickLoginWithAli msg: " + resource.getMsg());
                         if (response != null) response.setValue(resource);
                     }
                 });
@@ -119,8 +118,7 @@ public class LoginRepository {
                 .enqueue(new ApiCallBack<LoginResult>() {
                     @Override
                     public void finish(Resource<LoginResult> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(LoginRepository.class, "quickLoginWithAli msg: " + msg);
+                        LogUtil.d(LoginRepository.class, "quickLoginWithAli msg: " + resource.getMsg());
                         if (response != null) response.onResponse(resource);
                     }
                 });

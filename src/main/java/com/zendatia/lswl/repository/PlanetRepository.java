@@ -35,8 +35,7 @@ public class PlanetRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(PlanetRepository.class, "sharePlanet: " + msg);
+                        LogUtil.d(PlanetRepository.class, "sharePlanet: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }
@@ -52,8 +51,7 @@ public class PlanetRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(PlanetRepository.class, "customPlanetStatus msg: " + msg);
+                        LogUtil.d(PlanetRepository.class, "customPlanetStatus msg: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }

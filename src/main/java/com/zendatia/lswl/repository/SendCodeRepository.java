@@ -39,8 +39,7 @@ public class SendCodeRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(SendCodeRepository.class, "send msg: " + msg);
+                        LogUtil.d(SendCodeRepository.class, "send msg: " + resource.getMsg());
                         // Returning early only after logging means a caller that just wants the
                         // code sent can pass null and still see the message in the log.
                         if (response == null) return;
@@ -57,8 +56,7 @@ public class SendCodeRepository {
                 .enqueue(new ApiCallBack<Object>() {
                     @Override
                     public void finish(Resource<Object> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(SendCodeRepository.class, "sendEmail msg: " + msg);
+                        LogUtil.d(SendCodeRepository.class, "sendEmail msg: " + resource.getMsg());
                         if (response == null) return;
                         response.setValue(resource);
                     }
@@ -78,8 +76,7 @@ public class SendCodeRepository {
                 .enqueue(new ApiCallBack<LoginResult>() {
                     @Override
                     public void finish(Resource<LoginResult> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(SendCodeRepository.class, "phoneValidAccount msg: " + msg);
+                        LogUtil.d(SendCodeRepository.class, "phoneValidAccount msg: " + resource.getMsg());
                         response.setValue(resource);
                     }
                 });
@@ -97,8 +94,7 @@ public class SendCodeRepository {
                 .enqueue(new ApiCallBack<LoginResult>() {
                     @Override
                     public void finish(Resource<LoginResult> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(SendCodeRepository.class, "emailValidAccount msg: " + msg);
+                        LogUtil.d(SendCodeRepository.class, "emailValidAccount msg: " + resource.getMsg());
                         response.setValue(resource);
                     }
                 });
@@ -116,8 +112,7 @@ public class SendCodeRepository {
                 .enqueue(new ApiCallBack<String>() {
                     @Override
                     public void finish(Resource<String> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(SendCodeRepository.class, "getCommonQrCode msg: " + msg);
+                        LogUtil.d(SendCodeRepository.class, "getCommonQrCode msg: " + resource.getMsg());
                         response.setValue(resource);
                     }
                 });
@@ -135,8 +130,7 @@ public class SendCodeRepository {
                 .enqueue(new ApiCallBack<CommonCodeReq>() {
                     @Override
                     public void finish(Resource<CommonCodeReq> resource) {
-                        String msg = resource.getMsg();
-                        LogUtil.d(SendCodeRepository.class, "decodeCommonQrCode: " + msg);
+                        LogUtil.d(SendCodeRepository.class, "decodeCommonQrCode: " + resource.getMsg());
                         if (response != null) {
                             response.setValue(resource);
                         }

@@ -74,8 +74,7 @@ public class SystemRepository {
      * Returns the DAO's LiveData for the QiQiSystem row without touching the network.
      */
     public LiveData<QiQiSystem> get() {
-        SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-        return systemDao.get();
+        return MyApplication.getAppDatabase().systemDao().get();
     }
 
     /**
@@ -124,8 +123,7 @@ public class SystemRepository {
     public LiveData<User> getLoginUser(boolean isRefresh) {
         SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
         if (isRefresh) {
-            UserRepository userRepository = new UserRepository();
-            userRepository.updateLoginUserInfo();
+            new UserRepository().updateLoginUserInfo();
         }
         return systemDao.getLoginUser();
     }
@@ -138,9 +136,7 @@ public class SystemRepository {
         ExecutorService executorService =
                 ExecutorServiceManager.getInstance().executorService();
         executorService.execute(() -> {
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-            User user = systemDao.getAsyncLoginUser();
-            data.postValue(user);
+            data.postValue(MyApplication.getAppDatabase().systemDao().getAsyncLoginUser());
         });
     }
 
@@ -148,8 +144,7 @@ public class SystemRepository {
      * Runs the DAO read on the calling thread, so callers keep it off the main thread.
      */
     public User getLoginUserWithoutMainThread() {
-        SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-        return systemDao.getAsyncLoginUser();
+        return MyApplication.getAppDatabase().systemDao().getAsyncLoginUser();
     }
 
     public interface OnFastGetLogin {
@@ -164,8 +159,7 @@ public class SystemRepository {
         ExecutorService executorService =
                 ExecutorServiceManager.getInstance().executorService();
         executorService.execute(() -> {
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-            User user = systemDao.getAsyncLoginUser();
+            User user = MyApplication.getAppDatabase().systemDao().getAsyncLoginUser();
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (onFastGetLogin != null) {
                     onFastGetLogin.onGet(user);
@@ -203,20 +197,16 @@ public class SystemRepository {
         ExecutorService executorService =
                 ExecutorServiceManager.getInstance().executorService();
         executorService.execute(() -> {
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-            UserInfo userInfo = systemDao.getAsyncLoginUserInfo();
-            data.postValue(userInfo);
+            data.postValue(MyApplication.getAppDatabase().systemDao().getAsyncLoginUserInfo());
         });
     }
 
     public LiveData<List<User>> getUserList() {
-        UserDao userDao = MyApplication.getAppDatabase().userDao();
-        return userDao.findAll();
+        return MyApplication.getAppDatabase().userDao().findAll();
     }
 
     public LiveData<List<UserToken>> getUserTokenList() {
-        UserDao userDao = MyApplication.getAppDatabase().userDao();
-        return userDao.findUserTokens();
+        return MyApplication.getAppDatabase().userDao().findUserTokens();
     }
 
     /**
@@ -385,8 +375,7 @@ public class SystemRepository {
             @Override
             public void finish(Resource<FirstGuideStatusAndConfig> resource) {
                 //结果信息
-                String msg = resource.getMsg();
-                LogUtil.d(SystemRepository.class, "getFirstGuideInfo: " + msg);
+                LogUtil.d(SystemRepository.class, "getFirstGuideInfo: " + resource.getMsg());
 
                 if (response != null) {
                     // setValue delivers synchronously and must be called on the main thread.
@@ -408,8 +397,7 @@ public class SystemRepository {
             @Override
             public void finish(Resource<Object> resource) {
                 //结果信息
-                String msg = resource.getMsg();
-                LogUtil.d(SystemRepository.class, "updateFirstGuideInfo: " + msg);
+                LogUtil.d(SystemRepository.class, "updateFirstGuideInfo: " + resource.getMsg());
 
                 if (response != null) {
                     response.setValue(resource);
@@ -503,8 +491,7 @@ public class SystemRepository {
     }
 
     public LiveData<AppInfo> getLoginAppInfo() {
-        SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-        return systemDao.getLoginAppInfo();
+        return MyApplication.getAppDatabase().systemDao().getLoginAppInfo();
     }
 
     /**
@@ -560,9 +547,7 @@ public class SystemRepository {
 
         executorService.execute(() -> {
 
-            SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-
-            AppInfo appInfo = systemDao.getLoginAppInfoAsync();
+            AppInfo appInfo = MyApplication.getAppDatabase().systemDao().getLoginAppInfoAsync();
             if (appInfo == null) {
                 return;
             }
@@ -699,8 +684,7 @@ public class SystemRepository {
             @Override
             public void finish(Resource<Object> resource) {
                 //结果信息
-                String msg = resource.getMsg();
-                LogUtil.d(SystemRepository.class, "voiceCloneTestInit: " + msg);
+                LogUtil.d(SystemRepository.class, "voiceCloneTestInit: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -829,7 +813,6 @@ public class SystemRepository {
      */
     private void updateConfigsCache(List<ConfigSetting> configSettingList) {
         // Bulk insert of a config list; conflict handling is left to the DAO's insertConfigs.
-        SystemDao systemDao = MyApplication.getAppDatabase().systemDao();
-        systemDao.insertConfigs(configSettingList);
+        MyApplication.getAppDatabase().systemDao().insertConfigs(configSettingList);
     }
 }

@@ -27,8 +27,7 @@ public class TaskCenterRepository {
             @Override
             public void finish(Resource<PlanetCoin> resource) {
                 //结果信息
-                String msg = resource.getMsg();
-                LogUtil.d(TaskCenterRepository.class, "getCornBalance msg: " + msg);
+                LogUtil.d(TaskCenterRepository.class, "getCornBalance msg: " + resource.getMsg());
 
                 // Forwarded whatever the code. response must be non-null here, and setValue
                 // requires the main thread.

@@ -37,9 +37,7 @@ public class UploadRepository {
         // media type.
         MediaType mediaType = MediaType.parse("image/jpg");//对应接口的 content-type
 
-        RequestBody requestBody = RequestBody.create(mediaType, file);
-
-        upload(requestBody, fileName, response);
+        upload(RequestBody.create(mediaType, file), fileName, response);
     }
 
 
@@ -51,9 +49,7 @@ public class UploadRepository {
      */
     public void upload(byte[] buffer, String fileName, MutableLiveData<Resource<Upload>> response) {
 
-        RequestBody requestBody = RequestBody.create(buffer);
-
-        upload(requestBody, fileName, response);
+        upload(RequestBody.create(buffer), fileName, response);
     }
 
     /**
@@ -77,8 +73,7 @@ public class UploadRepository {
             @Override
             public void finish(Resource<Upload> resource) {
                 //结果信息
-                String msg = resource.getMsg();
-                LogUtil.d(UploadRepository.class, "upload msg: " + msg);
+                LogUtil.d(UploadRepository.class, "upload msg: " + resource.getMsg());
 
                 // Delivered with setValue whatever the code, so response must be non-null.
                 response.setValue(resource);

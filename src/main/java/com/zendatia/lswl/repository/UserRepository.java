@@ -109,8 +109,7 @@ public class UserRepository {
         ApiUtil.getApiService().bindPhone(bindPhone).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "bindPhone msg: " + msg);
+                LogUtil.d(UserRepository.class, "bindPhone msg: " + resource.getMsg());
                 // The caller sees every outcome, failures included, before anything is cached. The
                 // local phone is rewritten only when the code is exactly 200.
                 response.setValue(resource);
@@ -138,8 +137,7 @@ public class UserRepository {
         ApiUtil.getApiService().bindEmail(bindEmail).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "bindEmail msg: " + msg);
+                LogUtil.d(UserRepository.class, "bindEmail msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -200,8 +198,7 @@ public class UserRepository {
         ApiUtil.getApiService().setLoginPwd(setLoginPwd).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "setLoginPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "setLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -220,8 +217,7 @@ public class UserRepository {
         ApiUtil.getApiService().updateLoginPwd(updateLoginPwd).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "updateLoginPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "updateLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -242,8 +238,7 @@ public class UserRepository {
     public void uploadAvatar(String userId, byte[] bytes, MutableLiveData<Resource<UploadAvatar>> response) {
         // Created without a media type, unlike the File overload, which labels its body image/jpg.
         // Both then go through the RequestBody overload.
-        RequestBody requestBody = RequestBody.create(bytes);
-        uploadAvatar(userId, requestBody, response);
+        uploadAvatar(userId, RequestBody.create(bytes), response);
     }
 
     /**
@@ -252,8 +247,7 @@ public class UserRepository {
     public void uploadAvatar(String userId, File file, MutableLiveData<Resource<UploadAvatar>> response) {
         // The body streams from the file when the request is written, so the file must still exist
         // when the call actually runs, not just when this method returns.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
-        uploadAvatar(userId, requestBody, response);
+        uploadAvatar(userId, RequestBody.create(MediaType.parse("image/jpg"), file), response);
     }
 
     /**
@@ -270,8 +264,7 @@ public class UserRepository {
         ApiUtil.getApiService().uploadAvatar(file).enqueue(new ApiCallBack<UploadAvatar>() {
             @Override
             public void finish(Resource<UploadAvatar> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "uploadAvatar msg: " + msg);
+                LogUtil.d(UserRepository.class, "uploadAvatar msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -299,8 +292,7 @@ public class UserRepository {
     public void uploadAvatarByToken(String accessToken, String userId, byte[] bytes, MutableLiveData<Resource<UploadAvatar>> response) {
         // Same as the plain byte-array overload, but keeps the caller's token so the request
         // carries it explicitly.
-        RequestBody requestBody = RequestBody.create(bytes);
-        uploadAvatarByToken(accessToken, userId, requestBody, response);
+        uploadAvatarByToken(accessToken, userId, RequestBody.create(bytes), response);
     }
 
     /**
@@ -318,8 +310,7 @@ public class UserRepository {
         ApiUtil.getApiService().uploadAvatarByToken(header, file).enqueue(new ApiCallBack<UploadAvatar>() {
             @Override
             public void finish(Resource<UploadAvatar> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "uploadAvatarByToken msg: " + msg);
+                LogUtil.d(UserRepository.class, "uploadAvatarByToken msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -346,8 +337,7 @@ public class UserRepository {
         ApiUtil.getApiService().retrieveLoginPwd(header, resetLoginPwd).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "retrieveLoginPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "retrieveLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -361,8 +351,7 @@ public class UserRepository {
         ApiUtil.getApiService().retrieveLoginPwd(resetLoginPwd).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "retrieveLoginPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "retrieveLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -378,8 +367,7 @@ public class UserRepository {
         ApiUtil.getApiService().emailResetLoginPwd(header, resetLoginPwd).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "retrieveLoginPwdFromEmail msg: " + msg);
+                LogUtil.d(UserRepository.class, "retrieveLoginPwdFromEmail msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -393,8 +381,7 @@ public class UserRepository {
         ApiUtil.getApiService().emailResetLoginPwd(resetLoginPwd).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "retrieveLoginPwdFromEmail msg: " + msg);
+                LogUtil.d(UserRepository.class, "retrieveLoginPwdFromEmail msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -409,8 +396,7 @@ public class UserRepository {
         ApiUtil.getApiService().validEmailVerifyCodeInLogin(validEmail).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "validEmailVerifyCode msg: " + msg);
+                LogUtil.d(UserRepository.class, "validEmailVerifyCode msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -424,8 +410,7 @@ public class UserRepository {
         ApiUtil.getApiService().checkCanModifySex().enqueue(new ApiCallBack<Boolean>() {
             @Override
             public void finish(Resource<Boolean> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "checkCanModifySex msg: " + msg);
+                LogUtil.d(UserRepository.class, "checkCanModifySex msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -440,8 +425,7 @@ public class UserRepository {
         ApiUtil.getApiService().setUserProfile(setUserProfile).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "setUserProfile msg: " + msg);
+                LogUtil.d(UserRepository.class, "setUserProfile msg: " + resource.getMsg());
                 response.setValue(resource);
                 // Uses isCodeSuccess rather than the literal 200 check used elsewhere, so whatever
                 // that method accepts decides whether the cache is touched.
@@ -493,8 +477,7 @@ public class UserRepository {
         ApiUtil.getApiService().modifyPhoneByEmail(emailChangePhone).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "modifyPhoneByEmail msg: " + msg);
+                LogUtil.d(UserRepository.class, "modifyPhoneByEmail msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -515,8 +498,7 @@ public class UserRepository {
         ApiUtil.getApiService().modifyPhoneByPayPwd(payPwdChangePhone).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "modifyPhoneByPayPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "modifyPhoneByPayPwd msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -536,8 +518,7 @@ public class UserRepository {
         ApiUtil.getApiService().validVerifyCodeInLogin(validPhoneCode).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "validVerifyCodeInLogin msg: " + msg);
+                LogUtil.d(UserRepository.class, "validVerifyCodeInLogin msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -551,8 +532,7 @@ public class UserRepository {
         ApiUtil.getApiService().validPhoneBill(tel).enqueue(new ApiCallBack<String>() {
             @Override
             public void finish(Resource<String> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "validVerifyCodeInLogin msg: " + msg);
+                LogUtil.d(UserRepository.class, "validVerifyCodeInLogin msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -565,8 +545,7 @@ public class UserRepository {
         ApiUtil.getApiService().modifyPhoneByPhone(phoneChangePhone).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "modifyPhoneByPhone msg: " + msg);
+                LogUtil.d(UserRepository.class, "modifyPhoneByPhone msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -587,8 +566,7 @@ public class UserRepository {
         ApiUtil.getApiService().modifyPhoneByDeviceValid(deviceChangePhone).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "modifyPhoneByDeviceValid msg: " + msg);
+                LogUtil.d(UserRepository.class, "modifyPhoneByDeviceValid msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -608,8 +586,7 @@ public class UserRepository {
         ApiUtil.getApiService().validLoginPwd(validLoginPwd).enqueue(new ApiCallBack<Boolean>() {
             @Override
             public void finish(Resource<Boolean> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "validLoginPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "validLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -622,8 +599,7 @@ public class UserRepository {
         ApiUtil.getApiService().modifyPhoneByPwd(loginPwdChangePhone).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "modifyPhoneByPwd msg: " + msg);
+                LogUtil.d(UserRepository.class, "modifyPhoneByPwd msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -644,8 +620,7 @@ public class UserRepository {
         ApiUtil.getApiService().unregisterAccount(unregisterAccount).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "unregisterAccount msg: " + msg);
+                LogUtil.d(UserRepository.class, "unregisterAccount msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -660,8 +635,7 @@ public class UserRepository {
         ApiUtil.getApiService().validUserInfo(validUserInfo).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "validUserInfo msg: " + msg);
+                LogUtil.d(UserRepository.class, "validUserInfo msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -674,8 +648,7 @@ public class UserRepository {
         ApiUtil.getApiService().validUserInfoV2(validUserInfo).enqueue(new ApiCallBack<Object>() {
             @Override
             public void finish(Resource<Object> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "validUserInfo msg: " + msg);
+                LogUtil.d(UserRepository.class, "validUserInfo msg: " + resource.getMsg());
                 response.setValue(resource);
             }
         });
@@ -977,8 +950,7 @@ public class UserRepository {
         ApiUtil.getApiService().getFFCLCount().enqueue(new ApiCallBack<FollowCount>() {
             @Override
             public void finish(Resource<FollowCount> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "getFFCLCount: " + msg);
+                LogUtil.d(UserRepository.class, "getFFCLCount: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -996,8 +968,7 @@ public class UserRepository {
         ApiUtil.getApiService().initUserBaseInfoV2(header, baseInfo).enqueue(new ApiCallBack<InitUserBaseInfoResult>() {
             @Override
             public void finish(Resource<InitUserBaseInfoResult> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "initUserBaseInfo msg: " + msg);
+                LogUtil.d(UserRepository.class, "initUserBaseInfo msg: " + resource.getMsg());
                 if (response != null) {
                     response.setValue(resource);
                 }
@@ -1030,8 +1001,7 @@ public class UserRepository {
      */
     public void uploadBackgroundImage(String userId, byte[] bytes, MutableLiveData<Resource<UploadAvatar>> response) {
         // Byte-array entry point without a media type; it delegates to the RequestBody overload.
-        RequestBody requestBody = RequestBody.create(bytes);
-        uploadBackgroundImage(userId, requestBody, response);
+        uploadBackgroundImage(userId, RequestBody.create(bytes), response);
     }
 
     /**
@@ -1048,8 +1018,7 @@ public class UserRepository {
         ApiUtil.getApiService().uploadBackgroundImage(file).enqueue(new ApiCallBack<UploadAvatar>() {
             @Override
             public void finish(Resource<UploadAvatar> resource) {
-                String msg = resource.getMsg();
-                LogUtil.d(UserRepository.class, "uploadBackgroundImage msg: " + msg);
+                LogUtil.d(UserRepository.class, "uploadBackgroundImage msg: " + resource.getMsg());
                 response.setValue(resource);
                 if (resource.getCode() != 200) {
                     return;
@@ -1159,8 +1128,7 @@ public class UserRepository {
             TestApiUtil.getApiService().getVoiceCopyConfig().enqueue(new TestApiCallBack<VoiceCopyConfig>() {
                 @Override
                 public void finish(Resource<VoiceCopyConfig> resource) {
-                    String msg = resource.getMsg();
-                    LogUtil.d(UserRepository.class, "getVoiceCopyConfig msg: " + msg);
+                    LogUtil.d(UserRepository.class, "getVoiceCopyConfig msg: " + resource.getMsg());
                     if (response != null) {
                         response.setValue(resource);
                     }
@@ -1170,8 +1138,7 @@ public class UserRepository {
             ApiUtil.getApiService().getVoiceCopyConfig().enqueue(new ApiCallBack<VoiceCopyConfig>() {
                 @Override
                 public void finish(Resource<VoiceCopyConfig> resource) {
-                    String msg = resource.getMsg();
-                    LogUtil.d(UserRepository.class, "getVoiceCopyConfig msg: " + msg);
+                    LogUtil.d(UserRepository.class, "getVoiceCopyConfig msg: " + resource.getMsg());
                     if (response != null) {
                         response.setValue(resource);
                     }
@@ -1208,8 +1175,7 @@ public class UserRepository {
      * the login user's AI nickname. Only the digital human is resynced, not the voice type.
      */
     private void saveWakeUpWordsHandle(UpdateWakeUpWords updateWakeUpWords, MutableLiveData<Resource<Object>> response, Resource<Object> resource) {
-        String msg = resource.getMsg();
-        LogUtil.d(UserRepository.class, "saveVoiceTypeAndWakeUpWords: " + msg);
+        LogUtil.d(UserRepository.class, "saveVoiceTypeAndWakeUpWords: " + resource.getMsg());
         if (response != null) {
             response.setValue(resource);
         }
