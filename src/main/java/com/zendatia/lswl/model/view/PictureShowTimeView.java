@@ -35,9 +35,9 @@ public class PictureShowTimeView extends View {
     private final int DEFAULT_EDGE = 20;
     private final int number = 4;
     /**
-     * gridSize is divided by xxx to get the tile size, so at 1 a tile equals gridSize.
+     * gridSize is divided by tilesPerGrid to get the tile size, so at 1 a tile equals gridSize.
      */
-    private final int xxx = 1;
+    private final int tilesPerGrid = 1;
     private Rect src;
     private RectF dst;
     Paint paint;
@@ -131,7 +131,7 @@ public class PictureShowTimeView extends View {
 
         int viewWidth = getWidth();
         int viewHeight = getHeight();
-        float poolSize = gridSize / xxx;
+        float poolSize = gridSize / tilesPerGrid;
 
         // 绘制拼图
         float poolX = poolSize * 6;
