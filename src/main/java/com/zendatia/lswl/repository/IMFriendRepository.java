@@ -638,12 +638,12 @@ public class IMFriendRepository {
                 }
 
                 // 接收选项为2时视为免打扰
-                boolean msgReceiveOp = (v2TIMReceiveMessageOptInfo.getC2CReceiveMessageOpt() == 2);
+                boolean isMsgQuite = (v2TIMReceiveMessageOptInfo.getC2CReceiveMessageOpt() == 2);
 
                 // The result is written to both the friendship row and the matching conversation
                 // row.
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-                    updateFriendShipIsMsgQuiteCache(friendId, userId, msgReceiveOp);
+                    updateFriendShipIsMsgQuiteCache(friendId, userId, isMsgQuite);
                 });
             }
 
