@@ -1040,10 +1040,10 @@ public class IMFriendRepository {
                         // A server error is passed to the caller only when nothing was posted from
                         // the cache, so a caller never gets a success followed by an error.
                         if (response != null && !friendDbOk) {
-                            Resource<IMFriendInfo> response2 = new Resource<>();
-                            response2.setCode(resource.getCode());
-                            response2.setMsg(resource.getMsg());
-                            response.postValue(response2);
+                            Resource<IMFriendInfo> resource2 = new Resource<>();
+                            resource2.setCode(resource.getCode());
+                            resource2.setMsg(resource.getMsg());
+                            response.postValue(resource2);
                         }
                         return;
                     }
