@@ -58,18 +58,18 @@ public class HanziToPinyin4 {
         token.source = Character.toString(character);
         // Characters below 256, the Latin-1 range, pass through unchanged as LATIN.
         if (character < 256) {
-            token.type = 1;
+            token.type = Token.LATIN;
             token.target = token.source;
             return token;
         } else {
-            token.type = 2;
+            token.type = Token.PINYIN;
             token.target = this.mPinyinTransliterator.transliterate(token.source);
             // An empty result, or one equal to the input, means the character has no
             // transliteration, so it becomes UNKNOWN with itself as the target.
             if (!TextUtils.isEmpty(token.target) && !TextUtils.equals(token.source, token.target)) {
                 return token;
             } else {
-                token.type = 3;
+                token.type = Token.UNKNOWN;
                 token.target = token.source;
                 return token;
             }
@@ -88,7 +88,7 @@ public class HanziToPinyin4 {
         }
         int inputLength = input.length();
         StringBuilder sb = new StringBuilder();
-        int tokenType = 1;
+        int tokenType = Token.LATIN;
 
         for(int i = 0; i < inputLength; ++i) {
             char character = input.charAt(i);
@@ -98,15 +98,15 @@ public class HanziToPinyin4 {
                     this.addToken(sb, tokens, tokenType);
                 }
             } else if (character < 256) {
-                if (tokenType != 1 && sb.length() > 0) {
+                if (tokenType != Token.LATIN && sb.length() > 0) {
                     this.addToken(sb, tokens, tokenType);
                 }
 
-                tokenType = 1;
+                tokenType = Token.LATIN;
                 sb.append(character);
             } else {
                 Token token = this.getToken(character);
-                if (token.type == 2) {
+                if (token.type == Token.PINYIN) {
                     // Any buffered run is flushed first so the tokens keep input order. After
                     // this, sb is empty, so the type 2 set below never labels buffered text.
                     if (sb.length() > 0) {
@@ -114,7 +114,7 @@ public class HanziToPinyin4 {
                     }
 
                     tokens.add(token);
-                    tokenType = 2;
+                    tokenType = Token.PINYIN;
                 } else {
                     // UNKNOWN characters join a buffer of their own type. Switching over from a
                     // LATIN run flushes that run first.
@@ -161,7 +161,7 @@ public class HanziToPinyin4 {
                     // PINYIN tokens add their transliteration and all others add their original
                     // text, with no separators. For example, "ab 张" gives AB followed by the
                     // pinyin of 张, and the space is gone.
-                    if (2 == token.type) {
+                    if (Token.PINYIN == token.type) {
                         stringBuilder.append(token.target);
                     } else {
                         stringBuilder.append(token.source);
