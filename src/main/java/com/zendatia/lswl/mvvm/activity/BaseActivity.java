@@ -251,7 +251,7 @@ public class BaseActivity extends SupportActivity {
      * every other id. Overrides should call super to keep that routing.
      */
     protected void OnModelClick(int id) {
-        if (id == -10) {
+        if (id == BaseViewModel.COMMAND_TO_SYSTEM_LOCATION) {
             toSystemLocationSetting();
         }
     }

@@ -173,7 +173,7 @@ public class BaseFragment extends SupportFragment {
      */
     protected void OnModelClick(int commend) {
         // -10: 打开系统定位设置
-        if (commend == -10) {
+        if (commend == BaseViewModel.COMMAND_TO_SYSTEM_LOCATION) {
             if (getActivity() instanceof BaseActivity) {
                 ((BaseActivity) getActivity()).toSystemLocationSetting();
             }
@@ -1360,16 +1360,16 @@ public class BaseFragment extends SupportFragment {
         // Way 0 opens ChatFragment with the chat info, 8 logs out with LogoutWay.LOCKED, 11 opens
         // the follow-message list and 5 opens the notice view. Any other way is ignored.
         switch (notifyParam.getWay()){
-            case 0:
+            case NotifyParam.WAY_CHAT:
                 start(ChatFragment.newInstance(notifyParam.getChatInfo()));
                 break;
-            case 8:
+            case NotifyParam.WAY_LOCKED_LOGIN_VIEW:
                 MyApplication.getInstance().logout(LogoutWay.LOCKED);
                 break;
-            case 11:
+            case NotifyParam.WAY_NEW_FRIEND_VIEW:
                 start(new InteractFollowMessageFragment());
                 break;
-            case 5:
+            case NotifyParam.WAY_USER_NOTICE_VIEW:
                 start(NoticeViewFragment.newInstance(notifyParam.getNoticeViewInfo()));
                 break;
         }
