@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -203,7 +204,7 @@ public class LocationUtil {
             }
 
             // Any nonzero error code counts as failure; only the code and message are logged.
-            if (amapLocation.getErrorCode() != 0) {
+            if (amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 int errorCode = amapLocation.getErrorCode();
                 String errorInfo = amapLocation.getErrorInfo();
                 LogUtil.d(LocationUtil.class, "getLocationAction err:定位失败," + errorCode + ": " + errorInfo);
@@ -259,7 +260,7 @@ public class LocationUtil {
                 return;
             }
 
-            if (amapLocation.getErrorCode() != 0) {
+            if (amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 int errorCode = amapLocation.getErrorCode();
                 String errorInfo = amapLocation.getErrorInfo();
                 LogUtil.d(LocationUtil.class, "getLocationOpen err:定位失败," + errorCode + ": " + errorInfo);
@@ -308,7 +309,7 @@ public class LocationUtil {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                 //解析result获取位置描述信息
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     // Besides logging the address parts, the success path hands back the original
                     // fix with the address, so the caller gets both in one call.
                     if (result == null) {
@@ -373,7 +374,7 @@ public class LocationUtil {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                 //解析result获取位置描述信息
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     // A success code can still carry no result or no address; both cases report
                     // null.
                     if (result == null) {
