@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
-    int role = 200;
+    int role = V2TIMGroupManager.ROLE_MEMBER;
     long joinTime;
     long muteUntil;
     Map<String, byte[]> customInfo = new HashMap<>();
