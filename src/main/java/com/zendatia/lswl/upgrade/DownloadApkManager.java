@@ -298,7 +298,7 @@ public class DownloadApkManager {
             // Failures are reported through the listener with negative codes (-1 here, -102 for an
             // empty URL), and the message comes from UpgradeStatus.
             LogUtil.e(TAG, "[乐奇应用升级][下载管理器][开始下载任务]失败 context为空");
-            downloadNotice(downLoadTaskLQ, -1, UpgradeStatus.getMsg(-1));
+            downloadNotice(downLoadTaskLQ, UpgradeStatus.NO_INIT, UpgradeStatus.getMsg(UpgradeStatus.NO_INIT));
             return;
         }
 
@@ -308,7 +308,7 @@ public class DownloadApkManager {
         LogUtil.d(TAG, "[乐奇应用升级][下载管理器][开始下载任务] 下载大小: " + downLoadTaskLQ.getTotalSize());
         if (TextUtils.isEmpty(downloadUrl)) {
             LogUtil.d(TAG, "[乐奇应用升级][下载管理器][开始下载任务] 失败 下载url为空");
-            downloadNotice(downLoadTaskLQ, -102, UpgradeStatus.getMsg(-102));
+            downloadNotice(downLoadTaskLQ, UpgradeStatus.NO_DOWNLOAD_URL, UpgradeStatus.getMsg(UpgradeStatus.NO_DOWNLOAD_URL));
             return;
         }
 
@@ -532,7 +532,7 @@ public class DownloadApkManager {
             LogUtil.d(TAG, "[乐奇应用升级][下载管理器][暂停下载任务] 失败 downloadId无效");
             updateDownLoadTask(DownloadStatus.INIT);
             // 暂停失败
-            downloadNotice(null, -103, UpgradeStatus.getMsg(-103));
+            downloadNotice(null, UpgradeStatus.DOWNLOAD_NO_START, UpgradeStatus.getMsg(UpgradeStatus.DOWNLOAD_NO_START));
             return;
         }
 
@@ -699,7 +699,7 @@ public class DownloadApkManager {
 
         // Successful status updates are always reported with code 0; the listener tells states
         // apart through the task's status.
-        downloadNotice(downLoadTaskLQ, 0, UpgradeStatus.getMsg(0));
+        downloadNotice(downLoadTaskLQ, UpgradeStatus.SUCCESS, UpgradeStatus.getMsg(UpgradeStatus.SUCCESS));
     }
 
     /**
