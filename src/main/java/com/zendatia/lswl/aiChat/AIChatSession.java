@@ -1600,7 +1600,7 @@ public class AIChatSession {
                 // Without punctuation the first character flagged as emoji is used; its index plus
                 // 1 is returned, so an emoji at index 4 yields 5 here and a 6-character segment
                 // after the caller adds 1.
-                splitIndex = isEmoji(inputText.toCharArray());
+                splitIndex = indexOfEmoji(inputText.toCharArray());
                 splitIndex += splitIndex != -1 ? 1 : 0;
             }
 
@@ -1698,7 +1698,7 @@ public class AIChatSession {
 
         // True when any character of the string is flagged by InputFilterUtil.getIsEmoji; the
         // reveal passes a single-character string.
-        return isEmoji(s.toCharArray()) > -1;
+        return indexOfEmoji(s.toCharArray()) > -1;
     }
 
     /**
@@ -1837,7 +1837,7 @@ public class AIChatSession {
         return true;
     }
 
-    private int isEmoji(char[] chars) {
+    private int indexOfEmoji(char[] chars) {
         // 对文本检查是否emoji表情
         for (int i = 0; i < chars.length; i++) {
             char codePoint = chars[i];
