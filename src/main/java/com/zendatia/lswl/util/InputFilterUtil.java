@@ -105,7 +105,7 @@ public class InputFilterUtil {
     }
 
     //字符录入筛选
-    public static InputFilter isBaseAndCommon() {
+    public static InputFilter baseAndCommon() {
         // Same keep-only filtering as base(), using ValidUtil.isBaseAndCommon as the per-char
         // test.
         return (source, start, end, dest, dstart, dend) -> {
