@@ -50,8 +50,7 @@ public class AudioUtil {
         // Reads the current runtime grant state only; it never prompts the user, so on false the
         // caller must request the permission itself.
         int checkSelfPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
-        boolean grand = checkSelfPermission == PackageManager.PERMISSION_GRANTED;
-        return grand;
+        return checkSelfPermission == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -657,9 +656,6 @@ public class AudioUtil {
     private static void writeWaveFileHeader(FileOutputStream out, long totalAudioLen, long totalDataLen, int sampleRate, int channels, long byteRate) throws IOException {
         // Multi-byte fields are stored least significant byte first by shifting and masking, and
         // only the low 32 bits of each length are kept.
-        long totalAudioLen1 = totalAudioLen;
-        long totalDataLen1 = totalDataLen;
-        long byteRate1 = byteRate;
         byte[] header = new byte[44];
         header[0] = 'R';
         header[1] = 'I';
@@ -667,10 +663,10 @@ public class AudioUtil {
         header[3] = 'F';   // RIFF
         // Example: 16000 bytes of PCM give totalDataLen 16036 = 0x3EA4, stored as 0xA4, 0x3E, 0,
         // 0.
-        header[4] = (byte) (totalDataLen1 & 0xff);
-        header[5] = (byte) ((totalDataLen1 >> 8) & 0xff);
-        header[6] = (byte) ((totalDataLen1 >> 16) & 0xff);
-        header[7] = (byte) ((totalDataLen1 >> 24) & 0xff);
+        header[4] = (byte) (totalDataLen & 0xff);
+        header[5] = (byte) ((totalDataLen >> 8) & 0xff);
+        header[6] = (byte) ((totalDataLen >> 16) & 0xff);
+        header[7] = (byte) ((totalDataLen >> 24) & 0xff);
         header[8] = 'W';
         header[9] = 'A';
         header[10] = 'V';
@@ -694,10 +690,10 @@ public class AudioUtil {
         header[25] = (byte) ((sampleRate >> 8) & 0xff);
         header[26] = (byte) ((sampleRate >> 16) & 0xff);
         header[27] = (byte) ((sampleRate >> 24) & 0xff);  // 采样率
-        header[28] = (byte) (byteRate1 & 0xff);
-        header[29] = (byte) ((byteRate1 >> 8) & 0xff);
-        header[30] = (byte) ((byteRate1 >> 16) & 0xff);
-        header[31] = (byte) ((byteRate1 >> 24) & 0xff); // 每秒字节数
+        header[28] = (byte) (byteRate & 0xff);
+        header[29] = (byte) ((byteRate >> 8) & 0xff);
+        header[30] = (byte) ((byteRate >> 16) & 0xff);
+        header[31] = (byte) ((byteRate >> 24) & 0xff); // 每秒字节数
         // Block align is computed with 16 bits per sample whatever bitNum was, e.g. stereo gives 2
         // × 16 / 8 = 4 bytes per frame.
         header[32] = (byte) (channels * 16 / 8);
@@ -709,10 +705,10 @@ public class AudioUtil {
         header[38] = 't';
         header[39] = 'a'; // "data"
         // The data chunk size is the raw PCM length, which is 36 less than totalDataLen.
-        header[40] = (byte) (totalAudioLen1 & 0xff);
-        header[41] = (byte) ((totalAudioLen1 >> 8) & 0xff);
-        header[42] = (byte) ((totalAudioLen1 >> 16) & 0xff);
-        header[43] = (byte) ((totalAudioLen1 >> 24) & 0xff);
+        header[40] = (byte) (totalAudioLen & 0xff);
+        header[41] = (byte) ((totalAudioLen >> 8) & 0xff);
+        header[42] = (byte) ((totalAudioLen >> 16) & 0xff);
+        header[43] = (byte) ((totalAudioLen >> 24) & 0xff);
         // Only the header is written here; convertPcm2Wav then appends the PCM bytes to the same
         // stream.
         out.write(header, 0, 44); // 写入根据PCM大小数据生成的WAV格式文件头信息

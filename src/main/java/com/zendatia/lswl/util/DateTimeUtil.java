@@ -699,8 +699,7 @@ public class DateTimeUtil {
             // of a 31-day month gives the 3rd of the next month.
             Calendar calendar = string2Calendar(startDate, DEFAULT_FORMAT);
             calendar.add(Calendar.DAY_OF_MONTH, days);
-            String result = getDateTimeStr(calendar, DEFAULT_FORMAT);
-            return result;
+            return getDateTimeStr(calendar, DEFAULT_FORMAT);
         } catch (Exception e) {
         }
         try {
@@ -708,8 +707,7 @@ public class DateTimeUtil {
             // matches, an empty string is returned.
             Calendar calendar = string2Calendar(startDate, All_FORMAT);
             calendar.add(Calendar.DAY_OF_MONTH, days);
-            String result = getDateTimeStr(calendar, DEFAULT_FORMAT);
-            return result;
+            return getDateTimeStr(calendar, DEFAULT_FORMAT);
         } catch (Exception e) {
         }
         return "";

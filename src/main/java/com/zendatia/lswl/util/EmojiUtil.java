@@ -218,8 +218,7 @@ public class EmojiUtil {
                 drawable.setBounds(0, 0,
                         CommonUtil.dip2px(context, getDrawableWidth(emojiSize)),
                         CommonUtil.dip2px(context, getDrawableWidth(emojiSize)));
-                CenterImageSpan span = new CenterImageSpan(drawable);
-                return span;
+                return new CenterImageSpan(drawable);
             }
         }
         return null;

@@ -195,8 +195,7 @@ public class FileUtil {
 
 	public static String getMimeTypeFromUri(Context context, Uri uri) {
 		ContentResolver contentResolver = context.getContentResolver();
-		String mimeType = contentResolver.getType(uri);
-		return mimeType;
+		return contentResolver.getType(uri);
 	}
 	
 	/****

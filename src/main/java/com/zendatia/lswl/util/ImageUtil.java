@@ -76,8 +76,7 @@ public class ImageUtil {
         matrix.postRotate(rotate);
         // The filter flag smooths non-right-angle rotations. The decoded source bitmap is not
         // recycled here.
-        Bitmap rotateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        bitmap = rotateBitmap;
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless and ignores the quality argument, so the output may be much larger than
         // a JPEG input.
@@ -148,9 +147,7 @@ public class ImageUtil {
 
         // The enum's name is used, so for example centerSquare, 200, 100 and url u give
         // "centerSquare|200|100&u". A null cropType gives "null|200|100&u".
-        String unique = cropType + "|" + width + "|" + height + "&" + url;
-
-        return unique;
+        return cropType + "|" + width + "|" + height + "&" + url;
     }
 
     /**
@@ -185,8 +182,7 @@ public class ImageUtil {
         // file is passed on even when getFileFromUrl yields null. What happens then is up to
         // CommonUtil.getUriForFile.
         File file = ImageUtil.getFileFromUrl(context, url, unique);
-        Uri u = CommonUtil.getUriForFile(context, file);
-        return u;
+        return CommonUtil.getUriForFile(context, file);
     }
 
     /**
@@ -206,8 +202,7 @@ public class ImageUtil {
             String unique) {
         LogUtil.d(ImageUtil.class, "getBitmapFromFileWithUrl 通过url从文件获取图片");
 
-        String urlStr = "[getBitmapFromFileWithUrl] url: "+ url;
-        LogUtil.d(ImageUtil.class, urlStr);
+        LogUtil.d(ImageUtil.class, "[getBitmapFromFileWithUrl] url: "+ url);
 
         // A null here means the store had no entry for this url and unique pair, and the method
         // returns without logging a path.
@@ -215,9 +210,7 @@ public class ImageUtil {
         if (f == null) {
             return null;
         }
-        String pathStr = f.getPath();
-        String filePathStr = "[getBitmapFromFileWithUrl] filePath: "+ pathStr;
-        LogUtil.d(ImageUtil.class, filePathStr);
+        LogUtil.d(ImageUtil.class, "[getBitmapFromFileWithUrl] filePath: "+ f.getPath());
 
         return getBitmapFromFile(context, f, width, height);
     }
@@ -245,16 +238,13 @@ public class ImageUtil {
             return null;
         }
 
-        String filePath = f.getPath();
-        String filePathStr = "[getBitmapFromFile] filePath: "+ filePath;
-        LogUtil.d(ImageUtil.class, filePathStr);
+        LogUtil.d(ImageUtil.class, "[getBitmapFromFile] filePath: "+ f.getPath());
 
         // The Uri is built before the type check because it is only needed as the fallback source
         // for a video thumbnail.
         Uri uri = CommonUtil.getUriForFile(context, f);
         String mediaType = getFileType(f);
-        String mediaTypeStr = "[getBitmapFromFile] mediaType: "+ mediaType;
-        LogUtil.d(ImageUtil.class, mediaTypeStr);
+        LogUtil.d(ImageUtil.class, "[getBitmapFromFile] mediaType: "+ mediaType);
 
         // For video, the path-based thumbnail is tried first. The MediaStore lookup by Uri runs
         // only when that returns null. width and height are ignored on this branch.
@@ -325,8 +315,7 @@ public class ImageUtil {
             String unique) {
         LogUtil.d(ImageUtil.class, "getBitmapFromHttp 通过url从网络加载图片");
 
-        String urlStr = "[getBitmapFromHttp] url: "+ url;
-        LogUtil.d(ImageUtil.class, urlStr);
+        LogUtil.d(ImageUtil.class, "[getBitmapFromHttp] url: "+ url);
 
         Bitmap bitmap = null;
 
@@ -430,8 +419,7 @@ public class ImageUtil {
         // The key must be derived exactly as saveDisk derives it, or files that were saved can no
         // longer be found.
         String key = FileUtil.getFileNameMd5(url, unique);
-        File f = ExternalFile.getInstance().read(key, context);
-        return f;
+        return ExternalFile.getInstance().read(key, context);
     }
 
     /**
@@ -516,8 +504,7 @@ public class ImageUtil {
         int len = baos.toByteArray().length / 1024;
         LogUtil.d(ImageUtil.class, "length:" + len + " kb");
         ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap newBitmap = BitmapFactory.decodeStream(bais, null, null);
-        return newBitmap;
+        return BitmapFactory.decodeStream(bais, null, null);
     }
 
     private static Bitmap cropCenterSquare(Bitmap bitmap) {
@@ -600,9 +587,7 @@ public class ImageUtil {
         ExternalFile.getInstance().write(filename, buffer, context);
 
         // The returned path is the one ExternalFile reports for the name, not one built here.
-        String path = ExternalFile.getInstance().getFilePath(filename, context);
-
-        return path;
+        return ExternalFile.getInstance().getFilePath(filename, context);
     }
 
     // 使用FileDescriptor缩放图片
@@ -712,18 +697,13 @@ public class ImageUtil {
                 File f = ImageUtil.getFileFromUrl(context, urlStr, unique);
                 // f is dereferenced without a null check, so this relies on getFileFromUrl
                 // returning the file just written.
-                String pathStr = f.getPath();
-                String filePathStr = "[httpUCDownload] filePath: "+ pathStr;
-                LogUtil.d(ImageUtil.class, filePathStr);
+                LogUtil.d(ImageUtil.class, "[httpUCDownload] filePath: "+ f.getPath());
 
                 Uri uri = CommonUtil.getUriForFile(context, f);
-                String uriStr = String.valueOf(uri);
-                String uriStrStr = "[httpUCDownload] uri: "+ uriStr;
-                LogUtil.d(ImageUtil.class, uriStrStr);
+                LogUtil.d(ImageUtil.class, "[httpUCDownload] uri: "+ String.valueOf(uri));
 
                 String mediaType = getFileType(f);
-                String mediaTypeStr = "[httpUCDownload] mediaType: "+ mediaType;
-                LogUtil.d(ImageUtil.class, mediaTypeStr);
+                LogUtil.d(ImageUtil.class, "[httpUCDownload] mediaType: "+ mediaType);
 
                 // When the cached file is detected as video, the decoded bitmap is discarded and a
                 // thumbnail is returned instead.
@@ -952,16 +932,14 @@ public class ImageUtil {
     public static String getUriType(Context context, Uri uri) {
         LogUtil.d(ImageUtil.class, "getUriType 获取类型");
 
-        String uriStr = "[getUriType] uri: "+ String.valueOf(uri);
-        LogUtil.d(ImageUtil.class, uriStr);
+        LogUtil.d(ImageUtil.class, "[getUriType] uri: "+ String.valueOf(uri));
 
         if (uri == null) {
             return URI_UNKNOWN_TYPE;
         }
 
         String mimeType = FileUtil.getMimeTypeFromUri(context, uri);
-        String mimeTypeStr = "[getUriType] mime_type: "+ mimeType;
-        LogUtil.d(ImageUtil.class, mimeTypeStr);
+        LogUtil.d(ImageUtil.class, "[getUriType] mime_type: "+ mimeType);
 
         if (mimeType != null) {
             if (mimeType.startsWith("image")) {
@@ -981,16 +959,14 @@ public class ImageUtil {
     public static String getFileType(File file) {
         LogUtil.d(ImageUtil.class, "getFileType 获取类型");
 
-        String fileStr = "[getFileType] file: "+ String.valueOf(file);
-        LogUtil.d(ImageUtil.class, fileStr);
+        LogUtil.d(ImageUtil.class, "[getFileType] file: "+ String.valueOf(file));
 
         if (file == null) {
             return URI_UNKNOWN_TYPE;
         }
 
         String mimeType = FileUtil.getFileType(file);
-        String mimeTypeStr = "[getFileType] mime_type: "+ mimeType;
-        LogUtil.d(ImageUtil.class, mimeTypeStr);
+        LogUtil.d(ImageUtil.class, "[getFileType] mime_type: "+ mimeType);
 
         if (mimeType != null) {
             if (mimeType.startsWith("image")) {

@@ -110,8 +110,7 @@ public class ValidUtil {
         // ab中1.
         Pattern p = Pattern.compile("[^a-zA-Z0-9\u4E00-\u9FA5]");
         Matcher m = p.matcher(str);
-        String afterStr = m.replaceAll("");
-        return afterStr.trim();
+        return m.replaceAll("").trim();
     }
 
     /**
@@ -216,8 +215,7 @@ public class ValidUtil {
             return str;
         Pattern p = Pattern.compile("[^\u4E00-\u9FA5]");
         Matcher m = p.matcher(str);
-        String afterStr = m.replaceAll("");
-        return afterStr.trim();
+        return m.replaceAll("").trim();
     }
 
     /**

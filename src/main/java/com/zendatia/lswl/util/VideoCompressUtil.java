@@ -229,9 +229,8 @@ public class VideoCompressUtil {
 				// which is why every command passes -y to overwrite it.
 				File compressedFile = ExternalFile.getInstance().createTempFile("" + SystemTimeManager.getTimeMillis(),
 					".mp4", context);
-				String compressedFilePath = compressedFile.getPath();
 				LogUtil.d(VideoCompressUtil.class,
-					"[compressVideoWithFFmpeg] 压缩后文件路径：" + compressedFilePath);
+					"[compressVideoWithFFmpeg] 压缩后文件路径：" + compressedFile.getPath());
 				int result = 255;
 				// The CRB branch sets a fixed video bitrate from the target size. Example: 500 MB
 				// over 600 s gives 500*1024*1024*8 = 4,194,304,000 bits, divided by 600 and then
