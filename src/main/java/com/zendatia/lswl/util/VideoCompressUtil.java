@@ -231,7 +231,7 @@ public class VideoCompressUtil {
 					".mp4", context);
 				LogUtil.d(VideoCompressUtil.class,
 					"[compressVideoWithFFmpeg] 压缩后文件路径：" + compressedFile.getPath());
-				int result = 255;
+				int result = RETURN_CODE_CANCEL;
 				// The CRB branch sets a fixed video bitrate from the target size. Example: 500 MB
 				// over 600 s gives 500*1024*1024*8 = 4,194,304,000 bits, divided by 600 and then
 				// by 1000, which is 6990, passed as "6990k".
