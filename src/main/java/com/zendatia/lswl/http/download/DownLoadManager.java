@@ -62,13 +62,11 @@ public class DownLoadManager {
                     // which reports code 400 with the HTTP status message, the same code used for
                     // a missing body.
                     if (response.isSuccessful()){
-                        String res1=response.toString();
-                        LogUtil.d(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+res1);
+                        LogUtil.d(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+response.toString());
                         // A successful status can still carry no body; that case is reported as a
                         // failure and nothing is written to disk.
                         if (response.body() == null){
-                            String res2=response.toString();
-                            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse 返回body为空: "+res2);
+                            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse 返回body为空: "+response.toString());
                             if (null != downLoadFailureListener) {
                                 downLoadFailureListener.onFailure(400, response.message());
                             }
@@ -83,8 +81,7 @@ public class DownLoadManager {
                             retrofit2DownloadFileSaveDisk(httpUrl, suffix, response.body(), context, downLoadStartListener, downLoadProgressListener, downLoadFinishListener, downLoadFailureListener);
                         });
                     }else {
-                        String res2=response.toString();
-                        LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+res2);
+                        LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+response.toString());
                         if (null != downLoadFailureListener) {
                             downLoadFailureListener.onFailure(400, response.message());
                         }
@@ -96,8 +93,7 @@ public class DownLoadManager {
                     // Transport-level failures always report code 500, which lets a listener tell
                     // them apart from the 400 used for HTTP and write errors; only the message
                     // text varies by exception type.
-                    String tStr=t.getMessage();
-                    LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onFailure error: "+tStr);
+                    LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onFailure error: "+t.getMessage());
                     if (null != downLoadFailureListener) {
                         String errorText;
                         // Timeouts and refused connections share one message; any exception type
@@ -139,11 +135,9 @@ public class DownLoadManager {
                         // The same status and body checks as the first variant, each failure
                         // reporting 400.
                         if (response.isSuccessful()){
-                            String res1=response.toString();
-                            LogUtil.d(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+res1);
+                            LogUtil.d(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+response.toString());
                             if (response.body() == null){
-                                String res2=response.toString();
-                                LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse 返回body为空: "+res2);
+                                LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse 返回body为空: "+response.toString());
                                 if (null != downLoadFailureListener) {
                                     downLoadFailureListener.onFailure(400, response.message());
                                 }
@@ -155,8 +149,7 @@ public class DownLoadManager {
                                 retrofit2DownloadFileSaveDisk(httpUrl, suffix, response.body(), context, downLoadStartListener, downLoadProgressListener, downLoadFinishListener, downLoadFailureListener, true);
                             });
                         }else {
-                            String res2=response.toString();
-                            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+res2);
+                            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+response.toString());
                             if (null != downLoadFailureListener) {
                                 downLoadFailureListener.onFailure(400, response.message());
                             }
@@ -167,8 +160,7 @@ public class DownLoadManager {
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         // Same exception-to-message mapping as the first variant, always reported
                         // with code 500.
-                        String tStr=t.getMessage();
-                        LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onFailure error: "+tStr);
+                        LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onFailure error: "+t.getMessage());
                         if (null != downLoadFailureListener) {
                             String errorText;
                             if (t instanceof SocketTimeoutException || t instanceof ConnectException) { // 当前网络不稳定
@@ -205,11 +197,9 @@ public class DownLoadManager {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()){
-                            String res1=response.toString();
-                            LogUtil.d(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+res1);
+                            LogUtil.d(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+response.toString());
                             if (response.body() == null){
-                                String res2=response.toString();
-                                LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse 返回body为空: "+res2);
+                                LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse 返回body为空: "+response.toString());
                                 if (null != downLoadFailureListener) {
                                     downLoadFailureListener.onFailure(400, response.message());
                                 }
@@ -221,8 +211,7 @@ public class DownLoadManager {
                                 retrofit2DownloadFileSaveDisk(httpUrl, suffix, response.body(), context, downLoadStartListener, downLoadProgressListener, downLoadFinishListener, downLoadFailureListener, true);
                             });
                         }else {
-                            String res2=response.toString();
-                            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+res2);
+                            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onResponse response: "+response.toString());
                             if (null != downLoadFailureListener) {
                                 downLoadFailureListener.onFailure(400, response.message());
                             }
@@ -231,8 +220,7 @@ public class DownLoadManager {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        String tStr=t.getMessage();
-                        LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onFailure error: "+tStr);
+                        LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile onFailure error: "+t.getMessage());
                         if (null != downLoadFailureListener) {
                             String errorText;
                             if (t instanceof SocketTimeoutException || t instanceof ConnectException) { // 当前网络不稳定
@@ -363,8 +351,7 @@ public class DownLoadManager {
             // and the method returns before onFinish, so finish and failure are never both
             // delivered. The partly written file is removed.
             if (file != null) { file.delete(); }
-            String eStr=e.getMessage();
-            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile 下载失败: "+eStr);
+            LogUtil.e(DownLoadManager.class,"retrofit2DownloadFile 下载失败: "+e.getMessage());
             if (null != downLoadFailureListener) {
                 if (toSubThread){
                     downLoadFailureListener.onFailure(400, e.getMessage());

@@ -15,8 +15,7 @@ public class TestHostInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request oldRequest = chain.request();
         if ("test_req_open".equals(oldRequest.header("test_req_key"))) {
-            Request newRequest = oldRequest;
-            return chain.proceed(newRequest);
+            return chain.proceed(oldRequest);
         } else {
             return chain.proceed(oldRequest);
         }

@@ -445,8 +445,7 @@ public class WebSocketManager {
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
                 LogUtil.d(WebSocketManager.class, "[newWebSocket] " + "onFailure 连接发生错误", true);
-                String msg = t.getMessage();
-                LogUtil.d(WebSocketManager.class, "[newWebSocket][onFailure] " + "error:" + msg, true);
+                LogUtil.d(WebSocketManager.class, "[newWebSocket][onFailure] " + "error:" + t.getMessage(), true);
 
                 // 处理重新连接等相关信息
                 WebSocketManager.this.onWsConnectFail();
