@@ -226,8 +226,7 @@ public class ExoPlayerManager {
     private void handlePlaybackReady() {
         // Only logs the current mode and duration; it changes no state and calls no listener.
         LogUtil.d(ExoPlayerManager.class, "handlePlaybackReady 播放器准备好处理");
-        int play_mode = playMode;
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackReady] playMode: " + play_mode);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackReady] playMode: " + playMode);
         long duration = getDuration();
         LogUtil.d(ExoPlayerManager.class, "[handlePlaybackReady] duration: " + duration);
     }
@@ -237,8 +236,7 @@ public class ExoPlayerManager {
      */
     private void handlePlaybackEvents(Player player, Player.Events events) {
         LogUtil.d(ExoPlayerManager.class, "handlePlaybackEvents 播放器事件变化");
-        int play_mode = playMode;
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEvents] playMode: " + play_mode);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEvents] playMode: " + playMode);
         // Duration is read only for play-when-ready or timeline changes; the listener is skipped
         // while the duration is C.TIME_UNSET, meaning the current item's length is not known yet.
         if (events.contains(Player.EVENT_PLAY_WHEN_READY_CHANGED) ||
@@ -246,8 +244,7 @@ public class ExoPlayerManager {
             long duration = player.getDuration();
             LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEvents] duration: " + duration);
             if (duration != C.TIME_UNSET) {
-                int index = player.getCurrentMediaItemIndex();
-                LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEvents] currentIndex: " + index);
+                LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEvents] currentIndex: " + player.getCurrentMediaItemIndex());
                 Uri uri = getCurrentPlayingUri();
                 LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEvents] uri: " + uri);
                 if (durationListener != null) {
@@ -262,8 +259,7 @@ public class ExoPlayerManager {
      */
     private void handlePlaybackTimelineChanged() {
         LogUtil.d(ExoPlayerManager.class, "handlePlaybackTimelineChanged 时间变化");
-        int play_mode = playMode;
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackTimelineChanged] playMode: " + play_mode);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackTimelineChanged] playMode: " + playMode);
         // Each timeline change for the same item reports again, so the duration listener can get
         // the same value more than once, for example when another item is appended while the first
         // plays.
@@ -285,10 +281,8 @@ public class ExoPlayerManager {
      */
     private void handlePlaybackEnded() {
         LogUtil.d(ExoPlayerManager.class, "handlePlaybackEnded 播放器当前列表播放完成处理");
-        int play_mode = playMode;
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEnded] playMode: " + play_mode);
-        String checkListener = String.valueOf(completionCheckListener);
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEnded] completionCheckListener: " + checkListener);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEnded] playMode: " + playMode);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackEnded] completionCheckListener: " + String.valueOf(completionCheckListener));
         // Only streaming mode with a completion check listener can put off finishing; in normal
         // mode, or with no listener, the run always ends below.
         if (playMode == PLAY_MODE_STREAMING && completionCheckListener != null) {
@@ -322,15 +316,13 @@ public class ExoPlayerManager {
         LogUtil.d(ExoPlayerManager.class, "[handlePlaybackError] errorCode: " + errorCode);
         String errorCodeName = error.getErrorCodeName();
         LogUtil.d(ExoPlayerManager.class, "[handlePlaybackError] errorCodeName: " + errorCodeName);
-        String errMessage = error.toString();
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackError] error: " + errMessage);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackError] error: " + error.toString());
         // 检查是否是文件找不到的错误（常见错误码: ERROR_CODE_IO_FILE_NOT_FOUND）
         boolean isFileNotFound = (error.errorCode == PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
         // Taken from the current item at the moment of the error; it is null when there is no
         // current item.
         Uri failedUri = getCurrentPlayingUri();
-        String failedUriStr = String.valueOf(failedUri);
-        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackError] failedUri: " + failedUriStr);
+        LogUtil.d(ExoPlayerManager.class, "[handlePlaybackError] failedUri: " + String.valueOf(failedUri));
         // Defaults to false, so with no decision listener every error stops playback and ends the
         // session.
         boolean shouldContinue = false;
@@ -707,10 +699,8 @@ public class ExoPlayerManager {
      */
     public void addAudioToQueue(Uri uri, boolean useCache) {
         LogUtil.d(ExoPlayerManager.class, "addAudioToQueue 添加一个音频到播放队列末尾");
-        int play_mode = playMode;
-        LogUtil.d(ExoPlayerManager.class, "[addAudioToQueue] playMode: " + play_mode);
-        String strUri = String.valueOf(uri);
-        LogUtil.d(ExoPlayerManager.class, "[addAudioToQueue] uri: " + strUri);
+        LogUtil.d(ExoPlayerManager.class, "[addAudioToQueue] playMode: " + playMode);
+        LogUtil.d(ExoPlayerManager.class, "[addAudioToQueue] uri: " + String.valueOf(uri));
         LogUtil.d(ExoPlayerManager.class, "[addAudioToQueue] useCache: " + useCache);
         if (player == null) {
             return;
@@ -778,8 +768,7 @@ public class ExoPlayerManager {
      */
     public void playAudio(Uri uri, boolean useCache) {
         LogUtil.d(ExoPlayerManager.class, "playAudio 播放指定 URI 的音频");
-        String strUri = String.valueOf(uri);
-        LogUtil.d(ExoPlayerManager.class, "[playAudio] uri: " + strUri);
+        LogUtil.d(ExoPlayerManager.class, "[playAudio] uri: " + String.valueOf(uri));
         LogUtil.d(ExoPlayerManager.class, "[playAudio] useCache: " + useCache);
         if (player == null) {
             return;

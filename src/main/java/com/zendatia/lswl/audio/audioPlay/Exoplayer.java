@@ -154,8 +154,7 @@ public class Exoplayer {
                 player.prepare();
                 player.play();
             } catch (Exception e) {
-                String message = e.getMessage();
-                LogUtil.d(Exoplayer.class, "[startPlayWithUrl] 播放异常: " + message);
+                LogUtil.d(Exoplayer.class, "[startPlayWithUrl] 播放异常: " + e.getMessage());
                 stopInternalPlay();
                 if (listener != null) {
                     listener.onEnd(false);
@@ -247,8 +246,7 @@ public class Exoplayer {
             player.play();
             return player;
         } catch (Exception e) {
-            String message = e.getMessage();
-            LogUtil.d(Exoplayer.class, "[startPlayWithUri] 播放异常: " + message);
+            LogUtil.d(Exoplayer.class, "[startPlayWithUri] 播放异常: " + e.getMessage());
             stopInternalPlay();
             if (listener != null) {
                 listener.onEnd(false);
@@ -338,8 +336,7 @@ public class Exoplayer {
                 player.prepare();
                 player.play();
             } catch (Exception e) {
-                String message = e.getMessage();
-                LogUtil.d(Exoplayer.class, "[startPlayWithUriWithMainThread] 播放异常: " + message);
+                LogUtil.d(Exoplayer.class, "[startPlayWithUriWithMainThread] 播放异常: " + e.getMessage());
                 stopInternalPlay();
                 if (listener != null) {
                     listener.onEnd(false);
@@ -477,8 +474,7 @@ public class Exoplayer {
                     player.play();
                 }
             } catch (Exception e) {
-                String message = e.getMessage();
-                LogUtil.d(Exoplayer.class, "[startPlayWithBase64] 播放异常: " + message);
+                LogUtil.d(Exoplayer.class, "[startPlayWithBase64] 播放异常: " + e.getMessage());
                 if (listener != null) {
                     listener.onEnd(false);
                 }
