@@ -135,8 +135,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             cause = cause.getCause();
         }
         printWriter.close();
-        String result = writer.toString();
-        stringBuilder.append(result);
+        stringBuilder.append(writer.toString());
         
         stringBuilder.append("\r\n");
         stringBuilder.append("\r\n");
@@ -201,8 +200,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 field.setAccessible(true);
                 stringBuilder.append(field.getName());
                 stringBuilder.append("=");
-                Object object =  field.get(null);
-                stringBuilder.append(String.valueOf(object));
+                stringBuilder.append(String.valueOf(field.get(null)));
                 stringBuilder.append("\n");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -214,8 +212,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         // The underscore pattern keeps colons and spaces out of the file name and gives one name
         // per second.
-        String token = DateTimeUtil.getDateTimeStr(calendar, "yyyy_MM_dd_HH_mm_ss");
-        String fileName= token+LOG_SUFFIX;
+        String fileName= DateTimeUtil.getDateTimeStr(calendar, "yyyy_MM_dd_HH_mm_ss")+LOG_SUFFIX;
         ExternalFile.getInstance().write(DIRECTORY_NAME,fileName,data.getBytes(),context);
     }
 

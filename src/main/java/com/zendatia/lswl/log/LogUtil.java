@@ -28,8 +28,7 @@ public class LogUtil {
         String tagSimpleName = tag.getSimpleName();
         if (!record) return;
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            String data = "D/" + tag.getSimpleName() + ": " + msg;
-            LocalLogManager.getInstance().writeLog(data);
+            LocalLogManager.getInstance().writeLog("D/" + tag.getSimpleName() + ": " + msg);
         });
     }
 
@@ -45,8 +44,7 @@ public class LogUtil {
         Log.e(tagSimpleName, msg);
         // The file write is queued on the executor rather than done inline by the caller.
         ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            String data = "E/" + tagSimpleName + ": " + msg;
-            LocalLogManager.getInstance().writeLog(data);
+            LocalLogManager.getInstance().writeLog("E/" + tagSimpleName + ": " + msg);
         });
     }
 }
