@@ -86,8 +86,7 @@ public class ExternalFile {
             if (!f.isDirectory()) {
                 return null;
             }
-            File f2 = new File(f, path);
-            result = f2;
+            result = new File(f, path);
         } catch (Exception e) {
             // Any exception leaves result null, so the caller sees the same null as for bad input.
             e.printStackTrace();
@@ -340,8 +339,7 @@ public class ExternalFile {
             // File.createTempFile requires a prefix of at least three characters, otherwise it
             // throws IllegalArgumentException, which is not an IOException. A null suffix becomes
             // ".tmp".
-            File file = File.createTempFile(fileNamePrefix, fileNameSuffix, context.getExternalCacheDir());
-            return file;
+            return File.createTempFile(fileNamePrefix, fileNameSuffix, context.getExternalCacheDir());
         } catch (IOException e) {
             e.printStackTrace();
             return null;

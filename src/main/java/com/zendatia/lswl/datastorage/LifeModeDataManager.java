@@ -219,8 +219,7 @@ public class LifeModeDataManager {
         ApiUtil.getApiService().getLifeModeConfigList().enqueue(new ApiCallBack<List<LifeModePackageRecord>>() {
             @Override
             public void finish(Resource<List<LifeModePackageRecord>> resource) {
-                String message = resource.getMsg();
-                LogUtil.d(LifeModeDataManager.class, "getLifeModeConfigList msg: " + message);
+                LogUtil.d(LifeModeDataManager.class, "getLifeModeConfigList msg: " + resource.getMsg());
 
                 if (resource.isCodeSuccess()) {
                     // The list is stored before needRefreshConfig is cleared, and the listeners
@@ -272,8 +271,7 @@ public class LifeModeDataManager {
         ApiUtil.getApiService().getMyLifeModeInfo().enqueue(new ApiCallBack<Integer>() {
             @Override
             public void finish(Resource<Integer> resource) {
-                String message = resource.getMsg();
-                LogUtil.d(LifeModeDataManager.class, "getMyLifeModeInfo msg: " + message);
+                LogUtil.d(LifeModeDataManager.class, "getMyLifeModeInfo msg: " + resource.getMsg());
 
                 if (resource.isCodeSuccess()) {
                     // Same ordering as the config fetch: store unlockStatus, clear the flags,
