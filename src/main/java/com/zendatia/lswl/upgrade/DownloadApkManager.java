@@ -517,8 +517,7 @@ public class DownloadApkManager {
         final String downloadUrl = downLoadTaskLQ.getUrl();
         final String fileSuffix = FileUtil.getFileSuffix(downloadUrl);
         String fileName = FileUtil.getFileNameMd5(downloadUrl, fileSuffix);
-        final File file = ExternalFile.getInstance().get(fileName, context, "lq_upgrade_files");
-        return file;
+        return ExternalFile.getInstance().get(fileName, context, "lq_upgrade_files");
     }
 
     /**
