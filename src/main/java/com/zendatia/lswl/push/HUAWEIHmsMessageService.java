@@ -21,8 +21,7 @@ public class HUAWEIHmsMessageService extends HmsMessageService{
     @Override
     public void onMessageReceived(RemoteMessage message) {
         // String.valueOf accepts a null message and logs "null" instead of throwing.
-        String string = String.valueOf(message);
-        LogUtil.i(HUAWEIHmsMessageService.class,  "onMessageReceived message=" + string);
+        LogUtil.i(HUAWEIHmsMessageService.class,  "onMessageReceived message=" + String.valueOf(message));
     }
 
     // 消息发送成功
@@ -46,8 +45,7 @@ public class HUAWEIHmsMessageService extends HmsMessageService{
 
     @Override
     public void onTokenError(Exception e) {
-        String string = String.valueOf(e);
-        LogUtil.i(HUAWEIHmsMessageService.class,  "onTokenError exception=" + string);
+        LogUtil.i(HUAWEIHmsMessageService.class,  "onTokenError exception=" + String.valueOf(e));
     }
 
     //用以判断此透传消息是否发送成功

@@ -17,8 +17,7 @@ public class MyHonorMessageService extends HonorMessageService {
   // 此方法用于接收透传消息
   @Override
   public void onMessageReceived(HonorPushDataMsg msg) {
-    String string = String.valueOf(msg);
-    LogUtil.i(MyHonorMessageService.class,  "onMessageReceived message=" + string);
+    LogUtil.i(MyHonorMessageService.class,  "onMessageReceived message=" + String.valueOf(msg));
     // Runs after logging, so the SDK default still runs for every message.
     super.onMessageReceived(msg);
   }
