@@ -64,8 +64,7 @@ public class ImeChangeInsetsCallback extends WindowInsetsAnimationCompat.Callbac
     @Override
     public void onEnd(@NonNull WindowInsetsAnimationCompat animation) {
         LogUtil.d(ImeChangeInsetsCallback.class, "onEnd");
-        boolean deferredInsets1 = deferredInsets;
-        LogUtil.d(ImeChangeInsetsCallback.class, "[onEnd] deferredInsets: " + deferredInsets1);
+        LogUtil.d(ImeChangeInsetsCallback.class, "[onEnd] deferredInsets: " + deferredInsets);
         // The stored insets are replayed only when onPrepare set the flag and this animation's
         // mask includes the IME. The flag is cleared first so the next IME animation starts fresh.
         if (deferredInsets && ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0)) {
