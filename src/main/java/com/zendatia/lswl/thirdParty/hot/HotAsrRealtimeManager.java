@@ -80,8 +80,7 @@ public class HotAsrRealtimeManager {
             speechEngine.createEngine();
             speechEngine.setContext(context);
         }
-        String engineVersion = speechEngine.getVersion();
-        LogUtil.d(HotAsrRealtimeManager.class, "[initSDk] 引擎版本号: " + engineVersion);
+        LogUtil.d(HotAsrRealtimeManager.class, "[initSDk] 引擎版本号: " + speechEngine.getVersion());
 
         LogUtil.d(HotAsrRealtimeManager.class, "[initSDk] 配置初始化参数");
         configInitParams(context);
@@ -381,14 +380,12 @@ public class HotAsrRealtimeManager {
      * @param isAutoStop 是否自动停止
      */
     private void configStartAsrParams(boolean isAutoStop) {
-        boolean enableAutoStop = isAutoStop;
-        speechEngine.setOptionBoolean("asr_auto_stop", enableAutoStop);
+        speechEngine.setOptionBoolean("asr_auto_stop", isAutoStop);
 
-        String showNLU = enableAutoStop ? "full" : "single";
-        speechEngine.setOptionString("asr_result_type", showNLU);//自动停止时返回全量，否则返回单句
+        speechEngine.setOptionString("asr_result_type", isAutoStop ? "full" : "single");//自动停止时返回全量，否则返回单句
         //不自动停止时将最长语音时长设为-1
         speechEngine.setOptionInt("vad_max_speech_duration",
-                enableAutoStop ? 60000 : -1);
+                isAutoStop ? 60000 : -1);
     }
 
     /**
@@ -396,8 +393,7 @@ public class HotAsrRealtimeManager {
      * also sets both punctuation flags to false.
      */
     private void configStartAsrParams2(boolean isAutoStop) {
-        boolean enableAutoStop = isAutoStop;
-        if(enableAutoStop){
+        if(isAutoStop){
             speechEngine.setOptionBoolean("asr_show_nlu_punctuation", false);
             speechEngine.setOptionBoolean("asr_disable_end_punc", false);
         }

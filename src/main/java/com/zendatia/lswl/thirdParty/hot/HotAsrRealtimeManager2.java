@@ -85,8 +85,7 @@ public class HotAsrRealtimeManager2 {
             speechEngine.setContext(context);
         }
         // 获取SDK版本号。
-        String version = speechEngine.getVersion();
-        LogUtil.d(HotAsrRealtimeManager2.class,"[initSDk] 引擎版本号: " + version);
+        LogUtil.d(HotAsrRealtimeManager2.class,"[initSDk] 引擎版本号: " + speechEngine.getVersion());
         // 设置SDK初始化参数，需要在initEngine之前完成。
         LogUtil.d(HotAsrRealtimeManager2.class,"[initSDk] 配置初始化参数");
         // Options must be set before initEngine, because the engine reads them during
