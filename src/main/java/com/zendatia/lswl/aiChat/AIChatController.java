@@ -650,8 +650,7 @@ public class AIChatController {
             LogUtil.d(AIChatController.class, "[wakeUpRecognizerResult] 语音唤醒识别结果 code: " + code);
             LogUtil.d(AIChatController.class, "[wakeUpRecognizerResult] 语音唤醒识别结果 text: " + text);
             LogUtil.d(AIChatController.class, "[wakeUpRecognizerResult] status: " + status);
-            String currentThread = String.valueOf(Thread.currentThread());
-            LogUtil.d(AIChatController.class, "[wakeUpRecognizerResult] 当前线程: " + currentThread);
+            LogUtil.d(AIChatController.class, "[wakeUpRecognizerResult] 当前线程: " + String.valueOf(Thread.currentThread()));
             if (WAIT_OPEN == this.status) {
                 if (code == 1 || code == 2 || code == 3) {
                     checkWakeUpValid(text);

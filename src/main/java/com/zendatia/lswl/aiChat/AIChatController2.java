@@ -570,8 +570,7 @@ public class AIChatController2 {
             LogUtil.d(AIChatController2.class, "[wakeUpRecognizerResult] 语音唤醒识别结果 code: " + code);
             LogUtil.d(AIChatController2.class, "[wakeUpRecognizerResult] 语音唤醒识别结果 text: " + result);
             LogUtil.d(AIChatController2.class, "[wakeUpRecognizerResult] status: " + status);
-            String threadName = String.valueOf(Thread.currentThread());
-            LogUtil.d(AIChatController2.class, "[wakeUpRecognizerResult] 当前线程: " + threadName);
+            LogUtil.d(AIChatController2.class, "[wakeUpRecognizerResult] 当前线程: " + String.valueOf(Thread.currentThread()));
             if (1 != status) {
                 LogUtil.w(AIChatController2.class, "[wakeUpRecognizerResult] 状态不是等待唤醒中，不处理!!!");
                 return;
