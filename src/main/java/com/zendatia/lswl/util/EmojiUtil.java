@@ -280,7 +280,7 @@ public class EmojiUtil {
         String cut = text.substring(originStartSelection, originEndSelection);
         // The text is only changed when `update` is true; the clip and the new bounds are set
         // either way.
-        text = isCut(text, originStartSelection, originEndSelection, update);
+        text = cutIfUpdate(text, originStartSelection, originEndSelection, update);
         checkResult.setNewString(text);
         checkResult.setNewStart(originStartSelection);
         checkResult.setNewEnd(originEndSelection);
@@ -341,7 +341,7 @@ public class EmojiUtil {
         return position;
     }
 
-    private static String isCut(String defaultText, int start, int end, boolean update) {
+    private static String cutIfUpdate(String defaultText, int start, int end, boolean update) {
         String text = defaultText;
         if (update) {
             StringBuilder builder = new StringBuilder(text);
