@@ -23,6 +23,7 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.custom.dialog.share.ShareDialog;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongOwnerRecord;
 import com.zendatia.lswl.model.view.ImageLoadParamInfo;
 import com.zendatia.lswl.repository.ImageLoaderRepository;
@@ -83,7 +84,7 @@ public class BaseAiWriteSongFragment extends BaseFragment {
             // lifecycle. Any code other than 200 shows the server message and hides the loading
             // indicator.
             getViewModel().getSongShareUrlConfig().observe(getViewLifecycleOwner(), resource -> {
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     showToastMsg(resource.getMsg());
                     hiddenSimpleLoading();
                     return;

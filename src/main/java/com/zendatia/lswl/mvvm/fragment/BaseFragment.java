@@ -1178,7 +1178,7 @@ public class BaseFragment extends SupportFragment {
             // Only code 200 is treated as success. On success the subclass may take over through
             // toUserInfoViewOnBlackHandle by returning true, which stops navigation; any other
             // code shows the server message.
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 String bothBlackStatus = resource.getData();
                 if (toUserInfoViewOnBlackHandle(bothBlackStatus)) {
                     return;
@@ -1233,7 +1233,7 @@ public class BaseFragment extends SupportFragment {
         showLoading();
         viewModel.checkBothBlack(userId).observe(getViewLifecycleOwner(),resource-> {
             if (isBlackTips){
-                if (resource.getCode() == 200){
+                if (resource.getCode() == Resource.CODE_SUCCESS){
                     String bothBlackStatus = resource.getData();
                     if (BlackListRelation.isBothWay(bothBlackStatus) || BlackListRelation.isBWithA(bothBlackStatus)){
                         hiddenLoading();
@@ -1302,7 +1302,7 @@ public class BaseFragment extends SupportFragment {
             showLoading();
             viewModel.realNameAuthWithRefresh(realName,userId).observe(getViewLifecycleOwner(), resource-> {
                 hiddenLoading();
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     showToastMsg(getString(R.string.auth_user_id_success));
                     realNameAuthDialog.dismiss();
                     onRealNameAuthSuccess();
