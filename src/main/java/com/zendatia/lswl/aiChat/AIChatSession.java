@@ -545,7 +545,7 @@ public class AIChatSession {
                         LogUtil.d(AIChatSession.class, "(" + getSessionId() + ")\n[sendIdCheck][生成消息id] 结果处理");
 
                         // id生成错误处理
-                        if (result.getCode() != 200) {
+                        if (result.getCode() != Resource.CODE_SUCCESS) {
                             LogUtil.d(AIChatSession.class, "(" + getSessionId() + ")\n[sendIdCheck][生成消息id] 生成消息id失败");
                             onEnd(false);
                             return;
