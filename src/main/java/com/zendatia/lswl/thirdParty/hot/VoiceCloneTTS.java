@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.zendatia.lswl.datastorage.ExternalFile;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.log.LogUtil;
 import com.zendatia.lswl.model.request.aiChat.ContentTTSRequest;
 import com.zendatia.lswl.repository.AIChatRepository;
@@ -74,7 +75,7 @@ public class VoiceCloneTTS {
             LogUtil.d(VoiceCloneTTS.class,"[ttsVoiceCache] 从开始到现在花费: " + fromStartElapsedTime);
             // The code is checked before any data is read; any status other than 200 counts as
             // failure.
-            if(result.getCode() != 200){
+            if(result.getCode() != Resource.CODE_SUCCESS){
                 onTtsCacheListener.onEnd(null,null);
                 return;
             }
