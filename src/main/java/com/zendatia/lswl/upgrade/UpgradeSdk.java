@@ -372,7 +372,7 @@ public class UpgradeSdk {
         boolean currentStrategyCallback;
         // Only code 200 counts as success. Any other code keeps the current strategy untouched and
         // schedules a retry after FAIL_REQUEST_INTERVAL.
-        if (resource.getCode() == 200) {
+        if (resource.getCode() == Resource.CODE_SUCCESS) {
             currentStrategyCallback = handleGetTasksResultSuccess(resource.getData());
         } else {
             LogUtil.d(TAG, "[示例应用升级][处理获取升级策略结果] 失败\n" + "code:" + resource.getCode() + "\nmsg:" + resource.getMsg());
@@ -679,7 +679,7 @@ public class UpgradeSdk {
                     LogUtil.d(TAG, "[示例应用升级][获取应用市场配置] 结果:\n" + data);
                     LogUtil.d(TAG, "[示例应用升级][获取应用市场配置] brand:" + OsUtil.getBrand());
                     LogUtil.d(TAG, "[示例应用升级][获取应用市场配置] brand2:" + OsUtil.getBrand2());
-                    if (data.getCode() != 200) {
+                    if (data.getCode() != Resource.CODE_SUCCESS) {
                         return;
                     }
                     ConfigSetting configSetting = data.getData();
