@@ -89,7 +89,7 @@ public class VoiceCloneManager {
         MutableLiveData<Resource<VoiceCopyPayAndStatus>> liveData = new MutableLiveData<>();
         userRepository.checkVoiceClonePayAndStatus(liveData);
         liveData.observe(lifecycleOwner, resource -> {
-            if (resource.getCode() != 200){
+            if (resource.getCode() != Resource.CODE_SUCCESS){
                 if (listener != null){
                     listener.onResult(resource.getCode(), resource.getMsg());
                 }
@@ -146,7 +146,7 @@ public class VoiceCloneManager {
             MutableLiveData<Resource<VoiceCopyConfig>> liveData = new MutableLiveData<>();
             userRepository.getVoiceCopyConfig(liveData);
             liveData.observe(lifecycleOwner, resource -> {
-                if (resource.getCode() != 200){
+                if (resource.getCode() != Resource.CODE_SUCCESS){
                     if (listener != null){
                         listener.onResult(resource.getCode(), resource.getMsg());
                     }
@@ -177,7 +177,7 @@ public class VoiceCloneManager {
         MutableLiveData<Resource<ConfigSetting>> liveData = new MutableLiveData<>();
         systemRepository.getVoiceCloneEquityItems(liveData);
         liveData.observe(lifecycleOwner, resource -> {
-            if (resource.getCode() != 200){
+            if (resource.getCode() != Resource.CODE_SUCCESS){
                 if (listener != null){
                     listener.onResult(resource.getCode(), resource.getMsg());
                 }
@@ -217,7 +217,7 @@ public class VoiceCloneManager {
         DressUpRepository dressUpRepository = new DressUpRepository();
         dressUpRepository.queryTrainTask(liveData);
         liveData.observe(lifecycleOwner, resource -> {
-            if (resource.getCode() !=200){
+            if (resource.getCode() !=Resource.CODE_SUCCESS){
                 if (listener != null){
                     listener.onResult(resource.getCode(), resource.getMsg());
                 }
@@ -239,7 +239,7 @@ public class VoiceCloneManager {
         MutableLiveData<Resource<ConfigSetting>> liveData = new MutableLiveData<>();
         systemRepository.getVoiceCopyWriting(liveData);
         liveData.observe(lifecycleOwner, resource -> {
-            if (resource.getCode() != 200){
+            if (resource.getCode() != Resource.CODE_SUCCESS){
                 if (listener != null){
                     listener.onResult(resource.getCode(), resource.getMsg());
                 }
