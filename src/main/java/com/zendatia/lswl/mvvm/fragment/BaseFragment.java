@@ -36,6 +36,8 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.LogoutWay;
 import com.zendatia.lswl.contant.im.BlackListRelation;
 import com.zendatia.lswl.contant.qrCode.ScanCodeType;
+import com.zendatia.lswl.contant.user.UserAddSource;
+import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
 import com.zendatia.lswl.custom.alert.normal.OnAlertCancelClickListener;
 import com.zendatia.lswl.custom.alert.normal.OnAlertOkClickListener;
@@ -1097,13 +1099,13 @@ public class BaseFragment extends SupportFragment {
     protected void toUserInfoViewBeforeSkip() {}
     protected void toUserInfoViewBySelf(String userId){
         // The path for the current user passes 0 and no name or avatar, and carries no callback.
-        toUserInfoViewCheck(new ViewUserInfo(userId,0,null,null),null);
+        toUserInfoViewCheck(new ViewUserInfo(userId,UserEnterSource.VIEW,null,null),null);
     }
     protected void toUserInfoView(String userId, String nickName) {
         toUserInfoView(userId,nickName,null);
     }
     protected void toUserInfoView(String userId, String nickName, String headImg) {
-        toUserInfoView(new ViewUserInfo(userId,0,nickName,headImg));
+        toUserInfoView(new ViewUserInfo(userId,UserEnterSource.VIEW,nickName,headImg));
     }
     public void toUserInfoView(ViewUserInfo info) {
         toUserInfoViewCheck(info,null);
@@ -1402,7 +1404,7 @@ public class BaseFragment extends SupportFragment {
         // profile through the full check chain. Other categories are ignored.
         if (ScanCodeType.isFriend(openInstallParam.getCategory())) {
             String userId = openInstallParam.getUserId();
-            toUserInfoView(new ViewUserInfo(userId,0,"2"));
+            toUserInfoView(new ViewUserInfo(userId,UserEnterSource.VIEW,UserAddSource.SCAN_CODE));
         }
     }
 
