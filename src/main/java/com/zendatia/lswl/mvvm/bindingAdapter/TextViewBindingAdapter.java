@@ -50,10 +50,10 @@ public class TextViewBindingAdapter {
      */
     @BindingAdapter(value = {"textStyle"})
     public static void setTypeface(TextView view, int style) {
-        if (style == 1) {
+        if (style == Typeface.BOLD) {
             Typeface typeface = Typeface.defaultFromStyle(Typeface.BOLD);
             view.setTypeface(typeface);
-        } else if (style == 2) {
+        } else if (style == Typeface.ITALIC) {
             Typeface typeface = Typeface.defaultFromStyle(Typeface.ITALIC);
             view.setTypeface(typeface);
         } else {
