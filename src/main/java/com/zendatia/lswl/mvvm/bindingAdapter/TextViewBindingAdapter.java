@@ -51,14 +51,11 @@ public class TextViewBindingAdapter {
     @BindingAdapter(value = {"textStyle"})
     public static void setTypeface(TextView view, int style) {
         if (style == Typeface.BOLD) {
-            Typeface typeface = Typeface.defaultFromStyle(Typeface.BOLD);
-            view.setTypeface(typeface);
+            view.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else if (style == Typeface.ITALIC) {
-            Typeface typeface = Typeface.defaultFromStyle(Typeface.ITALIC);
-            view.setTypeface(typeface);
+            view.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
         } else {
-            Typeface typeface = Typeface.defaultFromStyle(Typeface.NORMAL);
-            view.setTypeface(typeface);
+            view.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }
 

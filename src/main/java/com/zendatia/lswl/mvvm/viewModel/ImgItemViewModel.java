@@ -146,8 +146,7 @@ public class ImgItemViewModel extends ItemViewModel {
         }
         exoplayer = new ExoPlayer.Builder(getApplication().getApplicationContext()).build();
 
-        MediaItem mp3 = MediaItem.fromUri(videoUri);
-        exoplayer.setMediaItem(mp3);
+        exoplayer.setMediaItem(MediaItem.fromUri(videoUri));
 
         exoplayer.addListener(new Player.Listener() {
             @Override
