@@ -1798,15 +1798,15 @@ public class AIChatSession {
                 // type "3" and the default time "1".
                 String[] infoList = soundInfoStr.split("_");
 
-                int type = 0;
-                int voiceTime = 1;
+                int typeIndex = 0;
+                int timeIndex = 1;
 
-                if (infoList.length > type) {
-                    musicTypeStr = infoList[type];
+                if (infoList.length > typeIndex) {
+                    musicTypeStr = infoList[typeIndex];
                 }
 
-                if (infoList.length > voiceTime) {
-                    musicTimeStr = infoList[voiceTime];
+                if (infoList.length > timeIndex) {
+                    musicTimeStr = infoList[timeIndex];
                 }
 
                 if (musicTypeStr == null) {
