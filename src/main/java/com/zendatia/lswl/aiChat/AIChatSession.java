@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendatia.lswl.audio.audioPlay.ExoPlayerManager;
+import com.zendatia.lswl.contant.ai.AIMusicSongType;
 import com.zendatia.lswl.http.model.AIApiCallBack;
 import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.log.LogUtil;
@@ -1810,7 +1811,7 @@ public class AIChatSession {
                 }
 
                 if (musicTypeStr == null) {
-                    musicTypeStr = "0";
+                    musicTypeStr = AIMusicSongType.COMMON;
                 }
                 if (musicTimeStr == null) {
                     musicTimeStr = "1";
