@@ -437,7 +437,7 @@ public class AIChatRepository {
                 }
                 // Compares the raw code with 200, unlike the isCodeSuccess checks used by the
                 // digital-human methods, so only exactly 200 triggers the cache rewrite.
-                if (dataResource.getCode() != 200) {
+                if (dataResource.getCode() != Resource.CODE_SUCCESS) {
                     return; // 数据错误
                 }
                 // 将服务器数据同步到本地
@@ -465,7 +465,7 @@ public class AIChatRepository {
                 if (response != null) {
                     response.setValue(dataResource);
                 }
-                if (dataResource.getCode() != 200) {
+                if (dataResource.getCode() != Resource.CODE_SUCCESS) {
                     return; // 数据错误
                 }
 

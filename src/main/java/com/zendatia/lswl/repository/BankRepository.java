@@ -42,7 +42,7 @@ public class BankRepository {
                 response.setValue(resource);
                 // Only the exact code 200 counts as success. The name and ID number come from the
                 // request object, not from the response.
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     updateAuthInfo(userId, authCertification.getRealName(), authCertification.getIdCard());
                 }
             }
@@ -60,7 +60,7 @@ public class BankRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(BankRepository.class, "authCertificationSimple msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     updateAuthInfo(userId, authCertification.getRealName(), authCertification.getIdCard());
                 }
             }

@@ -703,7 +703,7 @@ public class ChatRepository {
                         // Only code 200 updates the cache. Other results are logged and dropped,
                         // leaving the stored update time unchanged, so the next time-gated call
                         // tries again.
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             // The database write runs on the executor rather than on the callback
                             // thread.
                             ExecutorServiceManager.getInstance().executorService().execute(() -> {
@@ -754,7 +754,7 @@ public class ChatRepository {
                         response.setValue(resource);
 
                         // 数据入库，加入群聊
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             new IMChatGroupRepository().joinChatGroupCache(request.getGroupId());
                         }
                     }
@@ -1243,7 +1243,7 @@ public class ChatRepository {
                     public void finish(Resource<List<ServerNoticePushSwitch>> resource) {
                         LogUtil.d(ChatRepository.class, "getServerNoticePushSwitch msg: " + resource.getMsg());
 
-                        if (resource.getCode() != 200) {
+                        if (resource.getCode() != Resource.CODE_SUCCESS) {
                             if (response != null) {
                                 response.setValue(resource);
                             }

@@ -410,7 +410,7 @@ public class DressUpRepository {
                     public void finish(Resource<MyDressUpSettingInfo> resource) {
                         // Any code other than 200 ends the refresh silently, so the cache keeps
                         // its previous values.
-                        if(resource.getCode() != 200) {
+                        if(resource.getCode() != Resource.CODE_SUCCESS) {
                             return;
                         }
                         MyDressUpSettingInfo settingInfo = resource.getData();
@@ -441,7 +441,7 @@ public class DressUpRepository {
                         // and only when the code is exactly 200. The caller is notified right
                         // after the write is queued, so the write may not be finished when the
                         // observer runs.
-                        if(resource.getCode() == 200) {
+                        if(resource.getCode() == Resource.CODE_SUCCESS) {
                             ExecutorServiceManager.getInstance()
                                     .singleExecutorService()
                                     .execute(() -> {

@@ -559,7 +559,7 @@ public class IMChatGroupRepository {
                 }
 
                 if (setGroupAdmin.isSetAdmin()) {
-                    if (resource.getCode() == 200) {
+                    if (resource.getCode() == Resource.CODE_SUCCESS) {
                         // Maps the request's admin level to a local role: 2 becomes 3, 3 becomes
                         // 4, any other value becomes 2. For example adminLevel "3" stores role 4,
                         // the same numbers getMemberRole derives from the admin_level custom
@@ -651,7 +651,7 @@ public class IMChatGroupRepository {
 
                         // Cleanup waits for a 200 answer, so a rejected dismissal keeps the local
                         // group visible.
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             new IMChatGroupRepository().quitChatGroup(userId, groupId);
                         }
                     }
@@ -700,7 +700,7 @@ public class IMChatGroupRepository {
                             response.setValue(resource);
                         }
 
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             new IMChatGroupRepository().quitChatGroup(userId, groupId);
                         }
                     }
@@ -721,7 +721,7 @@ public class IMChatGroupRepository {
                             response.setValue(resource);
                         }
 
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> updateChatGroupCache(resource.getData()));
                         }
                     }
@@ -743,7 +743,7 @@ public class IMChatGroupRepository {
                             response.setValue(resource);
                         }
 
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             ChatGroupMemberServerInfo serverInfo = resource.getData();
                             ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                                 // Null data or a null or empty member list leaves the cache as it

@@ -350,7 +350,7 @@ public class IMFriendGroupRepository {
                     @Override
                     public void finish(Resource<List<String>> resource) {
                         LogUtil.d(getClass(), "getGroupForSelect msg: " + resource.getMsg());
-                        if (resource.getCode() != 200)
+                        if (resource.getCode() != Resource.CODE_SUCCESS)
                             return;
 
                         // The callback result is moved back onto the single executor so the

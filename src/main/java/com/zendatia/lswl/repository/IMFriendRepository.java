@@ -447,7 +447,7 @@ public class IMFriendRepository {
 
                 // Only code 200 with a non-null body updates the cache; any other outcome is only
                 // logged.
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
 
@@ -922,7 +922,7 @@ public class IMFriendRepository {
                 // The caller gets the raw server Resource, even on failure, before any cache
                 // write.
                 burnResponse.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
 

@@ -59,7 +59,7 @@ public class PlanetRepository {
                         // Only code 200 updates the stored status, and it runs after setValue, so
                         // observers may see success before the database changes. The status
                         // written is taken from the request object, not from the reply.
-                        if (resource.getCode() == 200) {
+                        if (resource.getCode() == Resource.CODE_SUCCESS) {
                             // 更新星球自定义状态数据
                             ExecutorServiceManager.getInstance().singleExecutorService()
                                     .execute(() -> PlanetRepository.this.updateMyDressUpCache(customPlanetStatus.getPlanetStatus()));

@@ -328,7 +328,7 @@ public class SystemRepository {
             public void finish(Resource<LoginResult> resource) {
                 // Only code 200 with non-null data changes anything; any other result just lowers
                 // the flag and keeps the old tokens.
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     //刷新token 成功
 
                     if (resource.getData() != null) {
@@ -714,7 +714,7 @@ public class SystemRepository {
 
                 // Caching needs code 200, a non-null ConfigSetting and a non-null key; if any is
                 // missing, the cache stays as it was.
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
 

@@ -113,7 +113,7 @@ public class UserRepository {
                 // The caller sees every outcome, failures included, before anything is cached. The
                 // local phone is rewritten only when the code is exactly 200.
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 // Database work is kept off the main thread by queuing it. updatePhone itself
@@ -139,7 +139,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "bindEmail msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -161,7 +161,7 @@ public class UserRepository {
                 if (response != null) {
                     response.setValue(resource);
                 }
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -200,7 +200,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "setLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -219,7 +219,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "updateLoginPwd msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 // Ends in the same updateIsSetLoginPwd call as setLoginPwd. Since that helper
@@ -266,7 +266,7 @@ public class UserRepository {
             public void finish(Resource<UploadAvatar> resource) {
                 LogUtil.d(UserRepository.class, "uploadAvatar msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 // Read on the callback thread and captured by the task. The link may be absent,
@@ -312,7 +312,7 @@ public class UserRepository {
             public void finish(Resource<UploadAvatar> resource) {
                 LogUtil.d(UserRepository.class, "uploadAvatarByToken msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 UploadAvatar uploadAvatar = resource.getData();
@@ -479,7 +479,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "modifyPhoneByEmail msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -547,7 +547,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "modifyPhoneByPhone msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -568,7 +568,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "modifyPhoneByDeviceValid msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -601,7 +601,7 @@ public class UserRepository {
             public void finish(Resource<Object> resource) {
                 LogUtil.d(UserRepository.class, "modifyPhoneByPwd msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -681,7 +681,7 @@ public class UserRepository {
                 if (response != null) {
                     response.setValue(resource);
                 }
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 // A 200 with no body stops here, leaving both the cache and the dress-up set
@@ -869,7 +869,7 @@ public class UserRepository {
                 if (response != null) {
                     response.setValue(resource);
                 }
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 // Issues a second network request with the stored token. If none is stored, the
@@ -891,7 +891,7 @@ public class UserRepository {
                 if (response != null) {
                     response.setValue(resource);
                 }
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -913,7 +913,7 @@ public class UserRepository {
                 if (response != null) {
                     response.setValue(resource);
                 }
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 updateLoginUserInfo();
@@ -932,7 +932,7 @@ public class UserRepository {
                 if (response != null) {
                     response.setValue(resource);
                 }
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
@@ -1020,7 +1020,7 @@ public class UserRepository {
             public void finish(Resource<UploadAvatar> resource) {
                 LogUtil.d(UserRepository.class, "uploadBackgroundImage msg: " + resource.getMsg());
                 response.setValue(resource);
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     return;
                 }
                 UploadAvatar uploadAvatar = resource.getData();
