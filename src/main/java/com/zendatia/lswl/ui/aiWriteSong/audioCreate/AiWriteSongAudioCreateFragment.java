@@ -29,6 +29,7 @@ import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongAudioCreateBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongGenerateSongSunoV1WithAudio;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongAudioCreateResRecord;
 import com.zendatia.lswl.mvvm.fragment.BaseAiWriteSongFragment;
@@ -204,7 +205,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         showSimpleLoading();
         model.uploadAudio(file.getName(), file).observe(getViewLifecycleOwner(), r -> {
             hiddenSimpleLoading();
-            if (r.getCode() != 200) {
+            if (r.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(r.getMsg());
                 return;
             }
@@ -217,8 +218,8 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
 
     private void getValidCount() {
         model.getValidCount().observe(getViewLifecycleOwner(), r -> {
-            model.setGetSongComposeNumberSuccess(r.getCode() == 200);
-            if (r.getCode() == 200) model.setValidCountNumber(getValue(r.getData()));
+            model.setGetSongComposeNumberSuccess(r.getCode() == Resource.CODE_SUCCESS);
+            if (r.getCode() == Resource.CODE_SUCCESS) model.setValidCountNumber(getValue(r.getData()));
         });
     }
 
@@ -226,7 +227,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         model.getList().observe(getViewLifecycleOwner(), r -> {
             binding.historyRefreshLayout.finishRefresh();
             binding.historyRefreshLayout.finishLoadMore();
-            if (r.getCode() != 200) {
+            if (r.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(r.getMsg());
                 return;
             }
@@ -303,7 +304,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         showSimpleLoading();
         model.editName(item.getId(), name).observe(getViewLifecycleOwner(), r -> {
             hiddenSimpleLoading();
-            if (r.getCode() != 200) {
+            if (r.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(r.getMsg());
                 return;
             }
@@ -317,7 +318,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         showSimpleLoading();
         model.deleteRecord(item.getId(), item.getSongUrl()).observe(getViewLifecycleOwner(), r -> {
             hiddenSimpleLoading();
-            if (r.getCode() != 200) {
+            if (r.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(r.getMsg());
                 return;
             }
@@ -374,7 +375,7 @@ public class AiWriteSongAudioCreateFragment extends BaseAiWriteSongFragment {
         showSimpleLoading();
         model.generateSongSunoV1(request).observe(getViewLifecycleOwner(), r -> {
             hiddenSimpleLoading();
-            if (r.getCode() != 200) {
+            if (r.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(r.getMsg());
                 return;
             }

@@ -17,6 +17,7 @@ import com.zendatia.lswl.custom.dialog.share.ShareDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongCopyrightRecordBinding;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongDelete;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongEditName;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongCopyrightConfig;
@@ -500,7 +501,7 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
 
     private void getCopyrightBaseInfo(AIWriteSongOwnerRecord record) {
         model.getCopyrightBaseInfo().observe(getViewLifecycleOwner(), result -> {
-            if(result.getCode() != 200) {
+            if(result.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(result.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -604,7 +605,7 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
             songEditName.setUserId(model.getUserId());
             songEditName.setSongName(title);
             model.editName(songEditName).observe(getViewLifecycleOwner(), result -> {
-                if(200 != result.getCode()) {
+                if(Resource.CODE_SUCCESS != result.getCode()) {
                     showAnimShortGradationDress(result.getMsg());
                     hiddenSimpleLoading();
                     return;
@@ -662,7 +663,7 @@ public class AiWriteSongCopyrightRecordFragment extends BaseAiWriteSongFragment 
         songDelete.setUserId(model.getUserId());
 
         model.delete(songDelete).observe(getViewLifecycleOwner(), result -> {
-            if (200 != result.getCode()) {
+            if (Resource.CODE_SUCCESS != result.getCode()) {
                 showAnimShortGradationDress(result.getMsg());
                 hiddenSimpleLoading();
                 return;

@@ -41,6 +41,7 @@ import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
 import com.zendatia.lswl.datastorage.LifeModeDataManager;
 import com.zendatia.lswl.datastorage.VoiceCloneManager;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiChat.AIWriteSongGenerateLy;
 import com.zendatia.lswl.model.request.aiChat.AIWriteSongGenerateLyV4;
 import com.zendatia.lswl.model.request.aiChat.AIWriteSongGenerateSong;
@@ -424,7 +425,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // ask again rather than trust the count. For example, a non-200 reply stores false and
         // shows 0. Pressing create later then ignores that cached 0 and fetches a new count.
         model.getValidCount().observe(getViewLifecycleOwner(), r -> {
-            boolean isSuccess = 200 == r.getCode();
+            boolean isSuccess = Resource.CODE_SUCCESS == r.getCode();
             Integer d = r.getData();
             int number = d != null ? d : 0;
 
@@ -740,7 +741,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                 model.getRecord().getId()
         );
         this.model.generateSongCancel(request).observe(getViewLifecycleOwner(), r -> {
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -994,7 +995,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         request.setUserId(model.getUserId());
         request.setSongName(name);
         model.editName(request).observe(getViewLifecycleOwner(), r -> {
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1157,7 +1158,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1205,7 +1206,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1255,7 +1256,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1358,7 +1359,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // index 1 as the paper config. A one-item list, or a null at either index, fails with the
         // generic retry hint.
         model.getCopyrightConfig().observe(getViewLifecycleOwner(), res -> {
-                    if (res.getCode() != 200) {
+                    if (res.getCode() != Resource.CODE_SUCCESS) {
                         showAnimShortGradationDress(res.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1397,7 +1398,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         // The base info is fetched every time, with no cache. A 200 reply with a null body still
         // opens the detail page and passes null on.
         model.getCopyrightBaseInfo().observe(getViewLifecycleOwner(), res -> {
-                    if (res.getCode() != 200) {
+                    if (res.getCode() != Resource.CODE_SUCCESS) {
                         showAnimShortGradationDress(res.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1444,7 +1445,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
         if (songItem.getRecord() != null) request.setId(songItem.getRecord().getId());
         request.setUserId(model.getUserId());
         model.delete(request).observe(getViewLifecycleOwner(), r -> {
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1504,7 +1505,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
 
         showSimpleLoading();
         model.getAudioCreateRecordDetail(materialId).observe(getViewLifecycleOwner(), r -> {
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -1807,7 +1808,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSpecialLoading();
                         return;
@@ -1845,7 +1846,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSpecialLoading();
                         return;
@@ -1885,7 +1886,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSpecialLoading();
                         return;
@@ -1924,7 +1925,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
 
         showSimpleLoading();
         model.getStyleTagList().observe(getViewLifecycleOwner(), r -> {
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2098,7 +2099,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
 
         showSimpleLoading();
         model.getValidCount().observe(getViewLifecycleOwner(), r -> {
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2205,7 +2206,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2258,7 +2259,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2311,7 +2312,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2367,7 +2368,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2426,7 +2427,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2485,7 +2486,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                         return;
                     }
 
-                    if (200 != r.getCode()) {
+                    if (Resource.CODE_SUCCESS != r.getCode()) {
                         showAnimShortGradationDress(r.getMsg());
                         hiddenSimpleLoading();
                         return;
@@ -2729,7 +2730,7 @@ public class AiWriteSongFragment extends BaseAiWriteSongFragment implements Keyb
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     boolean isSuccess;
                     List<AiWriteSongGroupItemViewModel> items;
-                    if (r.getCode() == 200) {
+                    if (r.getCode() == Resource.CODE_SUCCESS) {
                         isSuccess = true;
                         items = model.switchMyGroupList(r.getData(), isLoadMore);
                     } else {

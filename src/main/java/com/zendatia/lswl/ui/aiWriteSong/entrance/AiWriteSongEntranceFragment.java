@@ -31,6 +31,7 @@ import com.zendatia.lswl.datastorage.VoiceCloneManager;
 import com.zendatia.lswl.fragmentation.anim.DefaultNoAnimator;
 import com.zendatia.lswl.fragmentation.anim.FragmentAnimator;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.aiWriteSong.AISongUpgradeSongRecord;
 import com.zendatia.lswl.model.response.aiWriteSong.AISongUpgradeStatusResult;
 import com.zendatia.lswl.model.response.aiWriteSong.AISongUpgradeTrainRecord;
@@ -311,7 +312,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
                 // A non-200 response leaves the fetched flag unset, so a later call asks the
                 // server again. Null data becomes a default object, so the server check below
                 // always has an object to read.
-                if (response.getCode() != 200) return;
+                if (response.getCode() != Resource.CODE_SUCCESS) return;
                 FirstGuideStatusAndConfig follow = response.getData();
                 if (follow == null) {
                     follow = new FirstGuideStatusAndConfig();
@@ -379,7 +380,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         // result is posted back to the UI thread. A non-200 response becomes an empty list with
         // success false.
         model.getAiSongList().observe(getViewLifecycleOwner(), response -> ExecutorServiceManager.getInstance().executorService().execute(() -> {
-            boolean success = response.getCode() == 200;
+            boolean success = response.getCode() == Resource.CODE_SUCCESS;
             List<AiSongItemViewModel> list;
             if (success) {
                 list = model.switchAISongList(response.getData());
@@ -537,7 +538,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         // Deletes on the server by the item's real song name. The item is removed from the panel
         // only after a 200 response, and the loading indicator is hidden on both paths.
         this.model.deleteUserUploadUpgradeVoice(model.getRealSongName()).observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(response.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -836,7 +837,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
      */
     private void checkUserUpdateVoiceStatus() {
         model.checkUserUpdateVoiceStatus().observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(response.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -862,7 +863,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
                 || AISongUpgradeStatus.isQueue(status)
                 || AISongUpgradeStatus.isSuccess(status)) {
             model.getUserUpdateVoiceTrains().observe(getViewLifecycleOwner(), response -> {
-                if (response.getCode() != 200) {
+                if (response.getCode() != Resource.CODE_SUCCESS) {
                     showAnimShortGradationDress(response.getMsg());
                     hiddenSimpleLoading();
                     return;
@@ -884,7 +885,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
 
     private void getAISongUpgradeSongList() {
         model.getUserUploadUpgradeVoice().observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(response.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -964,7 +965,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
         String name = binding.songUpgradeLayout.getSongName() + ".mp3";
         model.uploadUserUpdateVoice(name, audio).observe(getViewLifecycleOwner(), response -> {
             binding.songUpgradeLayout.setUploading(false);
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(response.getMsg());
                 return;
             }
@@ -991,7 +992,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
     private void startSongUpgrade(List<String> useSongIds, int upgradeSort) {
         showSimpleLoading();
         model.userSubmitUpgradeVoice(useSongIds, upgradeSort).observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(response.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -1014,7 +1015,7 @@ public class AiWriteSongEntranceFragment extends BaseAiWriteSongFragment {
     private void cancelSongUpgrade() {
         showSimpleLoading();
         model.userCancelUpgradeVoice().observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(response.getMsg());
                 hiddenSimpleLoading();
                 return;

@@ -24,6 +24,7 @@ import com.zendatia.lswl.audio.audioPlay.VoicePlayer;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongGroupBinding;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongGroupRecord;
 import com.zendatia.lswl.mvvm.fragment.BaseAiWriteSongFragment;
 import com.zendatia.lswl.ui.aiWriteSong.groupEdit.AiWriteSongGroupEditFragment;
@@ -168,7 +169,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         // on the shared single-thread executor, off the UI thread. A non-200 code yields an empty
         // list and suc false.
         model.getGroupSongList().observe(getViewLifecycleOwner(), resource -> ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            boolean suc = resource.getCode() == 200;
+            boolean suc = resource.getCode() == Resource.CODE_SUCCESS;
             List<AiWriteSongGroupSongItemViewModel> list = new ArrayList<>();
             if (suc) {
                 list = model.switchGroupSongList(resource.getData());
@@ -217,7 +218,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
     private void getWaitJoinGroupSongList(final boolean isLoadMore) {
         // Same flow as getGroupSongList for the candidate list, but playback is never paused here.
         model.getWaitJoinGroupSongList().observe(getViewLifecycleOwner(), resource -> ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
-            boolean suc = resource.getCode() == 200;
+            boolean suc = resource.getCode() == Resource.CODE_SUCCESS;
             List<AiWriteSongGroupSongItemViewModel> list = new ArrayList<>();
             if (suc) {
                 list = model.switchWaitJoinGroupSongList(resource.getData());
@@ -299,7 +300,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         List<String> sendList = new ArrayList<>();
         sendList.add(model.getSongId() + "");
         this.model.addSongToGroup(sendList).observe(getViewLifecycleOwner(), resource -> {
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -325,7 +326,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
     private void removeFromGroup(final AiWriteSongGroupSongItemViewModel model) {
         showSimpleLoading();
         this.model.deleteSongFromGroup(model.getSongId()).observe(getViewLifecycleOwner(), resource -> {
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -367,7 +368,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         // The row moves to the top of the adapter only on a 200 response; on failure the list is
         // left as it was.
         this.model.groupSongTop(model.getSongId()).observe(getViewLifecycleOwner(), resource -> {
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -457,7 +458,7 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         // On failure the page stays open with the server message shown. On success the caller
         // receives a placeholder record instead of the group's record.
         model.groupDelete().observe(getViewLifecycleOwner(), resource -> {
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;

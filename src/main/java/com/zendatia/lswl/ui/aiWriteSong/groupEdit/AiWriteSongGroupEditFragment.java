@@ -29,6 +29,7 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightObserver;
 import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightProvider;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongGroupEditBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiChat.AIWriteSongCreateGroup;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongGroupRecord;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -242,7 +243,7 @@ public class AiWriteSongGroupEditFragment extends BaseFragment implements Keyboa
         // Every upload uses the same fixed file name. A response code other than 200 shows the
         // server message and ends the loading state.
         model.uploadGroupCover("歌曲专辑.jpg", bytes).observe(getViewLifecycleOwner(), uploadImgRes -> {
-            if (uploadImgRes.getCode() != 200){
+            if (uploadImgRes.getCode() != Resource.CODE_SUCCESS){
                 showAnimShortGradationDress(uploadImgRes.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -269,7 +270,7 @@ public class AiWriteSongGroupEditFragment extends BaseFragment implements Keyboa
         row.setUserId(model.getUserId());
 
         model.addOrUpdateGroup(row).observe(getViewLifecycleOwner(), addOrUpdateGroupRes -> {
-            if (200 != addOrUpdateGroupRes.getCode()){
+            if (Resource.CODE_SUCCESS != addOrUpdateGroupRes.getCode()){
                 showAnimShortGradationDress(addOrUpdateGroupRes.getMsg());
                 hiddenSimpleLoading();
                 return;

@@ -19,6 +19,7 @@ import com.zendatia.lswl.custom.dialog.share.ShareDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongRepublicRecordBinding;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongDelete;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongEditName;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongCopyrightConfig;
@@ -202,7 +203,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         model.getList().observe(getViewLifecycleOwner(), resource -> ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             List<AiWriteSongItemViewModel> list;
             boolean isSuccess;
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 list = model.switchList(resource.getData());
                 isSuccess = true;
             } else {
@@ -254,7 +255,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         // null to getValue, and the stored result is what onClickWithdraw and
         // onClickWithdrawAmount compare against zero.
         model.getIncomeInfo().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 AIWriteSongRepublicIncomeInfo incomeInfo = resource.getData();
                 Double income = incomeInfo == null ? null : incomeInfo.getIncome();
                 model.setIncome(getValue(income));
@@ -271,7 +272,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         model.getCopyrightList().observe(getViewLifecycleOwner(), resource-> ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
             List<AiWriteSongItemViewModel> list;
             boolean isSuccess;
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 list = model.switchCopyrightList(resource.getData());
                 isSuccess = true;
             } else {
@@ -688,7 +689,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
      */
     private void getCopyrightConfig(AIWriteSongOwnerRecord record) {
         model.getCopyrightConfig().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -723,7 +724,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
      */
     private void getCopyrightBaseInfo(AIWriteSongOwnerRecord record) {
         model.getCopyrightBaseInfo().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -826,7 +827,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         model.editName(param).observe(getViewLifecycleOwner(), resource -> {
             // On failure the server message is shown and the dialog stays open so the user can try
             // again.
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;
@@ -901,7 +902,7 @@ public class AiWriteSongRepublicRecordFragment extends BaseAiWriteSongFragment {
         int index = getValueI(model.tabPosition);
 
         model.delete(param).observe(getViewLifecycleOwner(), resource -> {
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 showAnimShortGradationDress(resource.getMsg());
                 hiddenSimpleLoading();
                 return;

@@ -124,7 +124,7 @@ public class AiWriteSongRepublicIncomeFragment  extends BaseFragment {
         liveData.observe(getViewLifecycleOwner(), resource -> {
             // A non-200 response leaves the totals at the zeros set by the view model's
             // constructor or at the last successful values.
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 AIWriteSongRepublicIncomeInfo info = resource.getData();
 
                 Double amount = null;
@@ -155,7 +155,7 @@ public class AiWriteSongRepublicIncomeFragment  extends BaseFragment {
                 List<AiWriteSongRepublicPlayItemViewModel> items;
 
                 boolean success = false;
-                if(resource.getCode() == 200) {
+                if(resource.getCode() == Resource.CODE_SUCCESS) {
                     items = model.switchList(resource.getData());
                     success = true;
                 } else {

@@ -26,6 +26,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongRepublicWriteBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiWriteSong.AIWriteSongRepublicV2;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongArtistInfo;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongOwnerRecord;
@@ -424,7 +425,7 @@ public class AiWriteSongRepublicWriteFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), r -> {
                     // Any code other than 200 stops here, shows the server's message and keeps the
                     // form open so the user can retry.
-                    if (r.getCode() != 200) {
+                    if (r.getCode() != Resource.CODE_SUCCESS) {
                         hiddenSimpleLoading();
                         showAnimShortGradationDress(r.getMsg());
                         return;

@@ -26,6 +26,7 @@ import com.zendatia.lswl.audio.audioPlay.VoicePlayer;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongStyleBinding;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.aiWriteSong.AIWriteSongStyleTagRecord;
 import com.zendatia.lswl.model.ui.aiChat.AiWriteSongStyleParam;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -245,7 +246,7 @@ public class AiWriteSongStyleFragment extends BaseFragment {
                 // 获取数据成功
                 boolean success = false;
                 List<AiWriteSongStyleAudioItemViewModel> listItems = new ArrayList<>();
-                if (liveData.getCode() == 200) {
+                if (liveData.getCode() == Resource.CODE_SUCCESS) {
                     listItems = model.switchAudioUsedList(liveData.getData());
                     success = true;
                 }
