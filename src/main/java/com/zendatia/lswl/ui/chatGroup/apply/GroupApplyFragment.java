@@ -228,7 +228,7 @@ public class GroupApplyFragment extends BaseFragment {
             // Code 200 means success and shows the accepted text. Any other code toasts the server
             // message, or a fallback string. If the returned data is an IMChatGroupApply, that
             // record's result replaces the buttons; for example, handleResult 2 gives hint2.
-            if (r.getCode() == 200) {
+            if (r.getCode() == Resource.CODE_SUCCESS) {
                 //同意添加成功
                 model.handleText.set(getString(R.string.chat_group_apply_hint1));
                 model.handleVisible.set(false);
@@ -262,7 +262,7 @@ public class GroupApplyFragment extends BaseFragment {
             hiddenLoading();
             // Mirrors the accept flow: success shows hint2, and a failure toasts a message and,
             // when the data is an IMChatGroupApply, shows that record's result.
-            if (r.getCode() == 200) {
+            if (r.getCode() == Resource.CODE_SUCCESS) {
                 //拒绝添加成功
                 model.handleText.set(getString(R.string.chat_group_apply_hint2));
                 model.handleVisible.set(false);

@@ -27,6 +27,7 @@ import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightObserve
 import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightProvider;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentCreateVoteBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 
 import java.util.ArrayList;
@@ -226,7 +227,7 @@ public class CreateVoteFragment extends BaseFragment implements KeyboardHeightOb
             hiddenLoading();
             // Any code other than 200 counts as a failure; its message is shown and the screen
             // stays open.
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
                 return;
             }

@@ -27,6 +27,7 @@ import com.zendatia.lswl.custom.dialog.share.ShareDialog;
 import com.zendatia.lswl.databinding.FragmentGroupCodeBinding;
 import com.zendatia.lswl.databinding.FragmentGroupCodePosterBinding;
 import com.zendatia.lswl.datastorage.InternalFile;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.inviteShare.InviteShareInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.ui.MainActivity;
@@ -150,7 +151,7 @@ public class GroupCodeFragment extends BaseFragment {
         model.getQrCode().observe(getViewLifecycleOwner(), resource -> {
             // Only code 200 counts as success; any other code closes the screen through
             // getQrCodeFail.
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 getQrCodeEnd(resource.getData());
             } else {
                 getQrCodeFail();

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.databinding.FragmentGroupForbiddenBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.room.entity.im.IMChatGroupInfo;
 import com.zendatia.lswl.ui.chatGroup.groupSingleForbidden.GroupSingleForbiddenFragment;
@@ -97,7 +98,7 @@ public class GroupForbiddenFragment extends BaseFragment {
         showLoading();
         boolean isForbidden = getValueB(model.isAll);
         model.checkGroupInfo().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 List<V2TIMGroupInfoResult> templateList = resource.getData();
                 if (templateList == null) {
                     hiddenLoading();
@@ -144,7 +145,7 @@ public class GroupForbiddenFragment extends BaseFragment {
         // carries the state the user just chose.
         model.setAllMuted().observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (200 != resource.getCode()) {
+            if (Resource.CODE_SUCCESS != resource.getCode()) {
                 if (!isEmpty(resource.getMsg()))
                     showToastMsg(resource.getMsg());
                 else

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentChatGroupNoticeBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.room.entity.im.IMChatGroupApply;
 import com.zendatia.lswl.room.entity.im.IMChatGroupApplyInfo;
@@ -120,7 +121,7 @@ public class GroupNoticeFragment extends BaseFragment {
             hiddenLoading();
             // On success, the row switches to the "agreed" text and hides its action area,
             // matching how switchApplyList shows a handled application.
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 model.status1Text.set(getString(R.string.chat_group_apply_agree));
                 model.statusVisible1.set(true);
                 model.statusVisible2.set(false);

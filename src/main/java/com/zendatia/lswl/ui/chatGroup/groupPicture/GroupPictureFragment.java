@@ -23,6 +23,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.view.recyclerView.CustomGridLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupPictureBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.chat.ChatGroupPictureAddResult;
 import com.zendatia.lswl.model.ui.chatGroup.ChatGroupPictureParam;
 import com.zendatia.lswl.model.ui.image.ViewImagesInfo;
@@ -172,7 +173,7 @@ public class GroupPictureFragment extends BaseFragment {
         // yields an empty list, so a failed load shows the empty state.
         model.getPictureList().observe(getViewLifecycleOwner(), resource -> ExecutorServiceManager.getInstance().executorService().execute(() -> {
             List<GroupPictureItemViewModel> list = new ArrayList<>();
-            if (resource.getCode() == 200){
+            if (resource.getCode() == Resource.CODE_SUCCESS){
                 list = model.switchList(resource.getData());
             }
             updateListUI(list);
@@ -300,7 +301,7 @@ public class GroupPictureFragment extends BaseFragment {
             boolean upload = false;
             // Only a 200 response with a non-empty link counts as success, and only then is the
             // link kept for the add request.
-            if (resource.getCode() == 200){
+            if (resource.getCode() == Resource.CODE_SUCCESS){
                 String link = resource.getData().getLink();
                 upload = !isEmpty(link);
                 if (upload){
@@ -327,7 +328,7 @@ public class GroupPictureFragment extends BaseFragment {
             return;
         }
         model.add().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200){
+            if (resource.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(resource.getMsg());
                 hiddenLoading();
                 return;
@@ -398,7 +399,7 @@ public class GroupPictureFragment extends BaseFragment {
         showLoading();
         model.remove(list).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() != 200){
+            if (resource.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(resource.getMsg());
                 hiddenLoading();
                 return;

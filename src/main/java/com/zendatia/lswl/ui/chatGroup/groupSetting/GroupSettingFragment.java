@@ -26,6 +26,7 @@ import com.zendatia.lswl.custom.alert.chat.CustomChatClearAlertDialog;
 import com.zendatia.lswl.custom.dialog.suggestInput.SuggestInputDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupSettingBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.chat.ChatSearchInfo;
 import com.zendatia.lswl.model.ui.help.ReportQuery;
@@ -247,7 +248,7 @@ public class GroupSettingFragment extends BaseFragment {
         }
         model.clubInviteMember(userId, false, source).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if(resource.getCode()==200){
+            if(resource.getCode()==Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.invite_share_hint16));
             }else{
                 showToastMsg(resource.getMsg());
@@ -278,7 +279,7 @@ public class GroupSettingFragment extends BaseFragment {
         showLoading();
         model.updateJoinWay(joinWay).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if(resource.getCode()==200){
+            if(resource.getCode()==Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.group_setting_success));
                 binding.joinWayLayout.hide();
                 model.setJoinWay(joinWay);
@@ -356,7 +357,7 @@ public class GroupSettingFragment extends BaseFragment {
         showLoading();
         model.clearGroupMsgWithAllMember().observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if(resource.getCode()==200){
+            if(resource.getCode()==Resource.CODE_SUCCESS){
                 model.clearHistoryMessageWithSingle();
                 showToastMsg("已清空");
             }else{
@@ -388,7 +389,7 @@ public class GroupSettingFragment extends BaseFragment {
         showLoading();
         model.dismiss().observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if(resource.getCode()==200){
+            if(resource.getCode()==Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.group_setting_dismiss_success));
                 setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, DISMISS_SUCCESS));
                 _mActivity.onBackPressedSupport();
@@ -414,7 +415,7 @@ public class GroupSettingFragment extends BaseFragment {
         showLoading();
         model.quit().observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if(resource.getCode()==200){
+            if(resource.getCode()==Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.group_setting_quit_success));
                 setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, QUIT_SUCCESS));
                 _mActivity.onBackPressedSupport();

@@ -21,6 +21,7 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupSingleForbiddenBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.room.entity.im.IMChatGroupMemberInfo;
 import com.zendatia.lswl.util.ExecutorServiceManager;
@@ -188,7 +189,7 @@ public class GroupSingleForbiddenFragment extends BaseFragment {
             hiddenLoading();
             // Only code 200 counts as success; any other result keeps the row unchanged and shows
             // the server's message.
-            if (200 == data.getCode()) {
+            if (Resource.CODE_SUCCESS == data.getCode()) {
                 if (seconds > 0) {
                     showToastMsg(getString(R.string.group_single_forbidden_success));
                     selectSingleTextDialog.dismiss();

@@ -22,6 +22,7 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupVoteBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.view.VoteBar;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.room.entity.im.IMChatGroupMember;
@@ -145,7 +146,7 @@ public class GroupVoteFragment extends BaseFragment
 
       // Any code other than 200 counts as failure: the list stays empty and the server message is
       // kept for the error view.
-      if (resource.getCode() == 200)
+      if (resource.getCode() == Resource.CODE_SUCCESS)
       {
         isSuccess = true;
         list = model.switchList(resource.getData());
@@ -233,7 +234,7 @@ public class GroupVoteFragment extends BaseFragment
 
     model.userVote(item.getId(), votedIds).observe(this, resource ->
     {
-      if (resource.getCode() != 200)
+      if (resource.getCode() != Resource.CODE_SUCCESS)
       {
         hiddenLoading();
         showToastMsg(resource.getMsg());
@@ -265,7 +266,7 @@ public class GroupVoteFragment extends BaseFragment
       hiddenLoading();
       showToastMsg(getString(R.string.group_vote_user_success));
 
-      if (resource.getCode() != 200) return;
+      if (resource.getCode() != Resource.CODE_SUCCESS) return;
 
       item.update(resource.getData());
     });

@@ -23,6 +23,7 @@ import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupManagerAdminBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.inviteShare.InviteShareInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -198,7 +199,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
             hiddenLoading();
             // Only a response code of 200 counts as success. Any other code shows the server
             // message and leaves the list untouched.
-            if(data.getCode() == 200){
+            if(data.getCode() == Resource.CODE_SUCCESS){
                 memberAdapter.removeItem(viewModel);
                 model.memberIsEmpty.set(memberAdapter.isEmpty());
                 // Removing the last admin also leaves manage mode, so the empty list does not keep
@@ -232,7 +233,7 @@ public class GroupManagerAdminFragment extends BaseFragment {
         // Passing false selects the in-app share channel in clubInviteAdmin.
         model.clubInviteAdmin(userId, false, burnReadedTime).observe(getViewLifecycleOwner(), (data1)->{
             hiddenLoading();
-            if(data1.getCode() == 200){
+            if(data1.getCode() == Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.invite_share_hint16));
             }else{
                 showToastMsg(data1.getMsg());

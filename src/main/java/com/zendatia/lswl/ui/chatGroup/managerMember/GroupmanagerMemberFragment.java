@@ -24,6 +24,7 @@ import com.zendatia.lswl.contant.im.IMChatGroupRole;
 import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentGroupMemberBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.inviteShare.InviteShareInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -205,7 +206,7 @@ public class GroupmanagerMemberFragment extends BaseFragment {
         list.add(itemModel.getUserId());
         model.kickGroupMember(list).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200){
+            if (resource.getCode() == Resource.CODE_SUCCESS){
                 // Only a 200 code changes local state; any other code shows the server message and
                 // leaves the list untouched.
                 memberAdapter.removeItem(itemModel);
@@ -239,7 +240,7 @@ public class GroupmanagerMemberFragment extends BaseFragment {
         }
         model.clubInviteMember(userId, false, destroyTimer).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200){
+            if (resource.getCode() == Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.invite_share_hint16));
             }else {
                 showToastMsg(resource.getMsg());

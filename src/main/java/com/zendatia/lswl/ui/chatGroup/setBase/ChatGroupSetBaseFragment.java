@@ -366,7 +366,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
      */
     private void uploadAvatar(byte[] imageBytes, Uri savePathUri) {
         model.uploadImage(imageBytes).observe(getViewLifecycleOwner(), stringResource -> {
-            if (stringResource.getCode() != 200) {
+            if (stringResource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(stringResource.getMsg());
                 return;
@@ -386,7 +386,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         model.updateAvatar(avatarUrl).observe(getViewLifecycleOwner(), objectResource -> {
             hiddenLoading();
 
-            if (objectResource.getCode() == 200){
+            if (objectResource.getCode() == Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.group_setting_success));
                 model.avatarUri.set(savePathUri);
             }
@@ -467,7 +467,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         liveData.observe(getViewLifecycleOwner(), objectResource -> {
             hiddenLoading();
 
-            if (objectResource.getCode() == 200){
+            if (objectResource.getCode() == Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.group_setting_success));
 
                 suggestInputDialog.dismiss();
@@ -535,7 +535,7 @@ public class ChatGroupSetBaseFragment extends BaseFragment {
         liveData.observe(getViewLifecycleOwner(), objectResource -> {
             hiddenLoading();
 
-            if (objectResource.getCode() == 200){
+            if (objectResource.getCode() == Resource.CODE_SUCCESS){
                 showToastMsg(getString(R.string.group_setting_success));
                 suggestInputDialog.dismiss();
             }
