@@ -24,6 +24,7 @@ import com.zendatia.lswl.contant.ReportType;
 import com.zendatia.lswl.contant.image.ChooseImageActionType;
 import com.zendatia.lswl.custom.view.recyclerView.CustomStaggeredGridLayoutManager;
 import com.zendatia.lswl.databinding.FragmentReportBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.help.ReportQuestion;
 import com.zendatia.lswl.model.ui.help.ReportQuery;
 import com.zendatia.lswl.model.ui.image.ChooseImageParam;
@@ -142,7 +143,7 @@ public class ReportFragment extends BaseFragment {
     private void loadQuestions() {
         model.getReportProblem().observe(getViewLifecycleOwner(), it -> {
             // Non-200 responses are ignored, leaving the question list empty.
-            if (it.getCode() != 200) return;
+            if (it.getCode() != Resource.CODE_SUCCESS) return;
 
             List<ReportQuestion> list = it.getData();
             List<QuestionItemViewModel> viewModelList = model.switchQuestionList(list);
@@ -381,7 +382,7 @@ public class ReportFragment extends BaseFragment {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), it -> {
 
             boolean result = false;
-            if(it.getCode() == 200){
+            if(it.getCode() == Resource.CODE_SUCCESS){
                 // On success, the URL is stored on the item. That both marks it as uploaded for
                 // later submits and lets report() include it.
                 String url = it.getData().getLink();
@@ -431,7 +432,7 @@ public class ReportFragment extends BaseFragment {
         List<Integer> questionIds = questionAdapter.getSelectedIds();
         model.report(questionIds, urls).observe(getViewLifecycleOwner(), it -> {
             hiddenLoading();
-            if(it.getCode() != 200){
+            if(it.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(it.getMsg());
                 return;
             }
