@@ -710,7 +710,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
      * lists are fetched.
      */
     private void getMyOwnerDressUpIdsEnd(Resource<Map<String, Object>> mapResource) {
-        if (mapResource != null && mapResource.getCode() == 200) {
+        if (mapResource != null && mapResource.getCode() == Resource.CODE_SUCCESS) {
             Map<String, Object> data = mapResource.getData();
             model.setMyDressUpIds(data);
             getLevel1DressUpTypeData();
@@ -750,7 +750,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
      * response.
      */
     private void getDressUpInfoDressUpTypeDataEnd(Resource<List<DressUpInfoDressUpType>> listResource) {
-        if (listResource != null && listResource.getCode() == 200) {
+        if (listResource != null && listResource.getCode() == Resource.CODE_SUCCESS) {
             List<DressUpInfoDressUpType> dressUpInfoDressUpTypeList = listResource.getData();
             List<ChildItemViewModel> childItemList = model.switchDressUpInfoDressUpTypeList(dressUpInfoDressUpTypeList);
             childAdapter.setItems(childItemList);
@@ -839,7 +839,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
             model.getMyDressUpList().observe(getViewLifecycleOwner(), this::getMyDressUpListEnd);
             loadDataFinished=true;
             hiddenDressUpLoading();
-        } else if (listResource != null && listResource.getCode() == 200) {
+        } else if (listResource != null && listResource.getCode() == Resource.CODE_SUCCESS) {
             List<Level2DressUpType> secondLevelList = listResource.getData();
             if (secondLevelList.size() > 0) {
                 model.haveLevel2.set(true); //二级装扮，与 onMainItemClick 相同
@@ -882,7 +882,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
      * back to the first item.
      */
     private void getMyDressUpListEnd(Resource<MyDressUpInfoDressUpType> myDressUpListResource) {
-        if (myDressUpListResource != null && myDressUpListResource.getCode() == 200) {
+        if (myDressUpListResource != null && myDressUpListResource.getCode() == Resource.CODE_SUCCESS) {
             MyDressUpInfoDressUpType myDressUpInfoDressUpType = myDressUpListResource.getData();
             List<ChildItemViewModel> childItemList = model.switchMyDressUpInfoDressUpTypeList(myDressUpInfoDressUpType.getDressUpList());
             childAdapter.setItems(childItemList);
@@ -937,7 +937,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
      * takes its response branch, not the "0" branch.
      */
     private void getLevel1DressUpTypeListEnd(Resource<List<Level1DressUpType>> listResource) {
-        if (listResource != null && listResource.getCode() == 200) {
+        if (listResource != null && listResource.getCode() == Resource.CODE_SUCCESS) {
             List<MainItemViewModel> level1DressUpTypeList = model.switchLevel1DressUpTypeList(getValueI(model.currentRightItem), listResource.getData());
             mainAdapter.setItems(level1DressUpTypeList);
             model.currentMainItem.set("1");
@@ -3258,7 +3258,7 @@ public class DressUpFragment extends BaseAiWriteSongFragment {
             model.submitDressUpSet(unityInfo).observe(getViewLifecycleOwner(), resource -> {
                 // Only code 200 counts as success; any other code shows the server message and
                 // skips all flag changes.
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     // currentType 1 is the face-editing mode, as the comment in onBackClick marks
                     // it.
                     if (getValueI(model.currentType) == 1) {

@@ -19,6 +19,7 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.MyDividerItemDecoration;
 import com.zendatia.lswl.databinding.FragmentGiftHistoryBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
@@ -117,7 +118,7 @@ public class GiftHistoryFragment extends BaseFragment {
 
             List<GiftHistoryItemViewModel> itemViewModels = new ArrayList<>();
             boolean success = false;
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 itemViewModels = model.switchList(resource.getData());
                 success = true;
             }
