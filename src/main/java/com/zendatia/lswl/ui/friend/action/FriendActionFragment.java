@@ -126,7 +126,7 @@ public class FriendActionFragment extends BaseFragment {
             hiddenLoading();
             // A non-200 response leaves the current relation untouched, so the switch keeps its
             // last state.
-            if (result.getCode() != 200) {
+            if (result.getCode() != Resource.CODE_SUCCESS) {
                 return;
             }
             String relation = result.getData();
@@ -293,7 +293,7 @@ public class FriendActionFragment extends BaseFragment {
 
     private void setFriendViewPhoneEnd(Resource<Object> resource) {
         hiddenLoading();
-        if (resource.getCode() == 200) {
+        if (resource.getCode() == Resource.CODE_SUCCESS) {
             showToastMsg(getString(R.string.view_user_success));
         } else {
             // The toggle already stored the new value. On failure it is flipped back so the switch
@@ -323,7 +323,7 @@ public class FriendActionFragment extends BaseFragment {
         showLoading();
         model.cancelFollowFriend().observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.view_user_cancel_follow_success));
                 Intent intent = new Intent();
                 intent.putExtra(INTENT_FOLLOW_INFO, "change");

@@ -39,6 +39,7 @@ import com.zendatia.lswl.contant.qrCode.ScanCodeTypeV3;
 import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.contant.user.UserEnterSource;
 import com.zendatia.lswl.databinding.FragmentScanCodeBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.code.CommonCodeReq;
 import com.zendatia.lswl.model.response.friend.AddSearch;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
@@ -604,7 +605,7 @@ public class ScanCodeFragment extends BaseFragment {
         model.getOthersSetting(userId).observe(getViewLifecycleOwner(), rOthersPrivacySetting -> {
             // Any code other than 200 is a failure; the server's message is shown and the flag is
             // cleared.
-            if(rOthersPrivacySetting.getCode() != 200){
+            if(rOthersPrivacySetting.getCode() != Resource.CODE_SUCCESS){
                 hiddenLoading();
                 showToastMsg(rOthersPrivacySetting.getMsg());
                 isSearch = false;
@@ -647,7 +648,7 @@ public class ScanCodeFragment extends BaseFragment {
         model.searchUser(userId).observe(getViewLifecycleOwner(), addSearchResource -> {
             hiddenLoading();
 
-            if(addSearchResource.getCode() != 200){
+            if(addSearchResource.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(addSearchResource.getMsg());
                 isSearch = false;
                 checkStopTime(() -> {

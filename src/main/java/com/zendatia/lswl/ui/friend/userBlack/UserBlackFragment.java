@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentUserBlackBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.util.ExecutorServiceManager;
 
@@ -87,7 +88,7 @@ public class UserBlackFragment extends BaseFragment {
                     // Only code 200 converts the data; any other code gives an empty list. For
                     // example, a result with code 500 shows the empty state and still ends
                     // loading.
-                    List<UserBlackItemViewModel> backList = userInfoResource.getCode() == 200 ? model.switchList(userInfoResource.getData()) : new ArrayList<>();
+                    List<UserBlackItemViewModel> backList = userInfoResource.getCode() == Resource.CODE_SUCCESS ? model.switchList(userInfoResource.getData()) : new ArrayList<>();
                     updateListUI(backList);
                 })
         );
