@@ -44,6 +44,7 @@ import com.zendatia.lswl.custom.view.chat.MessageRecyclerView;
 import com.zendatia.lswl.databinding.CustomImAiMsgActionPopBinding;
 import com.zendatia.lswl.databinding.FragmentAiChatBinding;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.log.LogUtil;
 import com.zendatia.lswl.model.request.aiChat.AIMessageRequest;
 import com.zendatia.lswl.model.response.aiChat.AIMessage;
@@ -698,7 +699,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         // Loading status is set before the request; code 200 leads to success, anything else to
         // fail. OnModelClick code 2 retries by calling this method again.
         model.getExpressionList().observe(getViewLifecycleOwner(), resource -> {
-            if (200 == resource.getCode()) {
+            if (Resource.CODE_SUCCESS == resource.getCode()) {
                 // 子线程中转换数据
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     // Expression conversion runs on the background executor; both the list and the
@@ -839,7 +840,7 @@ public class AiChatFragment extends BaseFragment implements KeyboardHeightObserv
         this.model.deleteMessage(model.getAiMessage().getMsgId()).observe(getViewLifecycleOwner(), resource -> {
             // 隐藏加载状态
             hiddenLoading();
-            if (200 == resource.getCode()) {
+            if (Resource.CODE_SUCCESS == resource.getCode()) {
                 deleteMessageEnd(model);
             } else {
                 showToastMsg(getString(R.string.im_delete_fail));

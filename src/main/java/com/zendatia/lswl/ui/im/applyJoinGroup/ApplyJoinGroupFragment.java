@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.databinding.FragmentApplyJoinGroupBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.im.ApplyJoinGroupWords;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -155,7 +156,7 @@ public class ApplyJoinGroupFragment extends BaseFragment {
             hiddenLoading();
             // Only code 200 counts as success and closes the page through a back press; any other
             // code shows the server's message and keeps the form open.
-            if (it.getCode() == 200) {
+            if (it.getCode() == Resource.CODE_SUCCESS) {
                 if (need) {
                     showToastMsg(getString(R.string.apply_join_chat_hint4));
                 } else {

@@ -656,7 +656,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         // which lets a failed load be retried.
         binding.inputLayout.setQiQiLoadStatus(FaceLayout.LoadStatus.loading);
         model.getExpressionList().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 ExecutorServiceManager.getInstance().singleExecutorService().execute(() -> {
                     // The raw list is converted on the single-thread executor; only the finished
                     // list and the success state are applied on the main thread.
@@ -1079,7 +1079,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             return false;
         }
         model.checkBothBlack().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 String data = resource.getData();
                 // Both kinds of black-list relation still send the message and then insert a local
                 // hint message, each kind with its own builder; the hint is added through
@@ -1142,7 +1142,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
     private void checkCanSendStrangerMsg(V2TIMMessage message) {
         model.checkSendStrangerMsg().observe(getViewLifecycleOwner(), resource -> {
             // A failed check does not block sending; the message goes out normally.
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 sendOrRetryMessage(message, null);
                 return;
             }
@@ -1165,7 +1165,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
     private void sendStrangerMsg(V2TIMMessage message) {
         model.sendStrangerMsg(message).observe(getViewLifecycleOwner(), resource -> {
             // A failed request falls back to a normal send.
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 sendOrRetryMessage(message, null);
                 return;
             }
@@ -1526,7 +1526,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         req.setOpen(open ? 1 : 0);
         req.setAliveSeconds(aliveSeconds);
         model.chatSwitchReadRemove(req).observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(resource.getMsg());
                 return;
@@ -1922,7 +1922,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
     private void uploadAddressPhoto(byte[] bytes, LocationMessage locationMessage) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), resource -> {
             // Only a 200 response sets the image link; the location message is sent either way.
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 locationMessage.setUrl(resource.getData().getLink());
             }
             V2TIMMessage v2TIMMessage = model.buildLocationMessage(locationMessage);
@@ -2065,7 +2065,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
 
     private void checkVisitingCardVisible(String userId) {
         model.getOthersSetting(userId).observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(resource.getMsg());
                 return;
@@ -2120,7 +2120,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             // A user may be in at most 999 groups before joining another. At 1,000 or more, a
             // dialog offers the group list instead of joining.
             model.checkJoinedGroupList().observe(getViewLifecycleOwner(), resource -> {
-                if (resource.getCode() != 200) {
+                if (resource.getCode() != Resource.CODE_SUCCESS) {
                     hiddenLoading();
                     showToastMsg(resource.getMsg());
                     return;
@@ -2155,7 +2155,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
      */
     private void agreeInGroupEnd(ChatItemViewModel viewModel, Resource<Object> resource) {
         hiddenLoading();
-        if (resource.getCode() != 200) {
+        if (resource.getCode() != Resource.CODE_SUCCESS) {
             showToastMsg(resource.getMsg());
         } else {
             // On success the new group chat opens.
@@ -2181,7 +2181,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         String voteId = msg != null ? msg.getVotingId() : null;
         model.getGroupVoteInfo(voteId).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
                 return;
             }
@@ -2225,7 +2225,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
             }
         }
         model.userVote(itemViewModel.getId(), ids).observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(resource.getMsg());
                 return;
@@ -2248,7 +2248,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         model.getGroupVoteInfo(itemViewModel.getId()).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
             showToastMsg(getString(R.string.group_vote_user_success));
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 return;
             }
             itemViewModel.update(resource.getData());
@@ -2416,7 +2416,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
                 getChatGroupManagerFromServer(msg);
                 return;
             }
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
                 hiddenLoading();
                 return;
@@ -2456,7 +2456,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
 
     private void getChatGroupManagerFromServer(ClubJoinInviteMessage msg) {
         model.getChatGroupManagerFromServer(msg.getGroupId()).observe(getViewLifecycleOwner(), memberInfoResp -> {
-            if (memberInfoResp.getCode() != 200) {
+            if (memberInfoResp.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(memberInfoResp.getMsg());
                 hiddenLoading();
                 return;
@@ -2506,7 +2506,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         // Accepting uses only the invite key; success opens the group chat.
         model.clubInviteAgree(msg.getInviteKey()).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
             } else {
                 toChatGroup(msg.getGroupId(), msg.getGroupName());
@@ -2586,7 +2586,7 @@ public class ChatFragment extends BaseFragment implements KeyboardHeightObserver
         if (revokeMessage != null) {
             model.revokeGroupMessage(revokeMessage.getGroupID(), revokeMessage).observe(getViewLifecycleOwner(), resource -> {
                 model.revokeToast.set(false);
-                if (200 == resource.getCode()) {
+                if (Resource.CODE_SUCCESS == resource.getCode()) {
                     if (resource.getData().get(0).getRetCode() != 0) {
                         showToastMsg(getString(R.string.im_revoke_fail));
                     }

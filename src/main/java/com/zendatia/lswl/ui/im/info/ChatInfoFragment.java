@@ -21,6 +21,7 @@ import com.zendatia.lswl.contant.im.IMErrorCode;
 import com.zendatia.lswl.contant.user.UserAddSource;
 import com.zendatia.lswl.custom.dialog.common.ChooseRangePickerDialog;
 import com.zendatia.lswl.databinding.FragmentChatInfoBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.chat.ChatReadRemoveReq;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.chat.ChatSearchInfo;
@@ -225,7 +226,7 @@ public class ChatInfoFragment extends BaseFragment {
         model.chatSwitchReadRemove(req).observe(getViewLifecycleOwner(), resource -> {
             // On failure the dialog stays open and shows the server message; only code 200
             // dismisses it.
-            if(resource.getCode() != 200) {
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(resource.getMsg());
                 return;
@@ -240,7 +241,7 @@ public class ChatInfoFragment extends BaseFragment {
     private void createGroupCheck() {
         showLoading();
         model.checkJoinedGroupList().observe(getViewLifecycleOwner(), resource -> {
-            if(resource.getCode() != 200) {
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
 
                 String msg = resource.getMsg();
@@ -282,7 +283,7 @@ public class ChatInfoFragment extends BaseFragment {
                 return;
             }
 
-            if(resource.getCode() != 200) {
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 if(isEmpty(resource.getMsg())) {
                     showToastMsg(getString(R.string.invite_share_create_fail));
@@ -305,7 +306,7 @@ public class ChatInfoFragment extends BaseFragment {
             model.clubInviteMember(model.getFriendId()).observe(getViewLifecycleOwner(), resources -> {
                 // The success toast and navigation run only when the invite call reports success.
                 hiddenLoading();
-                if(resources.getCode() != 200) {
+                if(resources.getCode() != Resource.CODE_SUCCESS) {
                     showToastMsg(isEmpty(resources.getMsg()) ? getString(R.string.invite_share_create_fail) : resources.getMsg());
                     return;
                 }

@@ -760,7 +760,7 @@ public class InviteShareFragment extends BaseFragment {
         showLoading();
         model.checkJoinedGroupList().observe(getViewLifecycleOwner(), (it) -> {
             int count = 0;
-            if (it.getCode() != 200) {
+            if (it.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 String msg = it.getMsg();
                 if (isEmpty(msg)) {
@@ -807,7 +807,7 @@ public class InviteShareFragment extends BaseFragment {
             return;
         }
 
-        if (it.getCode() != 200) {
+        if (it.getCode() != Resource.CODE_SUCCESS) {
             hiddenLoading();
             if (isEmpty(it.getMsg())) {
                 showToastMsg(getString(R.string.invite_share_create_fail));
@@ -837,7 +837,7 @@ public class InviteShareFragment extends BaseFragment {
     private void inviteToGroup() {
         model.addGroupMemberDirect(selectedAdapter.getUserIdList()).observe(getViewLifecycleOwner(), (it) -> {
             hiddenLoading();
-            if (it.getCode() == 200) {
+            if (it.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_hint8));
                 _mActivity.onBackPressedSupport();
             } else {
@@ -887,7 +887,7 @@ public class InviteShareFragment extends BaseFragment {
      */
     private void uploadPlanetScreenShot(byte[] bytes) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), (it) -> {
-            if (it.getCode() == 200) {
+            if (it.getCode() == Resource.CODE_SUCCESS) {
                 model.setImageUrl(it.getData().getLink());
             }
             sharePlanet();
@@ -901,7 +901,7 @@ public class InviteShareFragment extends BaseFragment {
     private void sharePlanet() {
         model.sharePlanet(selectedAdapter.getUserIdList(), selectedAdapter.getGroupIdList()).observe(getViewLifecycleOwner(), (it) -> {
             hiddenLoading();
-            if (it.getCode() == 200) {
+            if (it.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_unit_success));
                 _mActivity.onBackPressedSupport();
             } else {
@@ -999,7 +999,7 @@ public class InviteShareFragment extends BaseFragment {
      */
     private void uploadLocationPhoto(byte[] bytes, List<InviteShareItemViewModel> dataList) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), (it) -> {
-            if (it.getCode() == 200) {
+            if (it.getCode() == Resource.CODE_SUCCESS) {
                 model.getLocationInfo().setUrl(it.getData().getLink());
             }
 
@@ -1256,7 +1256,7 @@ public class InviteShareFragment extends BaseFragment {
 
         model.shareFriend(userIdList, groupIdList, addPraise).observe(getViewLifecycleOwner(), (it) -> {
             hiddenLoading();
-            if (it.getCode() == 200) {
+            if (it.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_friend_success));
                 cacheShareFriendList(userIdList, groupIdList);
                 _mActivity.onBackPressedSupport();
@@ -1298,7 +1298,7 @@ public class InviteShareFragment extends BaseFragment {
         showLoading();
         model.checkJoinedGroupList().observe(getViewLifecycleOwner(), (its) -> {
             int count = 0;
-            if (its.getCode() != 200) {
+            if (its.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 String msg = its.getMsg();
                 if (isEmpty(msg)) {
@@ -1347,7 +1347,7 @@ public class InviteShareFragment extends BaseFragment {
                 return;
             }
 
-            if (its.getCode() != 200) {
+            if (its.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 if (isEmpty(its.getMsg())) {
                     showToastMsg(getString(R.string.invite_share_create_fail));
@@ -1375,7 +1375,7 @@ public class InviteShareFragment extends BaseFragment {
                         model.getCreateClubFriendId(),
                         model.getCreateClubFriendReadRemoveTime()
                 ).observe(getViewLifecycleOwner(), (itss) -> {
-                    if (itss.getCode() != 200) {
+                    if (itss.getCode() != Resource.CODE_SUCCESS) {
                         hiddenLoading();
                         showToastMsg(isEmpty(itss.getMsg()) ? getString(R.string.invite_share_create_fail) : itss.getMsg());
                         return;
@@ -1398,7 +1398,7 @@ public class InviteShareFragment extends BaseFragment {
                             createClubOperatorFriendId,
                             addPraise
                     ).observe(getViewLifecycleOwner(), (itsss) -> {
-                        if (itsss.getCode() != 200) {
+                        if (itsss.getCode() != Resource.CODE_SUCCESS) {
                             hiddenLoading();
                             showToastMsg(isEmpty(itsss.getMsg()) ? getString(R.string.invite_share_create_fail) : itsss.getMsg());
                             return;
@@ -1427,7 +1427,7 @@ public class InviteShareFragment extends BaseFragment {
                         createClubOperatorFriendId,
                         addPraise
                 ).observe(getViewLifecycleOwner(), (itss) -> {
-                    if (itss.getCode() != 200) {
+                    if (itss.getCode() != Resource.CODE_SUCCESS) {
                         hiddenLoading();
                         showToastMsg(isEmpty(itss.getMsg()) ? getString(R.string.invite_share_create_fail) : itss.getMsg());
                         return;
@@ -1454,7 +1454,7 @@ public class InviteShareFragment extends BaseFragment {
 
         model.clubInviteMember(createClubOperatorFriendId, addPraise).observe(getViewLifecycleOwner(), (its) -> {
             hiddenLoading();
-            if (its.getCode() == 200) {
+            if (its.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_hint16));
                 _mActivity.onBackPressedSupport();
             } else {
@@ -1477,7 +1477,7 @@ public class InviteShareFragment extends BaseFragment {
 
         model.clubInviteAdmin(createClubOperatorFriendId, addPraise).observe(getViewLifecycleOwner(), (its) -> {
             hiddenLoading();
-            if (its.getCode() == 200) {
+            if (its.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_hint16));
                 _mActivity.onBackPressedSupport();
             } else {

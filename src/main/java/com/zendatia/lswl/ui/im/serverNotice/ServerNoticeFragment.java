@@ -29,6 +29,7 @@ import com.zendatia.lswl.custom.view.recyclerView.CustomGridLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentServerNoticeBinding;
 import com.zendatia.lswl.datastorage.SharedPref;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.serverNotice.ServerNoticePushSwitchChange;
 import com.zendatia.lswl.model.response.serverNotice.ServerNoticeInfo;
 import com.zendatia.lswl.model.ui.chat.NoticeViewMessageInfo;
@@ -202,7 +203,7 @@ public class ServerNoticeFragment extends BaseFragment {
                 boolean haveNext = false;
                 // Only code 200 counts as success. Success with null data leaves items null and
                 // haveNext false. A failure gives an empty list with status false.
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     status = true;
                     ServerNoticeInfo info = resource.getData();
                     if (info != null) {
@@ -354,7 +355,7 @@ public class ServerNoticeFragment extends BaseFragment {
         // same id when this screen returns.
         model.deleteMessage(itemViewModel.getId()).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.server_notice_delete_success));
                 adapter.deleted(itemViewModel);
                 // 记录删除数据，用于返回之后列表同步
@@ -372,7 +373,7 @@ public class ServerNoticeFragment extends BaseFragment {
         change.setCategory(category);
         model.switchServerNoticeMessagePush(change).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.server_notice_receive_success));
                 // The key joins the user id, a fixed text and the category, so each user and
                 // category keeps a separate stored value: "opened" or "rejected".

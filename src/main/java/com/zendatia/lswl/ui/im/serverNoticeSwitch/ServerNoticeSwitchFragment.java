@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentServerNoticeSwitchBinding;
 import com.zendatia.lswl.datastorage.SharedPref;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.serverNotice.ServerNoticePushSwitchChange;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 
@@ -117,7 +118,7 @@ public class ServerNoticeSwitchFragment extends BaseFragment {
         request.setAction(action);
         model.switchServerNoticeMessagePush(request).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.server_notice_receive_success));
                 String cacheKey = model.getCategorySwitchCacheKey();
                 SharedPref.getInstance().writeString(requireContext(), cacheKey, action == 1 ? "opened" : "rejected");

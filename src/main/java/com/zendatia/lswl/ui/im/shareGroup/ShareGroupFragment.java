@@ -28,6 +28,7 @@ import com.zendatia.lswl.contant.inviteShare.InviteShareType;
 import com.zendatia.lswl.custom.alert.share.ShareConfirmDialog;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.ActivityShareGroupBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.chat.message.common.LocationMessage;
 import com.zendatia.lswl.model.ui.inviteShare.InviteShareInfo;
 import com.zendatia.lswl.model.ui.location.ViewLocationInfo;
@@ -445,7 +446,7 @@ public class ShareGroupFragment extends BaseFragment {
         // A non-200 upload still shares, only without an image URL; loading is hidden in
         // sharePlanet's callback.
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() == 200) {
+            if (response.getCode() == Resource.CODE_SUCCESS) {
                 model.setImageUrl(response.getData().getLink());
             }
             sharePlanet();
@@ -459,7 +460,7 @@ public class ShareGroupFragment extends BaseFragment {
             hiddenLoading();
             // On 200, a success result is set and the screen is left; otherwise the server message
             // is shown and the user stays on the screen.
-            if (responses.getCode() == 200) {
+            if (responses.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_unit_success));
                 setResult(Activity.RESULT_OK, new Intent()
                         .putExtra(INTENT_KEY2, NOTICE_INVITE_SHARE_SUCCESS));
@@ -526,7 +527,7 @@ public class ShareGroupFragment extends BaseFragment {
 
     private void uploadLocationPhoto(byte[] bytes, List<InviteShareItemViewModel> selectedList) {
         model.uploadImage(bytes).observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() == 200) {
+            if (response.getCode() == Resource.CODE_SUCCESS) {
                 // The URL is written into the model's location info, which shareLocation reads
                 // back.
                 model.getLocationInfo().setUrl(response.getData().getLink());
@@ -597,7 +598,7 @@ public class ShareGroupFragment extends BaseFragment {
         // Users and groups go out in one request; the result handling matches sharePlanet.
         model.shareFriend(userIds, chatGroupIds, cardExpireModel).observe(getViewLifecycleOwner(), responses -> {
             hiddenLoading();
-            if (responses.getCode() == 200) {
+            if (responses.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_friend_success));
                 setResult(Activity.RESULT_OK, new Intent()
                         .putExtra(INTENT_KEY2, NOTICE_INVITE_SHARE_SUCCESS));
