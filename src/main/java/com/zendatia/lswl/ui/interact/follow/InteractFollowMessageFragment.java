@@ -25,6 +25,7 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentInteractFollowMessageBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.interactMessage.InteractFollowMessagesInfo;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -152,7 +153,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
             List<InteractFollowMessageItemViewModel> data = null;
             // Only code 200 counts as success; a success with no body leaves data null and
             // isHaveNext false.
-            boolean success = resource.getCode() == 200;
+            boolean success = resource.getCode() == Resource.CODE_SUCCESS;
             boolean isHaveNext = false;
             if (success) {
                 InteractFollowMessagesInfo messages = resource.getData();
@@ -235,7 +236,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
         model.cancelFollowerFriend(item.getUserId()).observe(getViewLifecycleOwner(), resource -> {
             //dismiss
             hiddenLoading();
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
                 return;
             }
@@ -280,7 +281,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
             model.toFollow(item.getUserId()).observe(getViewLifecycleOwner(), resource1 -> {
                 //dismiss
                 hiddenLoading();
-                if (resource1.getCode() != 200) {
+                if (resource1.getCode() != Resource.CODE_SUCCESS) {
                     showToastMsg(resource1.getMsg());
                     return;
                 }
@@ -308,7 +309,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
         model.cancelFollow(item.getUserId()).observe(getViewLifecycleOwner(), resource -> {
             //dismiss
             hiddenLoading();
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
                 return;
             }
@@ -390,7 +391,7 @@ public class InteractFollowMessageFragment extends BaseFragment {
         // is ignored.
         model.delete(selectItemVM.getId()).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 //移除
                 adapter.removeItem(selectItemVM);
                 //关闭弹框
