@@ -115,7 +115,7 @@ public class BindPhoneActivity extends BaseActivity {
         model.sendCodeIsEnd.set(false);
 
         model.sendCode().observe(this, response -> {
-            if (response.getCode() != 200) {
+            if (response.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(response.getMsg());
 
                 countDownTimer.cancel();

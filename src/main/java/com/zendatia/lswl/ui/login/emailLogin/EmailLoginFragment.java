@@ -93,7 +93,7 @@ public class EmailLoginFragment extends BaseFragment {
         countDownTimer.start();
         model.sendCodeIsEnd.set(false);
         model.sendCode().observe(getViewLifecycleOwner(), res -> {
-            if(res.getCode() != 200){
+            if(res.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(res.getMsg());
                 countDownTimer.cancel();
                 model.codeDesc.set(getString(R.string.send_code_msg2));
@@ -129,7 +129,7 @@ public class EmailLoginFragment extends BaseFragment {
      * 邮箱登录绑定手机校验
      */
     private void bindPhoneCheck(Resource<LoginResult> res){
-        if (200 != res.getCode()) {
+        if (Resource.CODE_SUCCESS != res.getCode()) {
             hiddenLoading();
             showToastMsg(res.getMsg());
             return;

@@ -112,7 +112,7 @@ public class LoginAuthActivity extends BaseActivity {
         countDownTimer.start();
         model.sendCodeIsEnd.set(false);
         model.sendCode().observe(this, result -> {
-            if(result.getCode() != 200){
+            if(result.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(result.getMsg());
                 countDownTimer.cancel();
                 model.codeDesc.set("60S");
@@ -147,7 +147,7 @@ public class LoginAuthActivity extends BaseActivity {
      * @param result
      */
     private void loginResponse(Resource<LoginResult> result){
-        if(result.getCode() != 200){
+        if(result.getCode() != Resource.CODE_SUCCESS){
             hiddenLoading();
             showToastMsg(result.getMsg());
             return;

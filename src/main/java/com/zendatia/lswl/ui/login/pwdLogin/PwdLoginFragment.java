@@ -170,7 +170,7 @@ public class PwdLoginFragment extends BaseFragment {
             toLoginAuthView();
             return;
         }
-        if(200 != result.getCode()){
+        if(Resource.CODE_SUCCESS != result.getCode()){
             hiddenLoading();
             showToastMsg(result.getMsg());
             return;

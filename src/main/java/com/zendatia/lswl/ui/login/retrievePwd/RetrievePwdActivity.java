@@ -93,7 +93,7 @@ public class RetrievePwdActivity extends BaseActivity {
         countDownTimer.start();
         model.sendCodeIsEnd.set(false);
         model.sendSmsCode().observe(this, response -> {
-            if (response.getCode() == 200) {
+            if (response.getCode() == Resource.CODE_SUCCESS) {
                 return;
             }
             showToastMsg(response.getMsg());
@@ -130,7 +130,7 @@ public class RetrievePwdActivity extends BaseActivity {
      */
     private void validResult(Resource<LoginResult> resp){
         hiddenLoading();
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == Resource.CODE_SUCCESS) {
             LoginResult data = resp.getData();
             model.loginValidSuccess(data.getAccessToken());
             return;
@@ -159,7 +159,7 @@ public class RetrievePwdActivity extends BaseActivity {
         showLoading();
         model.reset().observe(this, resp -> {
             hiddenLoading();
-            if (resp.getCode() != 200) {
+            if (resp.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resp.getMsg());
                 return;
             }

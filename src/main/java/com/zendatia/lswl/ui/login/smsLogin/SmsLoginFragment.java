@@ -168,7 +168,7 @@ public class SmsLoginFragment extends BaseFragment {
         countDownTimer.start();
         model.sendCodeIsEnd.set(false);
         model.sendCode().observe(getViewLifecycleOwner(), response -> {
-            if (response.getCode() == 200) {
+            if (response.getCode() == Resource.CODE_SUCCESS) {
                 return;
             }
             showToastMsg(response.getMsg());
@@ -208,7 +208,7 @@ public class SmsLoginFragment extends BaseFragment {
      * @param resource param
      */
     private void loginResponse(Resource<LoginResult> resource){
-        if (200 != resource.getCode()) {
+        if (Resource.CODE_SUCCESS != resource.getCode()) {
             hiddenLoading();
             showToastMsg(resource.getMsg());
             return;
