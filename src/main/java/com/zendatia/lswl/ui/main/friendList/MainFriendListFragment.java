@@ -26,6 +26,7 @@ import com.zendatia.lswl.callback.IMStatusChange;
 import com.zendatia.lswl.contant.im.IMStatus;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentMainFriendListBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.note.ContactFriend;
 import com.zendatia.lswl.model.response.note.ContactFriendSource;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
@@ -532,7 +533,7 @@ public class MainFriendListFragment extends BaseFragment {
         // A result code of 200 counts as success, and the refresh header is finished with that
         // flag; each refresh observes a fresh LiveData from the model.
         model.refreshFriendList().observe(getViewLifecycleOwner(), result -> {
-            boolean success = result.getCode() == 200;
+            boolean success = result.getCode() == Resource.CODE_SUCCESS;
             binding.friendsRefreshLayout.finishRefresh(success);
         });
     }
@@ -542,7 +543,7 @@ public class MainFriendListFragment extends BaseFragment {
      */
     private void refreshJoinedGroupList() {
         model.refreshJoinedGroupList().observe(getViewLifecycleOwner(), result -> {
-            boolean success = result.getCode() == 200;
+            boolean success = result.getCode() == Resource.CODE_SUCCESS;
             binding.chatGroupRefreshLayout.finishRefresh(success);
         });
     }
@@ -678,7 +679,7 @@ public class MainFriendListFragment extends BaseFragment {
                     try {
                         // Only a 200 reply adds items. The finally block counts every reply, so a
                         // failed batch still lets the load complete.
-                        if (data.getCode() == 200) {
+                        if (data.getCode() == Resource.CODE_SUCCESS) {
                             List<MainFriendContactItemViewModel> tempList =
                                 model.switchContactList(data.getData());
 

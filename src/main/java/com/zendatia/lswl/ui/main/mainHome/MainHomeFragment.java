@@ -31,6 +31,7 @@ import com.zendatia.lswl.contant.im.IMMsgType;
 import com.zendatia.lswl.contant.unity.UnityOperationCode;
 import com.zendatia.lswl.databinding.FragmentMainHomeBinding;
 import com.zendatia.lswl.datastorage.VoiceCloneManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiChat.AIMessageRequest;
 import com.zendatia.lswl.model.ui.awakeUp.NotifyParam;
 import com.zendatia.lswl.model.ui.unity.UnityCallMessage;
@@ -487,7 +488,7 @@ public class MainHomeFragment extends BaseFragment {
         model.aiChatGetAnswer().observe(getViewLifecycleOwner(), resource -> {
             logD("[getAnswerWithAiChat] resource.getCode(): " + resource.getCode());
             logD("[getAnswerWithAiChat] resource.getMsg(): " + resource.getMsg());
-            if (resource.getCode() != 200){
+            if (resource.getCode() != Resource.CODE_SUCCESS){
                 return;
             }
             String answerText = resource.getData();
@@ -818,7 +819,7 @@ public class MainHomeFragment extends BaseFragment {
         model.customPlanetStatus(value).observe(getViewLifecycleOwner(), it -> {
             // On failure, loading is hidden and the server message shown. action stays 11 and
             // listening stays paused.
-            if (it.getCode() != 200){
+            if (it.getCode() != Resource.CODE_SUCCESS){
                 if (requireActivity() instanceof MainActivity){
                     ((MainActivity) requireActivity()).hideSpecialLoading();
                 }else {

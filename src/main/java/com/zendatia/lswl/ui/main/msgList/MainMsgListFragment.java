@@ -22,6 +22,7 @@ import com.zendatia.lswl.callback.IMStatusChange;
 import com.zendatia.lswl.contant.im.IMStatus;
 import com.zendatia.lswl.custom.dialog.chat.MsgListActionDialog;
 import com.zendatia.lswl.databinding.FragmentMainMsgListBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
 import com.zendatia.lswl.model.ui.inviteShare.InviteShareInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -284,7 +285,7 @@ public class MainMsgListFragment extends BaseFragment {
         if (getValueB(item.isAi)){
             model.deleteConversationWithAi(conversationID).observe(getViewLifecycleOwner(), data->{
                 hiddenLoading();
-                if (data.getCode() == 200){
+                if (data.getCode() == Resource.CODE_SUCCESS){
                     item.isExpanded.set(false);
                     adapter.removeItem(item);
                 }else {
@@ -327,7 +328,7 @@ public class MainMsgListFragment extends BaseFragment {
     private void createCheck(MsgListActionDialog.Action action){
         showLoading();
         model.checkJoinedGroupList().observe(getViewLifecycleOwner(), data->{
-            if (data.getCode() != 200){
+            if (data.getCode() != Resource.CODE_SUCCESS){
                 hiddenLoading();
                 showToastMsg(data.getMsg());
                 return;

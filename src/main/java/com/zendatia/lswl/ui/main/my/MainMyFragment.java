@@ -428,7 +428,7 @@ public class MainMyFragment extends BaseFragment{
      * shown counts unchanged.
      */
     private void getFFCLCountEnd(Resource<FollowCount> followCountResource){
-        if(200 == followCountResource.getCode()){
+        if(Resource.CODE_SUCCESS == followCountResource.getCode()){
             FollowCount followCount = followCountResource.getData();
             setFFCLCount(followCount);
 
