@@ -24,6 +24,7 @@ import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.CustomStaggeredGridLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.MyDividerItemDecoration;
 import com.zendatia.lswl.databinding.FragmentMyFollowerFansBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.ui.my.followerFans.adapter.MyFollowerFansItemAdapter;
 import com.zendatia.lswl.ui.my.followerFans.adapter.MyInterestedItemAdapter;
@@ -184,7 +185,7 @@ public class MyFollowerFansFragment extends BaseFragment {
                 List<MyFollowerFansItemViewModel> list;
                 // Any code other than 200 counts as failure with an empty list, so the update
                 // methods keep the current rows.
-                if (rb.getCode() == 200){
+                if (rb.getCode() == Resource.CODE_SUCCESS){
                     list = model.switchList(rb.getData());
                     success = true;
                 } else {
@@ -277,7 +278,7 @@ public class MyFollowerFansFragment extends BaseFragment {
             if (getValueI(itemModel.followType) == 1) {
                 model.cancelFollow(itemModel.toId.get())
                 .observe(getViewLifecycleOwner(), rb -> {
-                    if (rb.getCode() != 200) {
+                    if (rb.getCode() != Resource.CODE_SUCCESS) {
                         showToastMsg(rb.getMsg());
                         return;
                     }
@@ -287,7 +288,7 @@ public class MyFollowerFansFragment extends BaseFragment {
             } else if (getValueI(itemModel.followType) == 0) {
                 model.cancelFollow(itemModel.toId.get())
                 .observe(getViewLifecycleOwner(), rb -> {
-                    if (rb.getCode() != 200) {
+                    if (rb.getCode() != Resource.CODE_SUCCESS) {
                         showToastMsg(rb.getMsg());
                         return;
                     }
@@ -301,7 +302,7 @@ public class MyFollowerFansFragment extends BaseFragment {
                     model.toFollow(itemModel.toId.get())
                     .observe(getViewLifecycleOwner(), rb -> {
                         hiddenLoading();
-                        if (rb.getCode() != 200) {
+                        if (rb.getCode() != Resource.CODE_SUCCESS) {
                             showToastMsg(rb.getMsg());
                             return;
                         }
@@ -314,7 +315,7 @@ public class MyFollowerFansFragment extends BaseFragment {
                     model.toFollow(itemModel.toId.get())
                     .observe(getViewLifecycleOwner(), rb -> {
                         hiddenLoading();
-                        if (rb.getCode() != 200) {
+                        if (rb.getCode() != Resource.CODE_SUCCESS) {
                             showToastMsg(rb.getMsg());
                             return;
                         }
@@ -329,7 +330,7 @@ public class MyFollowerFansFragment extends BaseFragment {
                     model.toFollow(itemModel.fromId.get())
                     .observe(getViewLifecycleOwner(), rb -> {
                         hiddenLoading();
-                        if (rb.getCode() != 200) {
+                        if (rb.getCode() != Resource.CODE_SUCCESS) {
                             showToastMsg(rb.getMsg());
                             return;
                         }
@@ -340,7 +341,7 @@ public class MyFollowerFansFragment extends BaseFragment {
             } else if (getValueI(itemModel.followType) == 1) {
                 model.cancelFollow(itemModel.fromId.get())
                 .observe(getViewLifecycleOwner(), rb -> {
-                    if (rb.getCode() != 200) {
+                    if (rb.getCode() != Resource.CODE_SUCCESS) {
                         showToastMsg(rb.getMsg());
                         return;
                     }
@@ -374,7 +375,7 @@ public class MyFollowerFansFragment extends BaseFragment {
         // Sends fromId. On success the row leaves the main list only, not searchAdapter.
         model.cancelFollowerFriend(getValueS(itemModel.fromId)).observe(getViewLifecycleOwner(), rb -> {
             hiddenLoading();
-            if (rb.getCode() != 200){
+            if (rb.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(rb.getMsg());
                 return;
             }

@@ -19,6 +19,7 @@ import com.zendatia.lswl.contant.im.BlackListRelation;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.custom.view.recyclerView.MyDividerItemDecoration;
 import com.zendatia.lswl.databinding.FragmentUserFollowerFansBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.ui.my.followerFans.adapter.UserFollowerFansItemAdapter;
 import com.zendatia.lswl.ui.my.followerFans.model.UserFollowerFansItemViewModel;
@@ -208,7 +209,7 @@ public class UserFollowerFansFragment extends BaseFragment {
             if (getValueI(viewModel.followType) == 1){
                 // 已关注
                 model.cancelFollow(viewModel.toId.get()).observe(getViewLifecycleOwner(), resource8 -> {
-                    if (resource8.getCode()!=200){
+                    if (resource8.getCode()!=Resource.CODE_SUCCESS){
                         showToastMsg(resource8.getMsg());
                         return;
                     }
@@ -223,7 +224,7 @@ public class UserFollowerFansFragment extends BaseFragment {
                     // succeeds or fails.
                     model.toFollow(viewModel.toId.get()).observe(getViewLifecycleOwner(), resource6 -> {
                         hiddenLoading();
-                        if (resource6.getCode()!=200){
+                        if (resource6.getCode()!=Resource.CODE_SUCCESS){
                             showToastMsg(resource6.getMsg());
                             return;
                         }
@@ -239,7 +240,7 @@ public class UserFollowerFansFragment extends BaseFragment {
                 onlyCheckBothBlack(viewModel.fromId.get(), true, resource -> {
                     model.toFollow(viewModel.fromId.get()).observe(getViewLifecycleOwner(), resource2 -> {
                         hiddenLoading();
-                        if (resource2.getCode()!=200){
+                        if (resource2.getCode()!=Resource.CODE_SUCCESS){
                             showToastMsg(resource2.getMsg());
                             return;
                         }
@@ -251,7 +252,7 @@ public class UserFollowerFansFragment extends BaseFragment {
             }else if (getValueI(viewModel.followType) == 1){
                 // 已关注
                 model.cancelFollow(viewModel.fromId.get()).observe(getViewLifecycleOwner(), resource1 -> {
-                    if (resource1.getCode()!=200){
+                    if (resource1.getCode()!=Resource.CODE_SUCCESS){
                         showToastMsg(resource1.getMsg());
                         return;
                     }

@@ -30,6 +30,7 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemView
 import com.zendatia.lswl.databinding.FragmentMyBgBinding;
 import com.zendatia.lswl.datastorage.ExternalFile;
 import com.zendatia.lswl.datastorage.InternalFile;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.image.ChooseImageParam;
 import com.zendatia.lswl.model.ui.image.ChooseImageResult;
 import com.zendatia.lswl.model.ui.image.LocalMediaFile;
@@ -303,7 +304,7 @@ public class MyBgFragment extends BaseFragment {
         // Each upload returns its own LiveData. A code of 200 counts as success; any other code
         // shows the server's message, and both paths hide the loading indicator.
         model.uploadBackgroundImage(bytes).observe(getViewLifecycleOwner(), result -> {
-            if(result.getCode() == 200) {
+            if(result.getCode() == Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(getString(R.string.setting_success_msg));
                 selectSingleTextDialog.dismiss();

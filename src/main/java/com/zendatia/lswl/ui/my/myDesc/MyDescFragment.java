@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentMyDescBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.util.CommonUtil;
 
@@ -112,7 +113,7 @@ public class MyDescFragment extends BaseFragment {
             hiddenLoading();
             // Any code other than 200 shows the server message and keeps the page open. Success
             // shows a toast and leaves through back navigation.
-            if(response.getCode()!=200){
+            if(response.getCode()!=Resource.CODE_SUCCESS){
                 showToastMsg(response.getMsg());
             }else{
                 showToastMsg(getString(R.string.my_desc_edit_success));

@@ -34,6 +34,7 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemView
 import com.zendatia.lswl.databinding.FragmentMyInfoBinding;
 import com.zendatia.lswl.datastorage.ExternalFile;
 import com.zendatia.lswl.datastorage.InternalFile;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiChat.UpdateDigitalHuman;
 import com.zendatia.lswl.model.response.upload.Upload;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -118,7 +119,7 @@ public class MyInfoFragment extends BaseFragment {
         // A non-200 code leaves sexCanEdit unchanged and only hides the page loading. Null data
         // counts as not editable.
         model.checkCanModifySex().observe(getViewLifecycleOwner(), response -> {
-            if(response.getCode()!=200){
+            if(response.getCode()!=Resource.CODE_SUCCESS){
                 if(requireActivity() instanceof MainActivity){
                     ((MainActivity) requireActivity()).hidePageLoading();
                 }
@@ -297,7 +298,7 @@ public class MyInfoFragment extends BaseFragment {
         // On 200 this hides loading, shows a toast and dismisses the dialog. No avatar field in
         // the model is updated here.
         model.uploadAvatar(bytes).observe(getViewLifecycleOwner(), response -> {
-            if(response.getCode()==200){
+            if(response.getCode()==Resource.CODE_SUCCESS){
                 hiddenLoading();
                 showToastMsg(getString(R.string.setting_success_msg));
                 selectSingleTextDialog.dismiss();
@@ -313,7 +314,7 @@ public class MyInfoFragment extends BaseFragment {
         // human avatar with it. botAvatar changes only after the second call succeeds, and null
         // upload data counts as failure.
         model.uploadBotAvatar(bytes).observe(getViewLifecycleOwner(), response -> {
-            if(response.getCode()==200){
+            if(response.getCode()==Resource.CODE_SUCCESS){
                 Upload upload=response.getData();
                 if(upload==null){
                     hiddenLoading();
@@ -324,7 +325,7 @@ public class MyInfoFragment extends BaseFragment {
                 UpdateDigitalHuman updateDigitalHumanModel=new UpdateDigitalHuman();
                 updateDigitalHumanModel.setAvatar(avatar);
                 model.updateDigitalHumanAvatar(updateDigitalHumanModel).observe(getViewLifecycleOwner(), commonMsgResponse -> {
-                    if(commonMsgResponse.getCode()==200){
+                    if(commonMsgResponse.getCode()==Resource.CODE_SUCCESS){
                         hiddenLoading();
                         showToastMsg(getString(R.string.setting_success_msg));
                         model.botAvatar.set(avatar);
@@ -381,7 +382,7 @@ public class MyInfoFragment extends BaseFragment {
         showLoading();
         model.updateSex(sex).observe(getViewLifecycleOwner(), response -> {
             hiddenLoading();
-            if(response.getCode()!=200){
+            if(response.getCode()!=Resource.CODE_SUCCESS){
                 showToastMsg(response.getMsg());
             }else{
                 showToastMsg(getString(R.string.me_info_sex_success));

@@ -44,6 +44,7 @@ import com.zendatia.lswl.datastorage.LifeModeDataManager;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.datastorage.VoiceCloneManager;
 import com.zendatia.lswl.http.download.DownLoadManager;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.dressup.MyVoiceStatus;
 import com.zendatia.lswl.model.response.dressup.MyVoiceTrain;
 import com.zendatia.lswl.model.response.pay.WeChatPayReq;
@@ -780,7 +781,7 @@ public class MyVoiceCloneFragment extends BaseAiWriteSongFragment {
             // Loading is hidden before either result is handled, so both error and success paths
             // leave the screen interactive.
             hiddenSimpleLoading();
-            if (200 != router.getCode()) {
+            if (Resource.CODE_SUCCESS != router.getCode()) {
                 showAnimShortGradationDress(router.getMsg());
             } else {
                 showAnimShortGradationDress(getString(R.string.change_wake_up_word_success));
@@ -1014,7 +1015,7 @@ public class MyVoiceCloneFragment extends BaseAiWriteSongFragment {
                     // A bad response code, missing data or missing baseResp each end the
                     // submission the same way: show the error, hide loading and set the type-4
                     // error state.
-                    if (200 != router.getCode()) {
+                    if (Resource.CODE_SUCCESS != router.getCode()) {
                         showAnimShortGradationDress(router.getMsg());
                         hiddenSimpleLoading();
                         binding.voiceCloneStatusLayout.setUiByType(4, getString(R.string.ai_voice_clone_hint17));
@@ -1345,7 +1346,7 @@ public class MyVoiceCloneFragment extends BaseAiWriteSongFragment {
         // failure or empty URL loops back to the retry prompt.
         model.queryTrainTask()
                 .observe(getViewLifecycleOwner(), router -> {
-                    if (200 != router.getCode()) {
+                    if (Resource.CODE_SUCCESS != router.getCode()) {
                         hiddenSimpleLoading();
                         cloneVoicePlayAudioDownRetryHint();
                         return;
