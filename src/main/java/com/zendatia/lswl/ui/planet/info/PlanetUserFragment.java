@@ -34,6 +34,7 @@ import com.zendatia.lswl.contant.unity.UnityOperationCode;
 import com.zendatia.lswl.databinding.FragmentPlanetUserBinding;
 import com.zendatia.lswl.datastorage.SharedPref;
 import com.zendatia.lswl.http.ApiUtil;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.aiChat.AIMessageRequest;
 import com.zendatia.lswl.model.request.aiChat.GetGreetRequest;
 import com.zendatia.lswl.model.response.friend.QrCodeInfo;
@@ -846,7 +847,7 @@ public class PlanetUserFragment extends BaseFragment {
         model.getUserBotWelcomeWord(request).observe(getViewLifecycleOwner(), textResource -> {
             // A code other than 200, an empty text or an empty voice type ends the flow without
             // audio. welcomeEnd still tells Unity the voice is done.
-            if (textResource.getCode() != 200) {
+            if (textResource.getCode() != Resource.CODE_SUCCESS) {
                 welcomeEnd(voiceType);
                 return;
             }
@@ -986,7 +987,7 @@ public class PlanetUserFragment extends BaseFragment {
         if (isEmpty(model.getMyVoiceType())) return;
 
         model.aiChatGetAnswer().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) return;
+            if (resource.getCode() != Resource.CODE_SUCCESS) return;
             String answer = resource.getData();
             logD("[getAnswerWithAiChat] answer: " + answer);
             if (isEmpty(answer)) return;
@@ -1160,7 +1161,7 @@ public class PlanetUserFragment extends BaseFragment {
         //显示加载框
         showLoading();
         model.getShareFriendUrl().observe(getViewLifecycleOwner(), resource -> {
-            if (resource.getCode() != 200) {
+            if (resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
                 hiddenLoading();
                 return;
@@ -1422,7 +1423,7 @@ public class PlanetUserFragment extends BaseFragment {
         showLoading();
         model.shareFriend(userIds, groupIds, removeTime).observe(getViewLifecycleOwner(), resource -> {
             hiddenLoading();
-            if (resource.getCode() == 200) {
+            if (resource.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.invite_share_friend_success));
             } else {
                 showToastMsg(resource.getMsg());

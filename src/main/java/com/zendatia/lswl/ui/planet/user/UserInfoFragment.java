@@ -24,6 +24,7 @@ import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.im.BlackListRelation;
 import com.zendatia.lswl.custom.layout.planetUser.DragLayout;
 import com.zendatia.lswl.databinding.FragmentUserInfoBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.response.friend.FollowCount;
 import com.zendatia.lswl.model.response.friend.ProfileSwitch;
 import com.zendatia.lswl.model.ui.chat.ChatInfo;
@@ -249,7 +250,7 @@ public class UserInfoFragment extends BaseFragment {
             String like = "";
             // On any code other than 200 all four counts stay empty strings, so the UI shows
             // blanks rather than zeros; on success a count of 12 becomes "12" by concatenation.
-            if (200 == response.getCode()) {
+            if (Resource.CODE_SUCCESS == response.getCode()) {
                 FollowCount followCount = response.getData();
                 follow += followCount.getFollowNumber();
                 fans += followCount.getFansNumber();
@@ -267,7 +268,7 @@ public class UserInfoFragment extends BaseFragment {
         model.checkFollowStatus().observe(getViewLifecycleOwner(), response -> {
             // A failed request or null data gives 0, the not-following state.
             int followStatus = 0;
-            if (200 == response.getCode()) {
+            if (Resource.CODE_SUCCESS == response.getCode()) {
                 Integer status = response.getData();
                 if (null != status) {
                     followStatus = status;
@@ -374,7 +375,7 @@ public class UserInfoFragment extends BaseFragment {
         onlyCheckBothBlack(model.getUserId(), true, response ->
                 model.followFriend().observe(getViewLifecycleOwner(), follow -> {
                     hiddenLoading();
-                    if (follow.getCode() == 200) {
+                    if (follow.getCode() == Resource.CODE_SUCCESS) {
                         showToastMsg(getString(R.string.view_user_follow_success));
                         // On success 0 becomes 2 and 1 becomes 3; a status already at 2 or 3 is
                         // kept.
@@ -397,7 +398,7 @@ public class UserInfoFragment extends BaseFragment {
         showLoading();
         model.cancelFollowFriend().observe(getViewLifecycleOwner(), response -> {
             hiddenLoading();
-            if (response.getCode() == 200) {
+            if (response.getCode() == Resource.CODE_SUCCESS) {
                 showToastMsg(getString(R.string.view_user_cancel_follow_success));
                 // Reverses the follow step: 3 becomes 1 and 2 becomes 0, while 0 and 1 stay the
                 // same.
@@ -432,7 +433,7 @@ public class UserInfoFragment extends BaseFragment {
             // Defaults to true when the request fails or returns null data, and the friend-action
             // page opens in every case.
             boolean isSwitchPhone = true;
-            if (response.getCode() == 200) {
+            if (response.getCode() == Resource.CODE_SUCCESS) {
                 ProfileSwitch profileSwitch = response.getData();
                 if (null != profileSwitch) {
                     isSwitchPhone = profileSwitch.isSwitchPhone();
