@@ -326,7 +326,7 @@ public class AggregateSearchFragment extends BaseFragment {
 
                 // A failed request, missing data and a not-found user all fall through to the
                 // account search with the same query.
-                if (200 != resource.getCode()) {
+                if (Resource.CODE_SUCCESS != resource.getCode()) {
                     //请求失败，继续请求接口查询用户账号
                     searchUserWithNumber(finalContent);
                     return;
@@ -389,7 +389,7 @@ public class AggregateSearchFragment extends BaseFragment {
                 if (!getValue(finalContent).equals(getValue(model.getContent()))) {
                     return;
                 }
-                if (200 != resource.getCode()) {
+                if (Resource.CODE_SUCCESS != resource.getCode()) {
                     //请求失败，继续查询用户名字
                     searchUserName(finalContent);
 
@@ -498,7 +498,7 @@ public class AggregateSearchFragment extends BaseFragment {
                 }
                 // Any miss here (failed request, no data, group not found) falls back to the
                 // member-name search for groups.
-                if (200 != resource.getCode()) {
+                if (Resource.CODE_SUCCESS != resource.getCode()) {
 
                     //请求失败，继续查询群内用户名字
                     searchGroupMemberName(finalContent);
@@ -606,7 +606,7 @@ public class AggregateSearchFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), resource -> {
                     int status = -1;
 
-                    if (200 == resource.getCode() && resource.getData() != null) {
+                    if (Resource.CODE_SUCCESS == resource.getCode() && resource.getData() != null) {
                         // Auto-unboxes the returned value. Statuses 0 to 3 map to the to-follow,
                         // follow-back, already-following and send-message labels; any other value
                         // clears the label.
@@ -704,7 +704,7 @@ public class AggregateSearchFragment extends BaseFragment {
                     .observe(getViewLifecycleOwner(), resource1 -> {
                         hiddenLoading();
                         String text;
-                        if (200 == resource1.getCode()) {
+                        if (Resource.CODE_SUCCESS == resource1.getCode()) {
                             text = getString(R.string.view_user_follow_success);
                             showToastMsg(text);
 

@@ -176,7 +176,7 @@ public class UserSearchFragment extends BaseFragment {
 
                 // Any failure, missing data or unknown number retries the same query as an account
                 // number.
-                if (result.getCode() != 200) {
+                if (result.getCode() != Resource.CODE_SUCCESS) {
                     searchUserWithNumber(search);
                     return;
                 }
@@ -231,7 +231,7 @@ public class UserSearchFragment extends BaseFragment {
             if (!getValue(search).equals(getValue(model.getContent()))) {
                 return;
             }
-            if (result.getCode() != 200) {
+            if (result.getCode() != Resource.CODE_SUCCESS) {
                 searchUserName(search);
                 return;
             }
@@ -308,7 +308,7 @@ public class UserSearchFragment extends BaseFragment {
             // Stays -1 on a failed request or null data, so the follow control stays hidden and
             // the label empty.
             Integer data = -1;
-            if (200 == result.getCode() && result.getData() != null) {
+            if (Resource.CODE_SUCCESS == result.getCode() && result.getData() != null) {
                 data = result.getData();
             }
             item.followStatus.set(data);
@@ -369,7 +369,7 @@ public class UserSearchFragment extends BaseFragment {
         onlyCheckBothBlack(item.getId(),true,result->{
             model.followFriend(item.getId()).observe(getViewLifecycleOwner(), data -> {
                 hiddenLoading();
-                if (data.getCode() == 200) {
+                if (data.getCode() == Resource.CODE_SUCCESS) {
                     showToastMsg(getString(R.string.view_user_follow_success));
 
                     int temp;
