@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendatia.lswl.databinding.FragmentSettingAddWayBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 
 public class SettingAddWayFragment extends BaseFragment {
@@ -56,7 +57,7 @@ public class SettingAddWayFragment extends BaseFragment {
                     // Any code other than 200 counts as failure. currSwitchValue holds the value
                     // after the toggle, so setting !b restores the one before it; e.g. a switch
                     // turned on (1) goes back to false.
-                    if(resource.getCode() == 200) return;
+                    if(resource.getCode() == Resource.CODE_SUCCESS) return;
 
                     // request failed: revert the switch to its previous state
                     boolean b = getValueI(model.currSwitchValue) == 1;

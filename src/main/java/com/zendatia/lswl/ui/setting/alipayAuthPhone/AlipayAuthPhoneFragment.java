@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentAlipayAuthPhoneBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 
 public class AlipayAuthPhoneFragment extends BaseFragment {
@@ -122,7 +123,7 @@ public class AlipayAuthPhoneFragment extends BaseFragment {
                 resource -> {
                     // On failure the countdown stops and the label and flag are reset as in
                     // onFinish, so the user can retry straight away.
-                    if(resource.getCode() != 200){
+                    if(resource.getCode() != Resource.CODE_SUCCESS){
                         showToastMsg(resource.getMsg());
                         countDownTimer.cancel();
                         model.codeDesc.set("60S");

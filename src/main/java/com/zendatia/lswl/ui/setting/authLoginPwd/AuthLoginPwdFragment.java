@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentAuthLoginPwdBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.user.LoginPwdChangePhone;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.util.SecurityUtil;
@@ -57,7 +58,7 @@ public class AuthLoginPwdFragment extends BaseFragment {
         String pwd = SecurityUtil.getMd5(model.pwd.get());
         model.validLoginPwd(pwd).observe(getViewLifecycleOwner(), to -> {
             hiddenLoading();
-            if(to.getCode() == 200){
+            if(to.getCode() == Resource.CODE_SUCCESS){
                 if(to.getData()){
                     //密码正确
                     LoginPwdChangePhone loginPwdChangePhone = new LoginPwdChangePhone(pwd);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.contant.LogoutWay;
 import com.zendatia.lswl.databinding.FragmentAuthPhoneBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.request.login.ValidPhoneCode;
 import com.zendatia.lswl.model.request.user.PhoneChangePhone;
 import com.zendatia.lswl.model.request.user.ResetLoginPwd;
@@ -132,7 +133,7 @@ public class AuthPhoneFragment extends BaseFragment {
         countDownTimer.start();
         model.sendCodeIsEnd.set(false);
         model.sendSmsCode().observe(getViewLifecycleOwner(),to ->{
-            if(to.getCode() != 200){
+            if(to.getCode() != Resource.CODE_SUCCESS){
                 showToastMsg(to.getMsg());
                 countDownTimer.cancel();
                 model.codeDesc.set("60S");
@@ -176,7 +177,7 @@ public class AuthPhoneFragment extends BaseFragment {
         ValidPhoneCode validPhoneCode = model.getValidPhoneCode();
         model.validPhone(validPhoneCode).observe(getViewLifecycleOwner(),to->{
             hiddenLoading();
-            if(to.getCode() == 200){
+            if(to.getCode() == Resource.CODE_SUCCESS){
                 if(model.getType() == AuthPhoneInfo.CHANGE_PHONE) {
                     //更换手机号
                     PhoneChangePhone phoneChangePhone = new PhoneChangePhone(validPhoneCode.getTel(), validPhoneCode.getSmsVerifyCode());
@@ -202,7 +203,7 @@ public class AuthPhoneFragment extends BaseFragment {
         ValidPhoneCode validPhoneCode = model.getValidPhoneCode();
         model.validPhoneBill(validPhoneCode).observe(getViewLifecycleOwner(),to->{
             hiddenLoading();
-            if(to.getCode() == 200){
+            if(to.getCode() == Resource.CODE_SUCCESS){
 
                     String  smsVerifyCode =to.getData();
                     setResult(Activity.RESULT_OK, new Intent().putExtra(INTENT_KEY, smsVerifyCode));
@@ -221,7 +222,7 @@ public class AuthPhoneFragment extends BaseFragment {
         showLoading();
         model.unregisterAccount().observe(getViewLifecycleOwner(),to->{
             hiddenLoading();
-            if(to.getCode() == 200){
+            if(to.getCode() == Resource.CODE_SUCCESS){
                 logout();
             }else {
                 showToastMsg(to.getMsg());

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentChangePhoneBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.settting.ChangePhoneParam;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 
@@ -164,7 +165,7 @@ public class ChangePhoneFragment extends BaseFragment {
         countDownTimer.start();
         model.sendCodeIsEnd.set(false);
         model.sendSmsCode().observe(getViewLifecycleOwner(), listResource -> {
-            if (listResource.getCode() != 200) {
+            if (listResource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(listResource.getMsg());
                 countDownTimer.cancel();
                 model.codeDesc.set("60S");
@@ -231,7 +232,7 @@ public class ChangePhoneFragment extends BaseFragment {
                 hiddenLoading();
                 showToastMsg(objectResource.getMsg());
                 _mActivity.onBackPressedSupport();
-            } else if (objectResource.getCode() != 200) {
+            } else if (objectResource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(objectResource.getMsg());
             } else {
@@ -246,7 +247,7 @@ public class ChangePhoneFragment extends BaseFragment {
     private void modifyPhoneByPhone() {
         showLoading();
         model.modifyPhoneByPhone().observe(getViewLifecycleOwner(), objectResource -> {
-            if (objectResource.getCode() != 200) {
+            if (objectResource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(objectResource.getMsg());
             } else {
@@ -261,7 +262,7 @@ public class ChangePhoneFragment extends BaseFragment {
     private void modifyPhoneByPwd() {
         showLoading();
         model.modifyPhoneByPwd().observe(getViewLifecycleOwner(), objectResource -> {
-            if (objectResource.getCode() != 200) {
+            if (objectResource.getCode() != Resource.CODE_SUCCESS) {
                 hiddenLoading();
                 showToastMsg(objectResource.getMsg());
             } else {

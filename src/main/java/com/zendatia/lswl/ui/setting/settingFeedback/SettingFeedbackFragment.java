@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentSettingFeedbackBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.util.ValidUtil;
 
@@ -51,7 +52,7 @@ public class SettingFeedbackFragment extends BaseFragment {
         // it is bound to the fragment rather than to its view.
         model.submit().observe(this,it->{
             hiddenLoading();
-            if (it.getCode() !=200){
+            if (it.getCode() !=Resource.CODE_SUCCESS){
                 showToastMsg(it.getMsg());
             }else {
                 showToastMsg(getString(R.string.setting_feedback_success_msg));

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.databinding.FragmentSettingLoginPwdBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.model.ui.settting.SettingLoginPwdParam;
 import com.zendatia.lswl.model.ui.user.AuthPhoneInfo;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
@@ -102,7 +103,7 @@ public class SettingLoginPwdFragment extends BaseFragment {
         showLoading();
         model.setPwd().observe(getViewLifecycleOwner(), resource-> {
             hiddenLoading();
-            if(resource.getCode() != 200) {
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
             } else {
                 showToastMsg(getString(R.string.setting_success_msg));
@@ -118,7 +119,7 @@ public class SettingLoginPwdFragment extends BaseFragment {
         showLoading();
         model.updatePwd().observe(getViewLifecycleOwner(), resource-> {
             hiddenLoading();
-            if(resource.getCode() != 200) {
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
             } else {
                 showToastMsg(getString(R.string.setting_login_pwd_success));
@@ -158,7 +159,7 @@ public class SettingLoginPwdFragment extends BaseFragment {
         showLoading();
         model.setPwdByPhone().observe(getViewLifecycleOwner(), resource-> {
             hiddenLoading();
-            if(resource.getCode() != 200) {
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
                 showToastMsg(resource.getMsg());
             } else {
                 showToastMsg(getString(R.string.setting_login_pwd_success));

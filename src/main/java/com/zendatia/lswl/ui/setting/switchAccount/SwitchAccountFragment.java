@@ -21,6 +21,7 @@ import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextDialog;
 import com.zendatia.lswl.custom.dialog.selectSingleText.SelectSingleTextItemViewModel;
 import com.zendatia.lswl.custom.view.recyclerView.CustomLinearLayoutManager;
 import com.zendatia.lswl.databinding.FragmentSwitchAccountBinding;
+import com.zendatia.lswl.http.model.Resource;
 import com.zendatia.lswl.mvvm.fragment.BaseFragment;
 import com.zendatia.lswl.ui.base.MyApplication;
 import com.zendatia.lswl.ui.login.LoginActivity;
@@ -158,7 +159,7 @@ public class SwitchAccountFragment extends BaseFragment {
             showLoading();
             // Each tap creates a new LiveData, so this observer serves only this one request.
             model.updateUserInfo(token).observe(getViewLifecycleOwner(), resource -> {
-                if (resource.getCode() == 200) {
+                if (resource.getCode() == Resource.CODE_SUCCESS) {
                     onSwitch(token);
                 } else if (resource.getCode() == 400) {
                     hiddenLoading();
