@@ -81,7 +81,7 @@ public class IMConfig {
 	// 保险
 	public static final String CUSTOM_CHAT_SERVER_INSURE = "2004";
 	//红包开启状态-未开启
-	public static final int RED_ENVELOPE_NOT_OPEN = 1;
+	public static final int RED_ENVELOPE_NOT_OPEN = 0;
 	//红包开启状态-开启
 	public static final int RED_ENVELOPE_OPEN = 1;
 	/**
