@@ -1,7 +1,8 @@
 /*
  * Full-screen form that collects a real name and an ID card number and hands both to
- * OnSubmitListener. onCreate wires the fields. onStart refreshes the hint and the button dimming
- * and opens the keyboard. onStop clears both fields and resets action, so each show starts blank.
+ * OnSubmitListener. onCreate wires the fields. onStart refreshes the hint and the button dimming,
+ * makes the keyboard height provider (started once the window has focus) and opens the keyboard.
+ * onStop closes the provider, clears both fields and resets action, so each show starts blank.
  * Keyboard height arrives through onKeyboardHeightChanged, which lifts bottomEdgeView by that
  * amount; resume and pause attach and detach this dialog as the observer. The ok button never
  * dismisses, so the listener decides when to close.
@@ -151,6 +152,8 @@ public class RealNameAuthDialog extends BaseDialog implements KeyboardHeightObse
         super.onStart();
         setHintUI();
         setSubmitUI();
+        keyboardHeightProvider = new KeyboardHeightProvider(getContext(), getLayoutInflater(), getWindow().getDecorView(), getOwnerActivity());
+        keyboardHeightProvider.setKeyboardHeightObserver(this);
         // Posted so the keyboard request runs after the field is attached and laid out for this
         // show.
         binding.realNameEditText.post(() -> {
@@ -161,12 +164,18 @@ public class RealNameAuthDialog extends BaseDialog implements KeyboardHeightObse
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-
+        if (hasFocus && keyboardHeightProvider != null) {
+            keyboardHeightProvider.start();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        if (keyboardHeightProvider != null) {
+            keyboardHeightProvider.close();
+        }
+        keyboardHeightProvider = null;
 
         binding.realNameEditText.setText("");
         binding.idCardEditText.setText("");
