@@ -64,7 +64,8 @@ public class VerticalSeekBar extends AppCompatSeekBar {
 
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(heightMeasureSpec, widthMeasureSpec);
+        setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
     }
 
     @Override
@@ -96,12 +97,12 @@ public class VerticalSeekBar extends AppCompatSeekBar {
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Called before the new progress is applied, so the listener sees the value from
-                // the previous event, and fromUser is always false.
-                onProgressRefresh(0.0F, false);
                 // y is 0 at the top, so the top gives max and the bottom gives 0; with max 100 and
                 // height 400, y = 100 gives 100 - 25 = 75.
                 setProgress(getMax() - (int) (getMax() * event.getY() / getHeight()));
+                // Called once the new progress is applied, so the listener sees this event's value,
+                // as set by the user.
+                onProgressRefresh(0.0F, true);
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
                 break;
             case MotionEvent.ACTION_UP:
