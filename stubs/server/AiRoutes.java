@@ -1315,7 +1315,7 @@ final class AiRoutes {
         JsonObject r = new JsonObject();
         r.addProperty("status", "Success");
         r.addProperty("speaker_id", speaker(call.user, h));
-        r.addProperty("creaet_time", h.submitTime);
+        r.addProperty("create_time", h.submitTime);
         r.addProperty("demo_audio", h.demoAudio);
         r.addProperty("version", h.version);
         return ok(r);

@@ -20,7 +20,7 @@ public class MyVoiceStatus {
      * The JSON key is exactly the annotation string. Renaming the field leaves the key unchanged,
      * but changing the key stops existing data from filling createTime.
      */
-    @SerializedName("creaet_time")
+    @SerializedName("create_time")
     private String createTime;
 
     @SerializedName("demo_audio")
