@@ -2,10 +2,11 @@
  * Builds Android InputFilter instances for text fields. Each filter either checks the whole text
  * that would result from an edit (the numeric filters) or drops unwanted characters from the
  * incoming text (the character filters). The numeric filters rebuild that resulting text and
- * accept or reject the edit as a whole: returning null keeps the input unchanged and returning ""
- * discards it. The character filters keep only allowed chars and, when the input carries spans,
- * copy the spans onto the filtered text. Character tests come from ValidUtil or from the two local
- * predicates at the end.
+ * accept or reject the edit as a whole: returning null keeps the input unchanged and returning the
+ * replaced part of dest keeps the old text (an edit that empties the field is accepted). The
+ * character filters keep only allowed chars and, when the input carries spans, copy the spans onto
+ * the filtered text. Character tests come from ValidUtil or from the two local predicates at the
+ * end.
  */
 package com.zendatia.lswl.util;
 
@@ -38,11 +39,11 @@ public class InputFilterUtil {
                 // The upper bound is inclusive: a value equal to max is accepted. The edit is
                 // rejected without any clamping, so the field keeps its previous text.
                 if (toDouble > max) {
-                    return "";
+                    return curStr;
                 }
                 return null;
             }
-            return "";
+            return toStr.isEmpty() ? null : curStr;
         };
     }
 
@@ -60,11 +61,11 @@ public class InputFilterUtil {
             if (ValidUtil.isNumberOnly(toStr)) {
                 int toInt = CommonUtil.intByStr(toStr);
                 if (toInt > max) {
-                    return "";
+                    return curStr;
                 }
                 return null;
             }
-            return "";
+            return toStr.isEmpty() ? null : curStr;
         };
     }
 
