@@ -434,8 +434,9 @@ public class LocationUtil {
     /**
      * Uses the cached GPS fix only when useGps is true, the GPS provider is on and a last-known
      * GPS location exists. That fix is delivered synchronously. Otherwise it registers with both
-     * the GPS and network providers (minimum 5000 ms, 1 m), and each listener removes itself after
-     * its first update. The callback may therefore fire twice, once per provider.
+     * the GPS and network providers (minimum 5000 ms, 1 m), and the first update from either
+     * removes both listeners, so a provider that never answers is not left registered. The
+     * callback therefore fires at most once.
      */
     public static void getLocation(Context context, OnLocationChange onLocationChange, boolean useGps) {
         android.location.LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -446,14 +447,17 @@ public class LocationUtil {
             location = manager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
         }
         if (location == null) {
+            // Both listeners, so that the first fix unsubscribes the other provider too.
+            android.location.LocationListener[] listeners = new android.location.LocationListener[2];
             // Only the GPS listener logs status and provider changes; the network listener leaves
             // those callbacks empty.
-            manager.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER, 5000, 1, new android.location.LocationListener() {
+            manager.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER, 5000, 1, listeners[0] = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     LogUtil.d(LocationUtil.class, "gps onLocationChanged :");
                     //退订GPS定位
                     manager.removeUpdates(this);
+                    manager.removeUpdates(listeners[1]);
                     if (onLocationChange != null) {
                         onLocationChange.onChange(location);
                     }
@@ -476,13 +480,14 @@ public class LocationUtil {
             });
 
             // Registered alongside the GPS listener rather than as a fallback. Whichever provider
-            // answers first reports first, and the other may report later.
-            manager.requestLocationUpdates(android.location.LocationManager.NETWORK_PROVIDER, 5000, 1, new android.location.LocationListener() {
+            // answers first reports, and the other is unsubscribed then.
+            manager.requestLocationUpdates(android.location.LocationManager.NETWORK_PROVIDER, 5000, 1, listeners[1] = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     LogUtil.d(LocationUtil.class, "netWork onLocationChanged :");
                     //退订网络定位
                     manager.removeUpdates(this);
+                    manager.removeUpdates(listeners[0]);
                     if (onLocationChange != null) {
                         onLocationChange.onChange(location);
                     }
