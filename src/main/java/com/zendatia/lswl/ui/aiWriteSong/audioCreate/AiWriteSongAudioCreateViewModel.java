@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zendatia.lswl.R;
@@ -126,7 +127,7 @@ public class AiWriteSongAudioCreateViewModel extends BaseViewModel implements Sm
 
     /**
      * One-based page number read by getList; onRefresh resets it to 1 and onLoadMore adds one, so
-     * a refresh followed by two load-mores asks for page 3.
+     * a refresh followed by two load-mores asks for page 3. A failed load-more takes it back one.
      */
     private int pageIndex = 1;
 
@@ -372,7 +373,16 @@ public class AiWriteSongAudioCreateViewModel extends BaseViewModel implements Sm
     public MutableLiveData<Resource<List<AIWriteSongAudioCreateResRecord>>> getList() {
         MutableLiveData<Resource<List<AIWriteSongAudioCreateResRecord>>> data = new MutableLiveData<>();
         aiChatRepository.aiWriteSongGetAudioCreateResList(userId, pageIndex, PAGE_SIZE, data);
-        return data;
+        // A failed load-more page steps pageIndex back, so the next load-more asks for it again.
+        final int requestedPage = pageIndex;
+        MediatorLiveData<Resource<List<AIWriteSongAudioCreateResRecord>>> result = new MediatorLiveData<>();
+        result.addSource(data, value -> {
+            if (value.getCode() != Resource.CODE_SUCCESS && requestedPage > 1 && pageIndex == requestedPage) {
+                pageIndex = requestedPage - 1;
+            }
+            result.setValue(value);
+        });
+        return result;
     }
 
     /**
