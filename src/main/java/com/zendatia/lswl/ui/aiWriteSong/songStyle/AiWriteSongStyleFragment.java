@@ -336,20 +336,21 @@ public class AiWriteSongStyleFragment extends BaseFragment {
             logD("[onClickAudioPlayItem] 先下载文件");
             showSimpleLoading();
             // Both callbacks post to the UI thread before hiding the loading view, starting
-            // playback or showing the failure message.
+            // playback while this screen is still visible or showing the failure message while it
+            // is still attached.
             DownLoadManager.retrofit2DownloadFile2(item.getAudioUrl(), ".audio", requireContext(),
                     null, null,
                     (audioFile, fileName, fileLength, scheduleProcess) -> {
                 logD("[onClickAudioPlayItem] 文件下载完成");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    playAudioFile(item, audioFile);
+                    if (isSupportVisible()) playAudioFile(item, audioFile);
                 });
             }, (code, msg) -> {
                 logD("[onClickAudioPlayItem] 文件下载失败");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                    if (isAdded()) showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
                 });
             });
         }
@@ -411,13 +412,13 @@ public class AiWriteSongStyleFragment extends BaseFragment {
                 logD("[onClickUsedPlayItem] 文件下载完成");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    playUsedFile(item, audioFile);
+                    if (isSupportVisible()) playUsedFile(item, audioFile);
                 });
             }, (code, msg) -> {
                 logD("[onClickUsedPlayItem] 文件下载失败");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                    if (isAdded()) showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
                 });
             });
         }

@@ -7,6 +7,7 @@
  * deleted through the row's menu, and my songs show so after a refresh. With no songs left, writing opens the
  * credits panel, and buying credits with too few coins asks for a recharge. The write screen's style page lists
  * every style's audio under 全部 and one style's under its tab; the audio picked is the song's style.
+ * Its play, of 全部 or of 已使用, tapped while the audio downloads, plays nothing once the user has left the app.
  * Copyright, as far as it goes here: the play panel's 发布 opens the publish page, and its
  * menu the copyright page with its config; paying without the real-name form is held back; 纸质版
  * shows the paper content and 电子版 the online one again; on the form, the ID card's front picked
@@ -49,6 +50,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.audio.audioPlay.VoicePlayer;
+import com.zendatia.lswl.custom.alert.loading.LoadingSimpleDialog;
 import com.zendatia.lswl.custom.alert.aiSong.AiWriteSongEditNameDialog;
 import com.zendatia.lswl.custom.alert.normal.CustomDressAlertDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
@@ -211,6 +214,50 @@ public class AiWriteSongTest {
                 && styles.allRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         touch(row(styles.allRecyclerView, 1).findViewById(R.id.use_text_view));
         waitUntil(() -> Boolean.TRUE.equals(model.hasStyle.get()));
+    }
+
+    /** An audio of 全部 whose download ends after the user has left the app does not start playing then. */
+    @Test
+    public void aStyleAudioDownloadedAfterTheAppIsLeftDoesNotPlay() throws Exception {
+        playThenLeave(AppSession.logIn("13800000573", "小雨"), false);
+    }
+
+    /** The same for an audio of 已使用, the styles the user's songs were written in. */
+    @Test
+    public void aUsedStyleAudioDownloadedAfterTheAppIsLeftDoesNotPlay() throws Exception {
+        MainActivity main = AppSession.logIn("13800000574", "小雪");
+        String token = ApiUtil.getAccessToken();
+        AppSession.call("GET", "v1/bytedanceCreationSong/getAudioListByclassify?classify=0&page=1&size=15", null, token);
+        JsonObject written = new JsonObject();
+        written.addProperty("title", "晚风");
+        written.addProperty("lyrics", "晚风吹过山岗");
+        written.addProperty("timbre", "101");
+        AppSession.call("POST", "v1/sunoCreationSong/song_generate", written, token);
+        playThenLeave(main, true);
+    }
+
+    /**
+     * Opens the style page, taps play on the first audio of 全部 or of 已使用, leaves the app (home key)
+     * while the audio downloads, and checks that nothing plays once the download has ended.
+     */
+    private static void playThenLeave(MainActivity main, boolean used) throws Exception {
+        MainFragment tabs = find(main.getSupportFragmentManager().getFragments(), MainFragment.class);
+        AiWriteSongViewModel model = field(AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class), "model");
+        model.onClickAddStyle(null);
+        AiWriteSongStyleFragment[] page = new AiWriteSongStyleFragment[1];
+        waitUntil(() -> (page[0] = main.findFragment(AiWriteSongStyleFragment.class)) != null && page[0].getView() != null);
+        AudioAdapter[] list = new AudioAdapter[1];
+        waitUntil(() -> (list[0] = get(page[0], used ? "usedAdapter" : "allAdapter")) != null && list[0].getItemCount() > 0);
+        FragmentAiWriteSongStyleBinding styles = get(page[0], "binding");
+        if (used) touch(styles.userTabTextView);
+        RecyclerView rows = used ? styles.usedRecyclerView : styles.allRecyclerView;
+        waitUntil(() -> (used ? styles.usedRefreshLayout : styles.allRefreshLayout).getState()
+                == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        touch(row(rows, 0).findViewById(R.id.bound_view_1));
+        AppSession.toBackground();
+        waitUntil(() -> shown(LoadingSimpleDialog.class) == null);
+        assertFalse(Boolean.TRUE.equals(list[0].getList().get(0).isPlaying.get()));
+        assertFalse(VoicePlayer.getInstance().isPlaying());
     }
 
     private static <T> T get(Object owner, String name) {
