@@ -513,7 +513,8 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
         // Returns without playing while checkChatCallInUse is true. The song is looked up in the
         // download cache by its URL with the .audio suffix. If it is missing, it is downloaded
         // first under a loading indicator. Both download callbacks switch to the UI thread before
-        // touching views.
+        // touching views; the song plays only if the page is still visible, and the failure
+        // message shows only while the page is still attached.
         if (checkChatCallInUse()) {
             return;
         }
@@ -525,13 +526,13 @@ public class AiWriteSongGroupFragment extends BaseAiWriteSongFragment {
                 logD("[playWithInit] 文件下载完成");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    playSongAudioFile(model, songUrl, downloadFile);
+                    if (isSupportVisible()) playSongAudioFile(model, songUrl, downloadFile);
                 });
             }, (code, msg) -> {
                 logD("[playWithInit] 文件下载失败");
                 runOnUiThread(() -> {
                     hiddenSimpleLoading();
-                    showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
+                    if (isAdded()) showAnimShortGradationDress(getString(R.string.ai_chat_song_down_fail));
                 });
             });
         } else {

@@ -1,7 +1,8 @@
 /*
  * Playlists, through the app's start: a user writes a song, then makes a playlist from my playlists'
  * add row; without a cover the edit screen refuses, with a cover picked from the pictures it is
- * uploaded and the playlist made; its screen offers the written song, which joins it. Each control
+ * uploaded and the playlist made; its screen offers the written song, which joins it. A playlist's
+ * song, tapped while it downloads, plays nothing once the user has left the app. Each control
  * is reached by a finger at its centre on a phone-sized screen.
  */
 package com.zendatia.lswl.ui.aiWriteSong.group;
@@ -12,6 +13,7 @@ import static com.zendatia.lswl.AppSession.toastShows;
 import static com.zendatia.lswl.AppSession.touch;
 import static com.zendatia.lswl.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,9 +28,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.R;
+import com.zendatia.lswl.audio.audioPlay.VoicePlayer;
+import com.zendatia.lswl.custom.alert.loading.LoadingSimpleDialog;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongGroupBinding;
 import com.zendatia.lswl.databinding.FragmentAiWriteSongGroupEditBinding;
@@ -136,6 +141,54 @@ public class AiWriteSongGroupTest {
         assertEquals("秋日", made.get("name").getAsString());
         assertEquals(1, made.get("song_count").getAsInt());
         assertTrue(made.get("cover").getAsString().contains("/files/"));
+    }
+
+    /** A playlist's song, tapped to play as it downloads while the user leaves the app (home key): nothing plays after. */
+    @Test
+    public void aPlaylistSongDownloadedAfterTheAppIsLeftDoesNotPlay() throws Exception {
+        MainActivity main = AppSession.logIn("13800000612", "小曲");
+        String token = ApiUtil.getAccessToken();
+        JsonObject written = new JsonObject();
+        written.addProperty("title", "晚风");
+        written.addProperty("lyrics", "晚风吹过山岗");
+        String songId = AppSession.call("POST", "v1/sunoCreationSong/song_generate", written, token)
+                .getAsJsonObject("data").get("id").getAsString();
+        JsonObject playlist = new JsonObject();
+        playlist.addProperty("name", "夜曲");
+        JsonObject add = new JsonObject();
+        add.addProperty("song_list_id", AppSession.call("POST", "v1/bytedanceCreationSong/initUserSongList", playlist, token).get("data").getAsInt());
+        JsonArray ids = new JsonArray();
+        ids.add(songId);
+        add.add("song_ids", ids);
+        AppSession.call("POST", "v1/bytedanceCreationSong/addSongsToSongList", add, token);
+        waitUntil(() -> {
+            try {
+                return AppSession.call("GET", "v1/bytedanceCreationSong/getMyCreationSongSucceedList?page=1&size=15",
+                        null, token).getAsJsonArray("data").size() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        FragmentManager screens = main.getSupportFragmentManager();
+        MainFragment tabs = find(screens.getFragments(), MainFragment.class);
+        AiWriteSongFragment song = AppSession.openTab(tabs.getBinding().homeBottomTabLayout.findViewById(R.id.song_bg_view), AiWriteSongFragment.class);
+        FragmentAiWriteSongBinding screen = field(song, "binding");
+        touch(screen.createListTextView);
+        touch(screen.myGroupTabTextView);
+        AiWriteSongGroupAdapter groups = field(song, "groupAdapter");
+        waitUntil(() -> groups.getItemCount() == 2);
+        touch(row(screen.myGroupRecyclerView, 1));
+        waitUntil(() -> anywhere(screens, AiWriteSongGroupFragment.class) != null);
+        AiWriteSongGroupFragment group = anywhere(screens, AiWriteSongGroupFragment.class);
+        FragmentAiWriteSongGroupBinding groupScreen = field(group, "binding");
+        ShowAdapter inList = field(group, "showAdapter");
+        waitUntil(() -> inList.getItemCount() == 1);
+        touch(row(groupScreen.showRecyclerView, 0).findViewById(R.id.bg_image_view));
+        AppSession.toBackground();
+        waitUntil(() -> AppSession.shown(LoadingSimpleDialog.class) == null);
+        assertFalse(Boolean.TRUE.equals(inList.getList().get(0).isPlaying.get()));
+        assertFalse(VoicePlayer.getInstance().isPlaying());
     }
 
     /** The row of the list at that position, laid out on the screen. */
