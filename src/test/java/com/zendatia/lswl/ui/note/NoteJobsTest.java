@@ -5,7 +5,8 @@
  * there, is talked about: a question gets the note chat stream's answer; the progress page (68)
  * draws its radar from the notes; the day's card (70) changes its picture and is deleted. By voice:
  * a hold on 按住 说话 records a voice note (66) and, in its chat (67), a question; a mere tap is too short.
- * A picture given up (back to text), then picked again and taken off, leaves the add tile (66).
+ * A picture given up (back to text), then picked again and taken off, leaves the add tile (66); the
+ * screen, left by back, closes its keyboard measure.
  * A document note's analysis shows the document's opening, the command it quotes as code and all.
  */
 package com.zendatia.lswl.ui.note;
@@ -16,6 +17,7 @@ import static com.zendatia.lswl.AppSession.hasText;
 import static com.zendatia.lswl.AppSession.waitUntil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,7 @@ import com.zendatia.lswl.AppSession;
 import com.zendatia.lswl.PhoneGallery;
 import com.zendatia.lswl.R;
 import com.zendatia.lswl.custom.alert.normal.CustomAlertDialog;
+import com.zendatia.lswl.custom.popupWindow.keyboardheight.KeyboardHeightProvider;
 import com.zendatia.lswl.audio.audioRecord.AudioRecordManager;
 import com.zendatia.lswl.databinding.FragmentMainFindBinding;
 import com.zendatia.lswl.databinding.FragmentNoteRecordBinding;
@@ -303,7 +306,10 @@ public class NoteJobsTest {
         return false;
     }
 
-    /** A picture given up (back to text), then picked again and taken off, leaves the add tile to pick another. */
+    /**
+     * A picture given up (back to text), then picked again and taken off, leaves the add tile to pick another; the screen,
+     * left by back, closes its keyboard measure.
+     */
     @Test
     public void aPictureGivenUpThenPickedAgainAndTakenOffCanBeAddedAgain() throws Exception {
         PhoneGallery.photo("a.png");
@@ -328,6 +334,12 @@ public class NoteJobsTest {
         AppSession.touch(record.imageRecyclerView.getChildAt(0).findViewById(R.id.bound_view_2));
         waitUntil(() -> !Boolean.TRUE.equals(form.isExistFile.get()));
         waitUntil(() -> record.imageRecyclerView.getAdapter().getItemCount() == 1);
+        // 返回离开记录页：量键盘高度的弹窗随页面关掉
+        KeyboardHeightProvider keyboard = field(records[0], "keyboardHeightProvider");
+        assertTrue(keyboard.isShowing());
+        activity.onBackPressed();
+        waitUntil(() -> AppSession.top(activity.getSupportFragmentManager(), NoteRecordFragment.class) == null);
+        assertFalse(keyboard.isShowing());
     }
 
     /** 点添加的格子，在图片选择页选第一张，确定 */

@@ -165,6 +165,7 @@ public class NoteRecordFragment extends BaseFragment implements KeyboardHeightOb
 
         AudioRecordManager.getInstance().setEndListener(null);
         AudioRecordManager.getInstance().setOnRealtimeChangeListener(null);
+        if (keyboardHeightProvider != null) keyboardHeightProvider.close();
         super.onDestroyView();
     }
 
