@@ -105,6 +105,12 @@ public class CreateVoteFragment extends BaseFragment implements KeyboardHeightOb
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (keyboardHeightProvider != null) keyboardHeightProvider.close();
+    }
+
+    @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
         super.onEnterAnimationEnd(savedInstanceState);
         // Setup waits for the enter animation to end; the picker, the adapter and the row
