@@ -155,10 +155,16 @@ public class ViewImageFragment extends BaseFragment {
      */
     private void onClickDelete() {
         // With exactly one item left, the screen sets RESULT_OK with no data and goes back.
+        // With more, the current item is removed and the total follows.
         if (adapter.getList().size() == 1) {
 
             setResult(Activity.RESULT_OK,null);
             _mActivity.onBackPressedSupport();
+        } else if (adapter.getList().size() > 1) {
+            int position = binding.viewPager.getCurrentItem();
+            adapter.getList().get(position).releaseExoPlayer();
+            adapter.removeItem(position);
+            model.imagesTotal.set(adapter.getList().size());
         }
     }
 
