@@ -169,6 +169,24 @@ public class SettingLoginPwdFragment extends BaseFragment {
         });
     }
 
+    private void setPwdByEmail() {
+        if (pwdInputValid(true)) {
+            return;
+        }
+
+        showLoading();
+        model.setPwdByEmail().observe(getViewLifecycleOwner(), resource-> {
+            hiddenLoading();
+            if(resource.getCode() != Resource.CODE_SUCCESS) {
+                showToastMsg(resource.getMsg());
+            } else {
+                showToastMsg(getString(R.string.setting_login_pwd_success));
+                setResult(Activity.RESULT_OK, null);
+                _mActivity.onBackPressedSupport();
+            }
+        });
+    }
+
     @Override
     protected void OnModelClick(int clickCommand) {
         super.OnModelClick(clickCommand);
@@ -184,6 +202,9 @@ public class SettingLoginPwdFragment extends BaseFragment {
                 break;
             case SettingLoginPwdViewModel.COMMAND_SET_PWD_PHONE:
                 setPwdByPhone();
+                break;
+            case SettingLoginPwdViewModel.COMMAND_SET_PWD_EMAIL:
+                setPwdByEmail();
                 break;
         }
     }

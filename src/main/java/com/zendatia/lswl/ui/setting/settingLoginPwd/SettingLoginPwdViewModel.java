@@ -26,6 +26,7 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
     public static final int COMMAND_UPDATE_PWD        = 2;
     public static final int COMMAND_RETRIEVE_PWD      = 3;
     public static final int COMMAND_SET_PWD_PHONE     = 4;
+    public static final int COMMAND_SET_PWD_EMAIL     = 5;
 
     private String userId;
     private boolean isBindEmail;
@@ -252,6 +253,8 @@ public class SettingLoginPwdViewModel extends BaseViewModel {
             }
         }  else if(getValueI(source) == SettingLoginPwdParam.SET_PHONE) {
             setClickCommand(COMMAND_SET_PWD_PHONE);
+        }  else if(getValueI(source) == SettingLoginPwdParam.SET_EMAIL) {
+            setClickCommand(COMMAND_SET_PWD_EMAIL);
         }
     }
 
