@@ -774,11 +774,11 @@ class IMManager {
                         groupID: String?,
                         member: V2TIMGroupMemberInfo?,
                     ) {
-                        // Only the leaving member's userID is passed, along with loginUserId. A
-                        // null member gives a null user id.
+                        // The group and the leaving member's userID are passed. A null member
+                        // gives a null user id.
                         LogUtil.d(TAG, "有用户退出群了")
 
-                        groupRepository.deleteChatGroupMember(loginUserId, member?.userID)
+                        groupRepository.deleteChatGroupMember(groupID, member?.userID)
                     }
 
                     /**

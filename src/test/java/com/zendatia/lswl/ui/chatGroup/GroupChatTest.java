@@ -8,7 +8,8 @@
  * through the IM; my name, from the first-run profile and from a later edit, on my row of the
  * members; the group's card shared to a friend in the app; on a phone, a member's vote whose row
  * in the chat, touched, opens the vote where a touch counts a ballot; a member's invitation card to
- * another group, touched on its words, lets me in.
+ * another group, touched on its words, lets me in; a member who leaves by himself is dropped from
+ * my members of the group.
  */
 package com.zendatia.lswl.ui.chatGroup;
 
@@ -488,6 +489,28 @@ public class GroupChatTest {
         waitUntil(() -> toastShows("已清空") && IMStandInServer.history(alice, "group_" + groupId).isEmpty());
         // the mark that the IM carries to the other members, whose apps clear what came before it
         assertTrue(Long.parseLong(IMStandInServer.groupAttributes(groupId).get("clearAllMessagesFlag")) >= hello.getTimestamp() * 1000);
+    }
+
+    /** Carol leaves the group by herself while Alice's group chat is open: Alice's members of the group lose her. */
+    @Test
+    public void memberWhoLeavesIsDroppedFromMyMembers() throws Exception {
+        groupOfThree("13800000151", "13800000152", "13800000153");
+        waitUntil(() -> cachedMember(carol));
+        JsonObject quit = new JsonObject();
+        quit.addProperty("groupId", groupId);
+        assertEquals(200, call("POST", "leqi-kiki/tim-group/exitGroup", quit, carolToken).get("code").getAsInt());
+        waitUntil(() -> !cachedMember(carol));
+        assertTrue(cachedMember(bob));
+    }
+
+    /** Whether the app keeps the user among the members of this group. */
+    private boolean cachedMember(String userId) {
+        try {
+            return com.zendatia.lswl.util.ExecutorServiceManager.getInstance().singleExecutorService().submit(() ->
+                    com.zendatia.lswl.ui.base.MyApplication.getAppDatabase().imDao().findChatGroupMemberAsync(groupId, userId) != null).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
