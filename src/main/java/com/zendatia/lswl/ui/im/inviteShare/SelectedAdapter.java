@@ -136,11 +136,12 @@ public class SelectedAdapter extends ListMultipleAdapter<InviteShareItemViewMode
                 temp.setId(model.getChatGroupId());
                 temp.setAvatars(model.getAvatars());
             } else {
-                // A logged-out user still adds a record with only the chat-group flag set, so the
-                // result always has the same size as the list.
+                // A logged-out user is left out and adds no record.
                 if (!model.isLogout()) {
                     temp.setId(model.getUserId());
                     temp.setAvatar(model.avatar.get());
+                } else {
+                    continue;
                 }
             }
             results.add(temp);
