@@ -355,8 +355,8 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
         for (V2TIMMessage message : list) {
             map.put(message.getMsgID(), message);
         }
-        // Scans from the end and returns right after the first item found, so each call removes at
-        // most one item: the last one whose ID is in the map.
+        // Scans from the end, so removing an item leaves the indexes still to be visited in place;
+        // every item whose ID is in the map is removed.
         for (int i = this.list.size() - 1; i >= 0; i--) {
             ChatItemViewModel item = this.list.get(i);
             V2TIMMessage message = item.getMessage();
@@ -372,7 +372,6 @@ public class ChatAdapter extends ListMultipleAdapter<ChatItemViewModel> {
                         VoicePlayer.getInstance().stopPlay();
                     }
                 }
-                return;
             }
         }
     }
